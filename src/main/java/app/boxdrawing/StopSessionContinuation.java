@@ -1,0 +1,26 @@
+package app.boxdrawing;
+
+/**
+ * Holds state between suspensions of SessionController.stopSession.
+ */
+public final class StopSessionContinuation extends r4.c_2 {
+    public SessionController controllerRef;
+    public int flags;
+    public Object result;
+
+    public final SessionController controller;
+
+    public StopSessionContinuation(SessionController controller, r4.c_2 continuation) {
+        super(continuation);
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets the sign bit of flags before re-entering stopSession
+        // with this object.
+        this.flags |= Integer.MIN_VALUE;
+        return this.controller.stopSession(this);
+    }
+}

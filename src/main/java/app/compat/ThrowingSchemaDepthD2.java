@@ -1,0 +1,21 @@
+package app.compat;
+
+/**
+ * Two nested levels: the value 1 innermost, wrapped once with 2.
+ */
+public final class ThrowingSchemaDepthD2 implements s3.e_2 {
+
+    public static final ThrowingSchemaDepthD2 INSTANCE = new ThrowingSchemaDepthD2();
+
+    // Builds the nested descriptor chain once when the class is loaded.
+    static {
+        A.k_2.x(A.k_2.n(d_2.class, A.k_2.g(A.k_2.n(d_2.class, new a_2(1)), 2)));
+    }
+
+
+    // Encoding is not supported; always throws.
+    @Override
+    public final void a(Object arg1, Object arg2) {
+        throw A.k_2.h(arg1);
+    }
+}

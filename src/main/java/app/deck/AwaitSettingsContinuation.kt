@@ -1,0 +1,8 @@
+package app.deck
+
+/**
+ * Only refreshes the currently selected deck, then returns.
+ */
+internal suspend fun BackendHost.awaitSettings() {
+    selectedDeck().refresh()
+}

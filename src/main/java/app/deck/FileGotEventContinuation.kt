@@ -1,0 +1,15 @@
+package app.deck
+
+import app.backend.send
+import com.fentelio.agentdeck.shared.AgentFile
+
+/**
+ * Sends fileGot with the file id under key f on this link.
+ */
+internal suspend fun BackendHost.fileGotEvent(file: AgentFile, link: LinkContext) {
+    try {
+        send("fileGot", mutableMapOf("f" to file.id), link = link)
+    } catch (e: Exception) {
+        // Best effort; a failed notification is ignored.
+    }
+}

@@ -1,0 +1,26 @@
+package app.deck;
+
+/**
+ * Holds resume state for LockManager.checkPasscode. Here the resume bit goes into resultFlags, and
+ * label is left untouched.
+ */
+public final class ViewModelContinuation extends r4.c_2 {
+    public Object result;
+    public int label;
+    public int resultFlags;
+    public LockManager sourceOwner;
+    public final LockManager owner;
+
+    public ViewModelContinuation(LockManager owner, r4.c_2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call for the suspend function's state machine.
+        resultFlags |= 0x80000000;
+        return this.owner.checkPasscode(this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.dialog
+
+/** Runs the controller's listening loop for the request. */
+internal suspend fun applyRoute(controller: VoiceController, request: Listen2, message: ProtoMessage) {
+
+        // The request and message are passed on unchanged.
+        VoiceController.runListeningLoop(controller, request, message)
+
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import app.compat.Action;
+
+/**
+ * Action wrapping an Asking2; equal when the wrapped values are equal, hashing as the wrapped
+ * value.
+ */
+public final class Asking extends Action {
+    public final Asking2 asking;
+
+    public Asking(Asking2 asking) {
+        this.asking = asking;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Asking)) return false;
+        Asking asking = (Asking) other;
+        if (!A4.j_2.a(this.asking, asking.asking)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.asking.hashCode();
+    }
+
+    public final String toString() {
+        return "Asking(asking=" + this.asking + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import app.compat.Action;
+
+/**
+ * Equality and hash delegate to the wrapped hold.
+ */
+public final class Hold2 extends Action {
+
+    public final Hold hold;
+
+    public Hold2(Hold hold) {
+        this.hold = hold;
+    }
+
+    public final boolean equals(Object other) {
+        return this == other || ((other instanceof Hold2) && A4.j_2.a(this.hold, ((Hold2) other).hold));
+    }
+
+    public final int hashCode() {
+        return this.hold.hashCode();
+    }
+
+    public final String toString() {
+        return "Hold(hold=" + this.hold + ")";
+    }
+}

@@ -1,0 +1,82 @@
+package app.dialog
+
+import app.deck.MacRef
+import app.deck.PairedSessionStore
+import app.relay2.OtherMacChosenException
+import java.util.concurrent.CancellationException
+
+// Routes a transcript to the active deck and dispatches the answer, or the reason it failed.
+internal suspend fun VoiceController.processTranscriptCoroutine(
+    retryCount: Int,
+    generation: Int,
+    target: String?,
+    key: String?,
+    keys: List<String>,
+) {
+    val activeDeck = decks.activeDeckName2
+    val deckReachable = checkDeckReachable(activeDeck)
+
+    // A changed retryCount means a newer attempt has started; this one stops without dispatching
+    // any event.
+    if (decks.retryCount != retryCount) return
+    val deck = activeDeck?.let { decks.decks[it] }
+
+    if (!deckReachable || deck == null) {
+        dispatchEvent(RouteFailed(generation = generation, problem = NoDeckProblem))
+        return
+    }
+
+    val answer = try {
+        val answerKey = key?.let { resolveKey(deck, it) }
+        val parallelKeys = keys.mapNotNull { resolveKey(deck, it) }
+        RelayClient.routeText(
+            utterance = target,
+            key = answerKey,
+            keys = parallelKeys,
+            cancelled = false,
+            answerTimeout = 40.0,
+            pairing = decks,
+            ticket = deck.createTicket(),
+        )
+    } catch (e: CancellationException) {
+        // Rethrown so that cancelling the coroutine is never reported as a RouteFailed.
+        throw e
+    } catch (e: Exception) {
+        // Not reported as a routing failure.
+        if (e is OtherMacChosenException) return
+        // A newer attempt has taken over, so this failure is dropped rather than reported.
+        if (decks.retryCount != retryCount) return
+        dispatchEvent(RouteFailed(generation = generation, problem = RelayClient.mapError(e)))
+        return
+    }
+
+    // Checked again because routing can finish after a newer attempt has begun.
+    if (decks.retryCount != retryCount) return
+
+    snapshots.value = emptyList()
+
+    val label = deck.pairingId
+    val name = decks.deckDisplayName(label)
+    val card = DeckCard(1, label, name)
+    val remapped = DeckAnswerBuilder.remapAnswer(
+        answer = answer,
+        card = card,
+        dropHere = false,
+    )
+    dispatchEvent(Routed(generation = generation, answer = remapped))
+}
+
+private fun resolveKey(deck: PairedSessionStore, key: String): String? {
+    // A "deckLabel|sessionId" key, kept only when it names the pairing being routed.
+    val separator = key.indexOf('|')
+    // Splits at the first '|', so "d1|s|x" gives session "s|x". With pairingId "d1", "d1|s1" gives
+    // "s1". "d2|s1", "|s1" and "s1" give null and are dropped from keys.
+    val scoped = if (separator >= 0) {
+        val deckPart = key.substring(0, separator)
+        val sessionPart = key.substring(separator + 1)
+        if (deckPart.isNotEmpty() && sessionPart.isNotEmpty()) MacRef(deckPart, sessionPart) else null
+    } else {
+        null
+    }
+    return scoped?.takeIf { it.deck == deck.pairingId }?.sessionId
+}

@@ -1,0 +1,6 @@
+package app.dialog
+
+// Restarts the deck sessions.
+internal suspend fun VoiceController.refreshCoroutine() {
+    restartDeckSessions()
+}

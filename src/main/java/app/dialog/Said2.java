@@ -1,0 +1,37 @@
+package app.dialog;
+
+import A4.j_2;
+
+/**
+ * Action wrapping one SpokenLine. Equality and hash delegate to it, so said must be non-null for
+ * hashCode.
+ */
+public final class Said2 extends Action {
+    public final SpokenLine said;
+
+    public Said2(SpokenLine s) {
+        this.said = s;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof Said2))
+            return false;
+        Said2 that = (Said2) other;
+        if (!j_2.a(said, that.said))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return said.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Said(said=" + said + ")";
+    }
+}

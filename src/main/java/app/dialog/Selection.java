@@ -1,0 +1,10 @@
+package app.dialog;
+
+/**
+ * Three outcomes of a choice. Declaration order fixes ordinal() values.
+ */
+public enum Selection {
+    All,
+    One,
+    Nothing;
+}

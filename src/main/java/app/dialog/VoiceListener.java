@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Declares no methods, so implementers add nothing.
+ */
+public interface VoiceListener {
+}

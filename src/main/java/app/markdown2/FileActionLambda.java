@@ -1,0 +1,48 @@
+package app.markdown2;
+
+import androidx.compose.runtime.Composer;
+import app.compat.FileItemKt;
+import app.compat.FilePreviewKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import java.io.File;
+
+/**
+ * Composable content. kind 0 renders FileItem; every other kind renders FileViewer with the same
+ * file and action.
+ */
+public final class FileActionLambda implements Function2 {
+    public final int kind;
+    public final File file;
+    public final Function0 action;
+    public final int changed;
+
+    public FileActionLambda(File file, Function0 action, int i, int i2) {
+        this.kind = i2;
+        this.file = file;
+        this.action = action;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int k = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (k) {
+            case 0:
+            {
+                // The saved flags are passed with bit 0 set through x0.d_2.W.
+                FileItemKt.FileItem(file, action, composer, x0.d_2.W(changed | 1));
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                FilePreviewKt.FileViewer(file, action, composer, x0.d_2.W(changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

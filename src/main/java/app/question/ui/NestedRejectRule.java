@@ -1,0 +1,20 @@
+/*
+ * Singleton whose a method always throws what A.k_2.h returns for its first argument.
+ */
+package app.question.ui;
+
+public final class NestedRejectRule implements s3.e_2 {
+    public static final NestedRejectRule INSTANCE = new NestedRejectRule();
+
+    static {
+        Class<S_2> typeAtDepth1 = S_2.class;
+        Class<S_2> typeAtDepth2 = S_2.class;
+        // Three m calls nest inward, with N_2(3) innermost and the f calls given 4, then 5.
+        A.k_2.x(A.k_2.m(S_2.class, A.k_2.f(A.k_2.m(typeAtDepth2, A.k_2.f(A.k_2.m(typeAtDepth1, new N_2(3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        throw A.k_2.h(obj);
+    }
+}

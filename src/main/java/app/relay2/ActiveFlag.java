@@ -1,0 +1,5 @@
+package app.relay2;
+
+public final class ActiveFlag {
+    public volatile boolean active;
+}

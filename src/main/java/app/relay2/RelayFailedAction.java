@@ -1,0 +1,39 @@
+package app.relay2;
+
+/**
+ * Posted by RelaySocketListener.b after it answered the close with 1000; onRelayClosed then drops
+ * the event if the socket was replaced.
+ */
+public final class RelayFailedAction extends r4.i implements z4.e_2 {
+    public final RelayClient $client;
+    public final p5.g_2 $session;
+    public final int $code;
+
+    public RelayFailedAction(RelayClient relayClient, p5.g_2 session, int i4, p4.c_2 continuation) {
+        super(2, continuation);
+        this.$client = relayClient;
+        this.$session = session;
+        this.$code = i4;
+    }
+
+    @Override
+    public final p4.c_2 j(Object obj, p4.c_2 continuation) {
+        return new RelayFailedAction(this.$client, this.$session, this.$code, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Builds a new instance and runs it at once with unit as input.
+        RelayFailedAction relayFailedAction = (RelayFailedAction) j((L4.w_2) obj, (p4.c_2) obj2);
+        l4.y_2 unit = l4.y_2.a;
+        relayFailedAction.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        l4.a_2.e(obj);
+        RelayClient.onRelayClosed(this.$client, this.$session, this.$code);
+        return l4.y_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.relay2;
+
+import app.deck.DeckController;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Callbacks for relay connection events plus request sending; sendRequest suspends through the
+ * continuation argument.
+ */
+public interface RelayListener {
+
+    public abstract void onConnected();
+
+    public abstract void onConnecting();
+
+    public abstract void onDisconnected();
+
+    public abstract void onPaired(String str, LinkedHashMap linkedHashMap);
+
+    public abstract void onSessionChanged(DeckController deckController);
+
+    public abstract Object sendRequest(String str, Map map, double d2, r4.c_2 continuation);
+
+    BackendState getSession();
+}

@@ -1,0 +1,40 @@
+package app.ui2
+
+import agent.questions.AgentQuestion
+import app.deck.DeckController
+import app.deck.MovedEvent2
+import app.deck.QuestionRef
+import app.deck.SentMessage
+import app.deck.Unsent
+
+/**
+ * Send the answers for [sessionRef] through [DeckController.applyStatus] and update the session UI
+ * with the outcome.
+ *
+ * [SentMessage] — show the lines that were sent.
+ * [MovedEvent2] — if the question is still in that Mac's queue, show the note as an error;
+ * otherwise show the note in place of the question.
+ * [Unsent] — the write did not reach the Mac. Show an error so the operator can try again.
+ */
+suspend fun ApplyStatusResult(repository: DeckController, sessionRef: AgentQuestion, request: QuestionRef, paths: ArrayList<String>, viewModel: SessionViewModel, note: ArrayList<String>) {
+    val (deck, question) = request
+    val out = repository.applyStatus(sessionRef.id, deck, paths)
+    // Cleared before the outcome is looked at, including for Unsent.
+    viewModel.offline.value = false
+    when (out) {
+        is SentMessage -> {
+            // Shows the caller's note lines, not text returned by the Mac.
+            viewModel.isOffline.value = SentLines(note)
+        }
+        is MovedEvent2 -> {
+            val queue = repository.decks[deck]?.sessionQueue
+            // A null queue, as for an unknown deck, falls to the else branch and shows WordsMoved.
+            if (queue != null && queue.any { it.id == question }) {
+                viewModel.error.value = out.note
+            } else {
+                viewModel.isOffline.value = WordsMoved(note = out.note)
+            }
+        }
+        Unsent -> { viewModel.error.value = "Your answers were not sent. Try again once the Mac answers." }
+    }
+}

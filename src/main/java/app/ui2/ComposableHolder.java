@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * The holder is built once at class initialization and shared by every caller.
+ */
+public abstract class ComposableHolder {
+    public static final F0.b_2 composableLambda;
+
+    static {
+        ComposeLambdas l = ComposeLambdas.noModelsCard;
+        composableLambda = new F0.b_2(1114837683, l, false);
+    }
+}

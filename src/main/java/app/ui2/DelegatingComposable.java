@@ -1,0 +1,82 @@
+package app.ui2;
+
+import app.dialog.RunningState;
+import app.dialog.VoiceController;
+import app.question.ui.QuestionUiKt;
+import app.question.ui.SessionScreens;
+import app.question.ui.VoiceScreens;
+import com.fentelio.agentdeck.shared.Session;
+import core.Unit;
+import functional.ClickAction;
+import functional.Func1;
+import functional.Func2;
+import java.time.Instant;
+import runtime.ComposeUpdater;
+import runtime.Composer;
+
+/**
+ * Recomposition callback that re-invokes one composable chosen by kind: 0 draws a deck list row, 1
+ * a confirm dialog, 2 a voice prompt, and any other kind a session card.
+ */
+public final class DelegatingComposable implements Func2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int flags;
+
+    public DelegatingComposable(Object first, Object second, Object third, Object fourth, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind-1 constructor. onConfirm is stored in fourth and onDismiss in third, the order apply
+     * reads them back for ConfirmDialog. Swapping the assignments would swap the two actions.
+     */
+    public DelegatingComposable(String title, String message, ClickAction onConfirm, ClickAction onDismiss, int flags) {
+        this.kind = 1;
+        this.first = title;
+        this.second = message;
+        this.fourth = onConfirm;
+        this.third = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override // functional.Func2
+    public final Object apply(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int i = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        int flags = this.flags;
+        switch (i) {
+            case 0:
+                // The low bit is set on the captured flags before they are passed on as the
+                // callee's change flags.
+                int W = ComposeUpdater.updateChangedFlags(flags | 1);
+                SessionScreens.DeckListRow((NamedIndex) first, (RowContext) second, (Func1) third, (ClickAction) fourth, composer, W);
+                return Unit.INSTANCE;
+            case 1:
+                int W2 = ComposeUpdater.updateChangedFlags(flags | 1);
+                QuestionUiKt.ConfirmDialog((String) first, (String) second, (ClickAction) fourth, (ClickAction) third, composer, W2);
+                return Unit.INSTANCE;
+            case 2:
+                int W3 = ComposeUpdater.updateChangedFlags(flags | 1);
+                VoiceScreens.VoicePrompt((VoiceController) first, (String) second, (Func1) third, (ClickAction) fourth, composer, W3);
+                return Unit.INSTANCE;
+            default:
+                int W4 = ComposeUpdater.updateChangedFlags(flags | 1);
+                VoiceScreens.SessionCard((VoiceController) first, (RunningState) second, (Session) third, (Instant) fourth, composer, W4);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import android.content.Context
+import app.boxdrawing.SessionController
+import com.fentelio.agentdeck.shared.AgentFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class FileListLoader(private val sink: SessionController, private val files: List<AgentFile>, private val context: Context) {
+    suspend fun load() {
+        // Resolving runs on the IO dispatcher, so the calling thread is not blocked.
+        val images = withContext(Dispatchers.IO) { resolveFiles(files, context) }
+        // Nothing is sent when no file resolves; otherwise the images go out with empty text.
+        if (images.isEmpty()) return
+        sink.sendMessage("", images)
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui2;
+
+import agent.questions.AgentQuestion;
+import agent.questions.SetQuestion;
+import app.deck.DeckController;
+import app.deck.QuestionNavigator;
+import app.deck.QuestionRef;
+import app.deck.SetAnswer;
+import app.question.ui.AnswerLists;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LoadSessionsAction implements z4.a_2 {
+    public final SessionViewModel holder;
+    public final O0.h_2 refresher;
+    public final QuestionRef resolver;
+    public final L4.w_2 scope;
+    public final DeckController viewModel;
+
+    public LoadSessionsAction(SessionViewModel holder, O0.h_2 refresher, L4.w_2 scope, DeckController viewModel, QuestionRef resolver) {
+        this.holder = holder;
+        this.refresher = refresher;
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object a() {
+        // Nothing happens while there is no summary question.
+        SessionViewModel model = this.holder;
+        AgentQuestion agentQuestion = (AgentQuestion) model.getSummary.getValue();
+        if (agentQuestion != null) {
+            QuestionNavigator navigator = model.navigator();
+            ArrayList answers = new ArrayList<>();
+            List questions = navigator.questions;
+            Iterator iterator = questions.iterator();
+            while (iterator.hasNext()) {
+                // Unanswered questions are skipped, so answers can end up shorter than questions.
+                SetAnswer answer = navigator.answerFor((SetQuestion) iterator.next());
+                if (answer != null) {
+                    answers.add(answer);
+                }
+            }
+            // Only go on when every question has an answer
+            if (answers.size() != questions.size()) {
+                answers = null;
+            }
+            // A repeat call while the model reports busy does nothing, so only one job starts at a
+            // time.
+            if (answers != null && !model.isBusy()) {
+                // The refresher is called, offline is set to true and error is cleared before the
+                // job starts, so the screen shows the new state at once.
+                O0.h_2.a(this.refresher);
+                model.offline.setValue(Boolean.TRUE);
+                model.error.setValue(null);
+                // merged is built from navigator().questions, read again after the count above.
+                ArrayList merged = AnswerLists.merge(answers, model.navigator().questions);
+                ApplyStatusResult job = new ApplyStatusResult(this.viewModel, agentQuestion, this.resolver, answers, model, merged, null);
+                // The job is launched in scope, and this action returns without waiting for it to
+                // finish.
+                L4.z_2.s(this.scope, null, null, job, 3);
+            }
+        }
+        return l4.y_2.a;
+    }
+}

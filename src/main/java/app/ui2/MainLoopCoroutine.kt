@@ -1,0 +1,13 @@
+package app.ui2
+
+import app.input.LoadState
+import app.input.ScopedDensity
+
+// Keeps waiting for input in the main pass without ever finishing.
+@Suppress("INVISIBLE_MEMBER")
+internal suspend fun ScopedDensity.mainLoop() {
+    // Only cancellation or an exception from the wait ends this loop.
+    while (true) {
+        awaitInputMode(LoadState.Main)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * Its step key is always "opening".
+ */
+public final class OpeningStep extends Step {
+    public final boolean enabled;
+
+    public OpeningStep(boolean enabled) {
+        super("opening");
+        this.enabled = enabled;
+    }
+}

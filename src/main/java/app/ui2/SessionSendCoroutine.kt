@@ -1,0 +1,18 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.compat.MessageSender
+import app.deck.DeckController
+import app.deck.OnMac
+import com.fentelio.agentdeck.shared.Session
+
+@Suppress("INVISIBLE_MEMBER")
+internal suspend fun sendSession(repository: DeckController, request: OnMac, kind: String, text: String?, busy: MutableState<Boolean>, onResult: () -> Unit, output: MutableState<String?>) {
+    // request.item must be a Session, or the cast throws before sending.
+    val session = request.item as Session
+    val result = MessageSender.send(repository, session, request.deck, kind, null, text)
+    val dispatcher = SessionStatusResolver.main
+    // Busy clears only once send has returned.
+    busy.value = false
+    SessionStatusResolver.applySendOutcomeAndClose(repository, onResult, output, result, null)
+}

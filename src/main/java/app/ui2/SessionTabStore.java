@@ -1,0 +1,33 @@
+package app.ui2;
+
+import checks.Intrinsics;
+import runtime.ComposeUpdater;
+import runtime.EmptyMarker;
+import runtime.MutableState2;
+import agent.questions.ServiceHolder;
+
+/**
+ * Holds the selected session tab as process-wide state, read once from ServiceHolder when the
+ * class loads.
+ */
+public abstract class SessionTabStore {
+    public static final MutableState2 sessionTab;
+
+    // Restores the last selected tab, falling back to "chat".
+    static {
+        String strH = ServiceHolder.get().getString("sessionTab");
+        if (strH == null) {
+            strH = "chat";
+        }
+        sessionTab = ComposeUpdater.mutableStateOf(strH, EmptyMarker.STATE_POLICY);
+    }
+
+    /**
+     * A null tab is rejected before the observable state changes.
+     */
+    public static void setTab(String str) {
+        Intrinsics.checkNotNullParameter(str, "tab");
+        sessionTab.setValue(str);
+        ServiceHolder.get().putString(str, "sessionTab");
+    }
+}
