@@ -55,7 +55,7 @@ public final class DocumentsHelper {
             // Lookup order is the app's table, then the platform's, then application/octet-stream;
             // names without an extension go straight to that default.
             if (extension.length() != 0) {
-                String known = (String) ((Map) MimeTypes.BY_EXTENSION).get(extension);
+                String known = (String) ((Map) MimeTypes.byExtension).get(extension);
                 if (known != null) {
                     mimeType = known;
                 } else {

@@ -35,10 +35,12 @@ public final class AgentQuestionSerializer implements KSerializer {
      */
     public static final SerialDescriptor descriptor = JsonElement.Companion.serializer().getDescriptor();
     public static final AgentQuestionSerializer INSTANCE;
+    public static final AgentQuestionSerializer instance;
 
     static {
         AgentQuestionSerializer serializer = new AgentQuestionSerializer();
         INSTANCE = serializer;
+        instance = serializer;
     }
 
     @Override
@@ -49,10 +51,10 @@ public final class AgentQuestionSerializer implements KSerializer {
             throw new JsonFormatException("Questions are read from JSON");
         }
         AgentQuestion$Companion agentQuestionCompanion = AgentQuestion.Companion;
-        JSONValue$Companion jsonValueCompanion = JSONValue.Companion;
+        JSONValue$Companion jsonValueCompanion = JsonValue.Companion;
         JsonElement element = jsonDecoder.decodeJsonElement();
         jsonValueCompanion.getClass();
-        JSONValue value = JSONValue$Companion.fromElement(element);
+        JsonValue value = JSONValue$Companion.fromElement(element);
         agentQuestionCompanion.getClass();
         Map map = value.asObject();
         // Anything other than a JSON object is rejected here.
@@ -60,21 +62,21 @@ public final class AgentQuestionSerializer implements KSerializer {
             throw new JsonFormatException("A question is an object");
         }
 
-        JSONValue jsonValue = (JSONValue) map.get("id");
+        JsonValue jsonValue = (JsonValue) map.get("id");
         String id = jsonValue != null ? jsonValue.asString() : null;
         // A missing id, or one that is not a string, fails the whole question. Unlike the id of a
         // set question, a blank id is accepted as it stands.
         if (id == null) {
             throw new JsonFormatException("A question has an id");
         }
-        JSONValue jsonValue2 = (JSONValue) map.get("options");
+        JsonValue jsonValue2 = (JsonValue) map.get("options");
         Iterable optionValues;
         ArrayList list;
         // options that is not an array reads as absent.
         if (jsonValue2 != null && (optionValues = jsonValue2.asArray()) != null) {
             list = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionValues, 10));
             for (Object item : optionValues) {
-                String strAsString = ((JSONValue) item).asString();
+                String strAsString = ((JsonValue) item).asString();
                 if (strAsString == null) {
                     // One option that is not a string drops all options
                     list = null;
@@ -85,19 +87,19 @@ public final class AgentQuestionSerializer implements KSerializer {
         } else {
             list = null;
         }
-        JSONValue sValue = (JSONValue) map.get("s");
+        JsonValue sValue = (JsonValue) map.get("s");
         String s = sValue != null ? sValue.asString() : null;
-        JSONValue labelValue = (JSONValue) map.get("label");
+        JsonValue labelValue = (JsonValue) map.get("label");
         String label = labelValue != null ? labelValue.asString() : null;
-        JSONValue questionValue = (JSONValue) map.get("question");
+        JsonValue questionValue = (JsonValue) map.get("question");
         String question = questionValue != null ? questionValue.asString() : null;
-        JSONValue textValue = (JSONValue) map.get("text");
+        JsonValue textValue = (JsonValue) map.get("text");
         // asBoolean gives null for a value that is not a boolean, so a string "true" counts as
         // absent.
         Boolean text = textValue != null ? textValue.asBoolean() : null;
-        JSONValue textLabelValue = (JSONValue) map.get("textLabel");
+        JsonValue textLabelValue = (JsonValue) map.get("textLabel");
         String textLabel = textLabelValue != null ? textLabelValue.asString() : null;
-        JSONValue detailValue = (JSONValue) map.get("detail");
+        JsonValue detailValue = (JsonValue) map.get("detail");
         QuestionDetail detail;
         // detail is parsed only when it is an object. Any other value reads as absent.
         if (detailValue != null && detailValue.asObject() != null) {
@@ -106,14 +108,14 @@ public final class AgentQuestionSerializer implements KSerializer {
         } else {
             detail = null;
         }
-        JSONValue atValue = (JSONValue) map.get("at");
+        JsonValue atValue = (JsonValue) map.get("at");
         Double at;
         if (atValue != null) {
             at = atValue.asDouble();
         } else {
             at = null;
         }
-        JSONValue countValue = (JSONValue) map.get("count");
+        JsonValue countValue = (JsonValue) map.get("count");
         Integer count;
         // Only a JsonInt counts, and other numbers read as absent. The (int) cast narrows the
         // stored value, so a value outside int range does not keep its size.
@@ -123,7 +125,7 @@ public final class AgentQuestionSerializer implements KSerializer {
             count = null;
         }
         SetQuestionCompanion setQuestionCompanion = SetQuestion.Companion;
-        JSONValue questionsValue = (JSONValue) map.get("questions");
+        JsonValue questionsValue = (JsonValue) map.get("questions");
         setQuestionCompanion.getClass();
         // Stays null unless questions is an array. An empty array gives an empty list, which
         // normalizedQuestions treats as having no set panel.
@@ -133,20 +135,20 @@ public final class AgentQuestionSerializer implements KSerializer {
             if (questionValues != null) {
                 questions = new ArrayList(CollectionsKt.collectionSizeOrDefault(questionValues, 10));
                 for (Object item : questionValues) {
-                    JSONValue questionItem = (JSONValue) item;
+                    JsonValue questionItem = (JsonValue) item;
                     SetQuestion.Companion.getClass();
                     Map questionMap = questionItem.asObject();
                     SetQuestion setQuestion;
                     if (questionMap == null) {
                         setQuestion = null;
                     } else {
-                        JSONValue multiValue = (JSONValue) questionMap.get("multi");
+                        JsonValue multiValue = (JsonValue) questionMap.get("multi");
                         Boolean multiFlag;
                         boolean multi;
                         // multi wins when it is a boolean. Otherwise multi_select is used, and
                         // when neither is a boolean the question is single-choice.
                         if (multiValue == null || (multiFlag = multiValue.asBoolean()) == null) {
-                            JSONValue multiSelectValue = (JSONValue) questionMap.get("multi_select");
+                            JsonValue multiSelectValue = (JsonValue) questionMap.get("multi_select");
                             if (multiSelectValue != null) {
                                 multiFlag = multiSelectValue.asBoolean();
                             } else {
@@ -167,10 +169,10 @@ public final class AgentQuestionSerializer implements KSerializer {
                         // header is trimmed and a blank one becomes null. The question text below
                         // is kept untrimmed.
                         String header = SetQuestionCompanion.nonBlankValue("header", questionMap);
-                        JSONValue questionTextValue = (JSONValue) questionMap.get("question");
+                        JsonValue questionTextValue = (JsonValue) questionMap.get("question");
                         String questionText = questionTextValue != null ? questionTextValue.asString() : null;
                         SetOptionCompanion setOptionCompanion = SetOption.Companion;
-                        JSONValue setOptionsValue = (JSONValue) questionMap.get("options");
+                        JsonValue setOptionsValue = (JsonValue) questionMap.get("options");
                         setOptionCompanion.getClass();
                         Iterable setOptions = EmptyList.INSTANCE;
                         // The break leaves this block before parsed is assigned, so setOptions
@@ -181,7 +183,7 @@ public final class AgentQuestionSerializer implements KSerializer {
                                 if (setOptionValues != null) {
                                     ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(setOptionValues, 10));
                                     for (Object optionItem : setOptionValues) {
-                                        JSONValue optionValue = (JSONValue) optionItem;
+                                        JsonValue optionValue = (JsonValue) optionItem;
                                         String plainLabel = optionValue.asString();
                                         SetOption option;
                                         if (plainLabel != null) {
@@ -192,16 +194,16 @@ public final class AgentQuestionSerializer implements KSerializer {
                                                 // An option that is neither a string nor an object leaves the question without options
                                                 break readOptions;
                                             }
-                                            JSONValue optionLabelValue = (JSONValue) optionMap.get("label");
+                                            JsonValue optionLabelValue = (JsonValue) optionMap.get("label");
                                             String optionLabel;
                                             if (optionLabelValue == null || (optionLabel = optionLabelValue.asString()) == null) {
                                                 // A missing or non-string label becomes "", and the
                                                 // filter below then drops that option.
                                                 optionLabel = "";
                                             }
-                                            JSONValue descriptionValue = (JSONValue) optionMap.get("description");
+                                            JsonValue descriptionValue = (JsonValue) optionMap.get("description");
                                             String description = descriptionValue != null ? descriptionValue.asString() : null;
-                                            JSONValue previewValue = (JSONValue) optionMap.get("preview");
+                                            JsonValue previewValue = (JsonValue) optionMap.get("preview");
                                             String preview = previewValue != null ? previewValue.asString() : null;
                                             option = new SetOption(optionLabel, description, preview);
                                         }
@@ -232,17 +234,17 @@ public final class AgentQuestionSerializer implements KSerializer {
                 }
             }
         }
-        JSONValue summaryValue = (JSONValue) map.get("summary");
+        JsonValue summaryValue = (JsonValue) map.get("summary");
         String summary = summaryValue != null ? summaryValue.asString() : null;
-        JSONValue turnValue = (JSONValue) map.get("turn");
+        JsonValue turnValue = (JsonValue) map.get("turn");
         String turn = turnValue != null ? turnValue.asString() : null;
-        JSONValue leadValue = (JSONValue) map.get("lead");
+        JsonValue leadValue = (JsonValue) map.get("lead");
         String lead = leadValue != null ? leadValue.asString() : null;
-        JSONValue secretValue = (JSONValue) map.get("secret");
+        JsonValue secretValue = (JsonValue) map.get("secret");
         Boolean secret = secretValue != null ? secretValue.asBoolean() : null;
-        JSONValue noteValue = (JSONValue) map.get("note");
+        JsonValue noteValue = (JsonValue) map.get("note");
         String note = noteValue != null ? noteValue.asString() : null;
-        JSONValue riskyValue = (JSONValue) map.get("risky");
+        JsonValue riskyValue = (JsonValue) map.get("risky");
         Boolean risky = riskyValue != null ? riskyValue.asBoolean() : null;
         return new AgentQuestion(id, s, label, question, list, text, textLabel, detail, at, count, questions, summary, turn, lead, secret, note, risky);
     }
@@ -267,15 +269,15 @@ public final class AgentQuestionSerializer implements KSerializer {
         map.put("id", new JsonString(agentQuestion.id));
         String str = agentQuestion.s;
         if (str != null) {
-            SpecialEffectsUtils.putString(str, map, "s");
+            SpecialEffectsUtils.putLabelEntry(str, map, "s");
         }
         String str2 = agentQuestion.label;
         if (str2 != null) {
-            SpecialEffectsUtils.putString(str2, map, "label");
+            SpecialEffectsUtils.putLabelEntry(str2, map, "label");
         }
         String str3 = agentQuestion.question;
         if (str3 != null) {
-            SpecialEffectsUtils.putString(str3, map, "question");
+            SpecialEffectsUtils.putLabelEntry(str3, map, "question");
         }
         List<String> list = agentQuestion.options;
         if (list != null) {
@@ -292,7 +294,7 @@ public final class AgentQuestionSerializer implements KSerializer {
         }
         String str5 = agentQuestion.textLabel;
         if (str5 != null) {
-            SpecialEffectsUtils.putString(str5, map, "textLabel");
+            SpecialEffectsUtils.putLabelEntry(str5, map, "textLabel");
         }
         QuestionDetail questionDetail = agentQuestion.detail;
         if (questionDetail != null) {
@@ -301,7 +303,7 @@ public final class AgentQuestionSerializer implements KSerializer {
         Number number = agentQuestion.at;
         if (number != null) {
             double dDoubleValue = number.doubleValue();
-            JSONValue$Companion jsonValueCompanion = JSONValue.Companion;
+            JSONValue$Companion jsonValueCompanion = JsonValue.Companion;
             Double value = dDoubleValue;
             jsonValueCompanion.getClass();
             map.put("at", JSONValue$Companion.fromAny(value));
@@ -316,31 +318,31 @@ public final class AgentQuestionSerializer implements KSerializer {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (SetQuestion setQuestion : list2) {
                 setQuestion.getClass();
-                Map toJson2 = new LinkedHashMap();
+                LinkedHashMap toJson2 = new LinkedHashMap();
                 // The id is written as stored, which may be "". Reading it back turns "" into ""
                 // again, so the round trip is stable.
                 toJson2.put("id", new JsonString(setQuestion.id));
                 String str6 = setQuestion.header;
                 if (str6 != null) {
-                    SpecialEffectsUtils.putString(str6, toJson2, "header");
+                    SpecialEffectsUtils.putLabelEntry(str6, toJson2, "header");
                 }
                 String str7 = setQuestion.question;
                 if (str7 != null) {
-                    SpecialEffectsUtils.putString(str7, toJson2, "question");
+                    SpecialEffectsUtils.putLabelEntry(str7, toJson2, "question");
                 }
                 List<SetOption> list3 = setQuestion.options;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (SetOption setOption : list3) {
                     setOption.getClass();
-                    Map toJson = new LinkedHashMap();
+                    LinkedHashMap toJson = new LinkedHashMap();
                     toJson.put("label", new JsonString(setOption.label));
                     String str8 = setOption.description;
                     if (str8 != null) {
-                        SpecialEffectsUtils.putString(str8, toJson, "description");
+                        SpecialEffectsUtils.putLabelEntry(str8, toJson, "description");
                     }
                     String str9 = setOption.preview;
                     if (str9 != null) {
-                        SpecialEffectsUtils.putString(str9, toJson, "preview");
+                        SpecialEffectsUtils.putLabelEntry(str9, toJson, "preview");
                     }
                     arrayList3.add(new JsonObject(toJson));
                 }
@@ -355,15 +357,15 @@ public final class AgentQuestionSerializer implements KSerializer {
         }
         String str10 = agentQuestion.summary;
         if (str10 != null) {
-            SpecialEffectsUtils.putString(str10, map, "summary");
+            SpecialEffectsUtils.putLabelEntry(str10, map, "summary");
         }
         String str11 = agentQuestion.turn;
         if (str11 != null) {
-            SpecialEffectsUtils.putString(str11, map, "turn");
+            SpecialEffectsUtils.putLabelEntry(str11, map, "turn");
         }
         String str12 = agentQuestion.lead;
         if (str12 != null) {
-            SpecialEffectsUtils.putString(str12, map, "lead");
+            SpecialEffectsUtils.putLabelEntry(str12, map, "lead");
         }
         Boolean bool2 = agentQuestion.secret;
         if (bool2 != null) {
@@ -372,7 +374,7 @@ public final class AgentQuestionSerializer implements KSerializer {
         }
         String str13 = agentQuestion.note;
         if (str13 != null) {
-            SpecialEffectsUtils.putString(str13, map, "note");
+            SpecialEffectsUtils.putLabelEntry(str13, map, "note");
         }
         Boolean bool3 = agentQuestion.risky;
         if (bool3 != null) {

@@ -19,7 +19,7 @@ public final class InMemoryStore implements KeyValueStore {
     public final Object lock = new Object();
 
     @Override
-    public byte[] getBytes(String key) {
+    public byte[] readBytes(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Object value = readAny(key);
         // A value of some other type yields null, just like a missing key.
@@ -35,7 +35,7 @@ public final class InMemoryStore implements KeyValueStore {
     }
 
     @Override
-    public void set(Object value, String key) {
+    public void write(Object value, String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Normalizing runs outside the lock. A null result removes the key rather than storing
         // null.
@@ -58,36 +58,36 @@ public final class InMemoryStore implements KeyValueStore {
     }
 
     @Override
-    public ArrayList getList(String key) {
-        return ConfigValueReader.getList(this, key);
+    public ArrayList readList(String key) {
+        return ConfigValueReader.readStringList(this, key);
     }
 
     @Override
-    public LinkedHashMap toMap() {
-        return ConfigValueReader.toMap(this);
+    public LinkedHashMap snapshot() {
+        return ConfigValueReader.readAllAsMap(this);
     }
 
     @Override
-    public boolean getBoolean(String key) {
-        return ConfigValueReader.getBoolean(this, key);
+    public boolean contains(String key) {
+        return ConfigValueReader.readBoolean(this, key);
     }
 
     @Override
-    public Map getMap(String key) {
+    public Map readMap(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Object value = readAny(key);
         return value instanceof Map ? (Map) value : null;
     }
 
     @Override
-    public String getString(String key) {
+    public String readString(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Object value = readAny(key);
         return value instanceof String ? (String) value : null;
     }
 
     @Override
-    public Set<String> getKeys() {
+    public Set<String> keys() {
         Set<String> snapshot;
         synchronized (this.lock) {
             // The keys are read while holding the same lock as all other access to entries.
@@ -97,7 +97,7 @@ public final class InMemoryStore implements KeyValueStore {
     }
 
     @Override
-    public double getDouble(String key) {
-        return ConfigValueReader.getDouble(this, key);
+    public double readDouble(String key) {
+        return ConfigValueReader.readDouble(this, key);
     }
 }

@@ -100,7 +100,7 @@ public abstract class JsonCodec {
         for (GlyphEntry entry : entries) {
             String str = (String) entry.first;
             Object obj = entry.second;
-            linkedHashMap.put(str, JSONValue$Companion.create(obj));
+            linkedHashMap.put(str, JSONValue$Companion.fromAny(obj));
         }
         return new JsonObject(linkedHashMap);
     }

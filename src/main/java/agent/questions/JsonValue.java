@@ -7,7 +7,7 @@ import descriptors.LiteralDescriptor;
 import errors.IllegalStateError;
 import jsonformat.JsonFormat;
 import jsonformat.JsonPrimitives;
-import jsonformat.LiteralElement;
+import kotlinx.serialization.json.JsonLiteral;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public abstract class JsonValue {
         } else if (this instanceof JsonBool) {
             Boolean value = ((JsonBool) this).value;
             LiteralDescriptor descriptor = JsonPrimitives.literalDescriptor;
-            element = new LiteralElement(value, false, null);
+            element = new JsonLiteral(value, false, null);
         } else if (this instanceof JsonInt) {
             element = JsonPrimitives.numberPrimitive(((JsonInt) this).value);
         } else if (this instanceof JsonDouble) {

@@ -2,8 +2,8 @@ package agent.questions;
 
 import com.fentelio.agentdeck.shared.JSONValue$Companion;
 
-import jsonformat.JsonFormatDecoder;
-import jsonformat.JsonFormatEncoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonElement;
 public final class JsonValueSerializer implements KSerializer {
 
     public static final JsonValueSerializer instance = new JsonValueSerializer();
+    public static final JsonValueSerializer INSTANCE = instance;
     public static final SerialDescriptor descriptor = JsonElement.Companion.serializer().getDescriptor();
 
     public SerialDescriptor getDescriptor() {
@@ -24,13 +25,13 @@ public final class JsonValueSerializer implements KSerializer {
     }
 
     public void serialize(Encoder encoder, Object obj) {
-        JsonFormatEncoder jsonEncoder;
+        JsonEncoder jsonEncoder;
         // A value that is not a JsonValue fails this cast.
         JsonValue jsonValue = (JsonValue) obj;
         Intrinsics.checkNotNullParameter(jsonValue, "value");
         // Only JSON encoders are supported. Any other format gets IllegalStateException.
-        if (encoder instanceof JsonFormatEncoder) {
-            jsonEncoder = (JsonFormatEncoder) encoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
@@ -38,13 +39,13 @@ public final class JsonValueSerializer implements KSerializer {
             throw new IllegalStateException("JSONValue writes JSON only");
         }
         // The whole tree is converted to elements before anything is written.
-        jsonEncoder.encodeElement(jsonValue.toElement());
+        jsonEncoder.encodeJsonElement(jsonValue.toElement());
     }
 
     public Object deserialize(Decoder decoder) {
-        JsonFormatDecoder jsonDecoder;
-        if (decoder instanceof JsonFormatDecoder) {
-            jsonDecoder = (JsonFormatDecoder) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -52,7 +53,7 @@ public final class JsonValueSerializer implements KSerializer {
             throw new IllegalStateException("JSONValue reads JSON only");
         }
         // The complete element is read before conversion.
-        JsonElement element = jsonDecoder.decodeElement();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         return JSONValue$Companion.fromElement(element);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * A store of values addressed by string keys.
  */
 public interface KeyValueStore {
-    void remove2(String str);
+    void remove(String str);
 
     Object readAny(String str);
 

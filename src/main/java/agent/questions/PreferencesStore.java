@@ -26,7 +26,7 @@ public final class PreferencesStore implements KeyValueStore {
     }
 
     @Override
-    public final byte[] getBytes(String key) {
+    public final byte[] readBytes(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // A stored value of another type yields null.
         Object value = readAny(key);
@@ -103,7 +103,7 @@ public final class PreferencesStore implements KeyValueStore {
     }
 
     @Override
-    public final void set(Object value, String key) {
+    public final void write(Object value, String key) {
         String encoded;
         Intrinsics.checkNotNullParameter(key, "key");
         Object normalized = ValueNormalizer.normalize(value);
@@ -149,43 +149,43 @@ public final class PreferencesStore implements KeyValueStore {
     }
 
     @Override
-    public final ArrayList getList(String key) {
-        return ConfigValueReader.getList(this, key);
+    public final ArrayList readList(String key) {
+        return ConfigValueReader.readStringList(this, key);
     }
 
     @Override
-    public final LinkedHashMap toMap() {
-        return ConfigValueReader.toMap(this);
+    public final LinkedHashMap snapshot() {
+        return ConfigValueReader.readAllAsMap(this);
     }
 
     @Override
-    public final boolean getBoolean(String key) {
-        return ConfigValueReader.getBoolean(this, key);
+    public final boolean contains(String key) {
+        return ConfigValueReader.readBoolean(this, key);
     }
 
     @Override
-    public final Map getMap(String key) {
+    public final Map readMap(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Object value = readAny(key);
         return value instanceof Map ? (Map) value : null;
     }
 
     @Override
-    public final String getString(String key) {
+    public final String readString(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Object value = readAny(key);
         return value instanceof String ? (String) value : null;
     }
 
     @Override
-    public final Set<String> getKeys() {
+    public final Set<String> keys() {
         // Lists every key in the preferences, including keys not written through this class.
         return m4.n_2.S(this.prefs.getAll().keySet());
     }
 
     @Override
-    public final double getDouble(String key) {
-        return ConfigValueReader.getDouble(this, key);
+    public final double readDouble(String key) {
+        return ConfigValueReader.readDouble(this, key);
     }
 
     /**
@@ -205,7 +205,7 @@ public final class PreferencesStore implements KeyValueStore {
         } else if (jsonValue instanceof JsonString) {
             serializable = ((JsonString) jsonValue).value;
         } else if (jsonValue instanceof JsonArray) {
-            Iterable items = ((JsonArray) jsonValue).items;
+            Iterable items = ((JsonArray) jsonValue).value;
             ArrayList list = new ArrayList<>(m4.p_2.m(items, 10));
             for (Object item : items) {
                 list.add(unwrap((JsonValue) item));
@@ -213,7 +213,7 @@ public final class PreferencesStore implements KeyValueStore {
             serializable = list;
         } else if (jsonValue instanceof JsonObject) {
             LinkedHashMap map = new LinkedHashMap<>();
-            for (Object item : ((JsonObject) jsonValue).fields.entrySet()) {
+            for (Object item : ((JsonObject) jsonValue).value.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 map.put((String) entry.getKey(), unwrap((JsonValue) entry.getValue()));
             }

@@ -35,7 +35,7 @@ public final class Sealer {
         }
         try {
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyBytes = byteBlob.bytes;
+            byte[] keyBytes = byteBlob.data;
             byte[] keyCopy = Arrays.copyOf(keyBytes, keyBytes.length);
             Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOf(...)");
             // Mode 2 is decrypt. The nonce is the first 12 bytes of the token, and the tag is 128
@@ -72,7 +72,7 @@ public final class Sealer {
             byte[] nonce = new byte[12];
             Settings2.random.nextBytes(nonce);
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-            byte[] keyBytes = key.bytes;
+            byte[] keyBytes = key.data;
             byte[] keyCopy = Arrays.copyOf(keyBytes, keyBytes.length);
             Intrinsics.checkNotNullExpressionValue(keyCopy, "copyOf(...)");
             // Mode 1 is encrypt.

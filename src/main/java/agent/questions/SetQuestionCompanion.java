@@ -12,7 +12,7 @@ public final class SetQuestionCompanion {
     public static final String nonBlankValue(String str, Map map) {
         String strTrim;
         // A missing key and a value that is not a string both end up as null.
-        JSONValue jsonValue = (JSONValue) map.get(str);
+        JsonValue jsonValue = (JsonValue) map.get(str);
         String string = jsonValue != null ? jsonValue.asString() : null;
         if (string == null || (strTrim = StringsKt.trim((CharSequence) string).toString()) == null) {
             return null;

@@ -87,7 +87,7 @@ public abstract class MarkdownBlocks {
                 A.k_2.t(compositeKey, $composer, compositeKey, setCompositeKey);
             }
             x0.d_2.S(materialized, $composer, g1.j_2.d);
-            p1.f_2 annotated = MarkdownParser.parseInline(inline, brandSize);
+            p1.f_2 annotated = MarkdownParser.parseMarkdown(inline, brandSize);
             long color = ViewerColors.text;
             long fontSize = Y2.h0_2.e(brandSize, 4294967296L);
             u1.k_2 weight = monoInline ? u1.k_2.O : u1.k_2.M;
@@ -140,7 +140,7 @@ public abstract class MarkdownBlocks {
         } else if (block instanceof Paragraph) {
             $composer.S(1281333858);
             // Paragraph line height is size × 1.2 + 4, so size 15 gives 22.
-            t0.h1_2.c(MarkdownParser.parseInline(((Paragraph) block).text, size), null, ViewerColors.text, Y2.h0_2.e(size, 4294967296L), null, null, null, 0L, null,
+            t0.h1_2.c(MarkdownParser.parseMarkdown(((Paragraph) block).text, size), null, ViewerColors.text, Y2.h0_2.e(size, 4294967296L), null, null, null, 0L, null,
                     null, Y2.h0_2.e(size * 1.2F + 4, 4294967296L), 0, false, 0, 0, null, null, null, $composer, 384, 0, 261106);
             $composer.q(false);
         } else {
@@ -149,7 +149,7 @@ public abstract class MarkdownBlocks {
             if (isHeading) {
                 $composer.S(1066843266);
                 Heading heading = (Heading) block;
-                p1.f_2 annotated = MarkdownParser.parseInline(heading.text, size);
+                p1.f_2 annotated = MarkdownParser.parseMarkdown(heading.text, size);
                 long color = ViewerColors.text;
                 int level = heading.level;
                 // Level 1 or lower adds 3 to the size, level 2 adds 2, and deeper levels add 1. At
@@ -196,7 +196,7 @@ public abstract class MarkdownBlocks {
                     A1.g_2 markerAlign = new A1.g_2(6);
                     t0.h1_2.b(bullet.marker, markerModifier, markerColor, fontSize, null, null, null, 0L, null, markerAlign, lineHeight, 0, false, 0, 0, null, null, $composer,
                             432, 0, 129520);
-                    t0.h1_2.c(MarkdownParser.parseInline(bullet.text, size), null, ViewerColors.text, Y2.h0_2.e(size, 4294967296L), null, null, null, 0L, null,
+                    t0.h1_2.c(MarkdownParser.parseMarkdown(bullet.text, size), null, ViewerColors.text, Y2.h0_2.e(size, 4294967296L), null, null, null, 0L, null,
                             null, Y2.h0_2.e(lineHeightValue, 4294967296L), 0, false, 0, 0, null, null, null, $composer, 384, 0, 261106);
                     $composer.q(true);
                     $composer.q(false);
@@ -230,7 +230,7 @@ public abstract class MarkdownBlocks {
                                 .l(androidx.compose.foundation.layout.c_2.b), ViewerColors.divider, rectangle), $composer, 6);
                         // Quote text uses the muted color, the same one used for list markers, not
                         // the body text color.
-                        t0.h1_2.c(MarkdownParser.parseInline(((Quote) block).text, size), null, ViewerColors.mutedText, Y2.h0_2.e(size, 4294967296L), null, null,
+                        t0.h1_2.c(MarkdownParser.parseMarkdown(((Quote) block).text, size), null, ViewerColors.mutedText, Y2.h0_2.e(size, 4294967296L), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, $composer, 384, 0, 262130);
                         $composer.q(true);
                         $composer.q(false);
@@ -400,7 +400,7 @@ public abstract class MarkdownBlocks {
                                         // one cell. Otherwise aligns ends up null.
                                         if (I4.k_2.p(separator, "|", false) && I4.k_2.p(separator, "-", false)) {
                                             aligns = new ArrayList<>();
-                                            Iterator iterator = MarkdownParser.splitCells(separator).iterator();
+                                            Iterator iterator = MarkdownParser.parseTableRow(separator).iterator();
                                             while (true) {
                                                 if (!iterator.hasNext()) {
                                                     if (aligns.isEmpty()) {
@@ -409,7 +409,7 @@ public abstract class MarkdownBlocks {
                                                     break parseAligns;
                                                 }
                                                 String cell = (String) iterator.next();
-                                                I4.i alignCell = MarkdownParser.alignCellRegex;
+                                                I4.i alignCell = MarkdownParser.TABLE_DELIMITER_REGEX;
                                                 if (!alignCell.K.matcher(cell).matches()) {
                                                     break;
                                                 }
@@ -424,7 +424,7 @@ public abstract class MarkdownBlocks {
                                         aligns = null;
                                     }
                                     if (aligns != null) {
-                                        List header = MarkdownParser.splitCells(trimmed);
+                                        List header = MarkdownParser.parseTableRow(trimmed);
                                         // If the header's cell count differs from the separator's,
                                         // this is not a table. The line then falls through to the
                                         // checks below.
@@ -442,7 +442,7 @@ public abstract class MarkdownBlocks {
                                                         || I4.r_2.m(rowLine, false, "```")) {
                                                     break;
                                                 }
-                                                List cells = MarkdownParser.splitCells(rowLine);
+                                                List cells = MarkdownParser.parseTableRow(rowLine);
                                                 int columns = header.size();
                                                 List row;
                                                 // Rows are padded so that none is shorter than the
@@ -469,7 +469,7 @@ public abstract class MarkdownBlocks {
                                 // Only exactly '---' or '***' after trimming is a break. Anything
                                 // else is tested as a heading, list item, quote or paragraph.
                                 if (!trimmed.equals("---") && !trimmed.equals("***")) {
-                                    j0.t_2 headingMatch = I4.i.a(MarkdownParser.headingRegex, trimmed);
+                                    j0.t_2 headingMatch = I4.i.a(MarkdownParser.HEADING_REGEX, trimmed);
                                     if (headingMatch == null) {
                                         int length = line.length();
                                         int position = 0;
@@ -488,13 +488,13 @@ public abstract class MarkdownBlocks {
                                         // Only leading spaces count toward indent, two per level,
                                         // with the remainder dropped: five spaces give 2.
                                         int indent = leading.length() / 2;
-                                        j0.t_2 bulletMatch = I4.i.a(MarkdownParser.bulletRegex, trimmed);
+                                        j0.t_2 bulletMatch = I4.i.a(MarkdownParser.BULLET_REGEX, trimmed);
                                         if (bulletMatch != null) {
                                             MarkdownParser.flushParagraph(paragraphLines, parsed);
                                             String itemText = trimmed.substring(bulletMatch.s().L + 1);
                                             parsed.add(new Bullet(indent, itemText, "\u2022"));
                                         } else {
-                                            j0.t_2 orderedMatch = I4.i.a(MarkdownParser.orderedRegex, trimmed);
+                                            j0.t_2 orderedMatch = I4.i.a(MarkdownParser.ORDERED_REGEX, trimmed);
                                             if (orderedMatch != null) {
                                                 MarkdownParser.flushParagraph(paragraphLines, parsed);
                                                 String itemText = trimmed.substring(orderedMatch.s().L + 1);

@@ -20,8 +20,8 @@ public final class Bullet extends Block {
      * for hashing.
      */
     public Bullet(int i, String str, String str2) {
-        Intrinsics.checkNotNullParameter(str2, "marker");
         super();
+        Intrinsics.checkNotNullParameter(str2, "marker");
         this.text = str;
         this.indent = i;
         this.marker = str2;

@@ -12,8 +12,8 @@ public final class Code extends Block {
     public final String text;
 
     public Code(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
         super();
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 

@@ -8,7 +8,7 @@ import annotated.StyledTextBuilder;
 import annotated.UrlLink;
 
 import app.compat.MarkdownBlocks;
-import app.markdown.InlineScanner;
+import app.markdown.PromptPair;
 import app.question.ui.TextUnits;
 
 import collections.CollectionsHelper;
@@ -147,7 +147,7 @@ public abstract class MarkdownParser {
     public static StyledText parseMarkdown(String str, float f) {
         Intrinsics.checkNotNullParameter(str, "s");
         List nodes =
-                new InlineScanner(1, str)
+                new PromptPair(1, str)
                         .parseInlines(
                                 0, str.length()); // aici sunt nodurile inline markdown
         StyledTextBuilder builder = new StyledTextBuilder();

@@ -11,8 +11,8 @@ public final class Paragraph extends Block {
     public final String text;
 
     public Paragraph(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
         super();
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 

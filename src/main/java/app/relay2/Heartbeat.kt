@@ -22,22 +22,22 @@ internal suspend fun CoroutineScope.heartbeat(
         delay(intervalMs)
 
         // 防误杀：已被新连接替代，旧心跳自然退出。
-        if (!isActive || connectionId != client.connectionId) return
+        if (!isActive || connectionId != client.generation) return
         // 连接未打开时不发 ping。
-        if (client.state != ConnectionState.Open) return
+        if (client.state != Connected.INSTANCE) return
 
         // The deadline is set before the ping goes out.
-        client.deadline = Instant.now().plusSeconds(pongTimeoutSeconds)
+        client.lastMessageAt = Instant.now().plusSeconds(pongTimeoutSeconds)
         client.sendMessage("""{"t":"ping"}""")
 
         // 等待 pong 到达。
         delay(pongTimeoutSeconds * 1000)
 
         // 醒来后再次检查 connectionId。
-        if (!isActive || connectionId != client.connectionId) return
+        if (!isActive || connectionId != client.generation) return
 
         // 心跳超时 → 主动发起重连。
-        val dl = client.deadline
+        val dl = client.lastMessageAt
         // Reconnects only while the deadline is still set and not in the future.
         if (dl != null && !dl.isAfter(Instant.now())) {
             client.scheduleReconnect("The relay stopped answering")

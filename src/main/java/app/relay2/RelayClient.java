@@ -3,7 +3,7 @@ package app.relay2;
 import L4.h0_2;
 import L4.o0;
 import L4.p0;
-import agent.questions.JSONValue;
+import agent.questions.JsonValue;
 import app.deck.DependencyProvider;
 import com.fentelio.agentdeck.shared.JSONValue$Companion;
 import java.time.Instant;
@@ -25,7 +25,7 @@ public final class RelayClient {
     public o0 reconnectJob;
     public RelayCallback messageHandler;
     public RelayCallback stateHandler;
-    public H4.l_2 handshakeMessage;
+    public z4.a_2 handshakeMessage;
     public o0 pingJob;
     public Instant lastMessageAt;
     public String lastError;
@@ -80,24 +80,24 @@ public final class RelayClient {
         // Any frame from the current socket clears lastMessageAt, even one that then fails to
         // parse.
         relayClient.lastMessageAt = null;
-        JSONValue jsonValue;
+        JsonValue jsonValue;
         try {
-            JSONValue.Companion.getClass();
+            JsonValue.Companion.getClass();
             jsonValue = JSONValue$Companion.parse(str);
         } catch (Exception e2) {
             // Frames that are not valid JSON are ignored.
             return;
         }
-        JSONValue field = jsonValue.getField("t");
+        JsonValue field = jsonValue.getField("t");
         // Pong frames end here and never reach messageHandler.
         if (A4.j_2.a(field != null ? field.asString() : null, "pong")) {
             return;
         }
-        JSONValue field2 = jsonValue.getField("t");
+        JsonValue field2 = jsonValue.getField("t");
         if (A4.j_2.a(field2 != null ? field2.asString() : null, "error")) {
             // The error text is kept in lastError and preferred over generic reasons on the next
             // close or failure; the frame still goes to messageHandler.
-            JSONValue field3 = jsonValue.getField("error");
+            JsonValue field3 = jsonValue.getField("error");
             relayClient.lastError = field3 != null ? field3.asString() : null;
         }
         RelayCallback messageHandler = relayClient.messageHandler;

@@ -24,7 +24,7 @@ public final class RelayErrorAction extends r4.i implements z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         RelayErrorAction relayErrorAction = (RelayErrorAction) j((L4.w_2) obj, (p4.c_2) obj2);
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         relayErrorAction.l(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class RelayErrorAction extends r4.i implements z4.e_2 {
     public final Object l(Object obj) {
         l4.a_2.e(obj);
         p5.g_2 session = this.$session;
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         // Ignore failures of sockets that have already been replaced.
         if (session != this.$client.session) {
             return unit;

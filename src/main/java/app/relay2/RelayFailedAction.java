@@ -25,7 +25,7 @@ public final class RelayFailedAction extends r4.i implements z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a new instance and runs it at once with unit as input.
         RelayFailedAction relayFailedAction = (RelayFailedAction) j((L4.w_2) obj, (p4.c_2) obj2);
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         relayFailedAction.l(unit);
         return unit;
     }

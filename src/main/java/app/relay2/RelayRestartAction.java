@@ -20,7 +20,7 @@ public final class RelayRestartAction extends r4.i implements z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         RelayRestartAction relayRestartAction = (RelayRestartAction) j((L4.w_2) obj, (p4.c_2) obj2);
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         relayRestartAction.l(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class RelayRestartAction extends r4.i implements z4.e_2 {
             relayClient.setState(Connected.INSTANCE);
             // The handshake goes out only after the state is Connected, because sendMessage drops
             // text in any other state.
-            H4.l_2 handshake = relayClient.handshakeMessage;
+            z4.a_2 handshake = relayClient.handshakeMessage;
             if (handshake != null) {
                 relayClient.sendMessage((String) handshake.a());
             }

@@ -23,7 +23,7 @@ public final class RelayTextAction extends r4.i implements z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         RelayTextAction relayTextAction = (RelayTextAction) j((L4.w_2) obj, (p4.c_2) obj2);
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         relayTextAction.l(unit);
         return unit;
     }

@@ -130,7 +130,7 @@ public final class AccountTokens {
         @Override
         public final AccountTokens deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            X4.a_2 input = decoder.a(descriptor);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = AccountTokens.$childSerializers;
             int seenMask = 0;
             String accountId = null;
@@ -173,7 +173,7 @@ public final class AccountTokens {
 
         public final void serialize(Encoder encoder, AccountTokens value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            X4.b_2 output = encoder.a(descriptor);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.accountId);
             boolean forceAgent = output.x(descriptor);
             String agent = value.agent;

@@ -166,7 +166,7 @@ public final class AgentAccount {
         @Override
         public final AgentAccount deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            X4.a_2 input = decoder.a(descriptor);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             String accountId = null;
             String agent = null;
@@ -222,7 +222,7 @@ public final class AgentAccount {
 
         public final void serialize(Encoder encoder, AgentAccount value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            X4.b_2 output = encoder.a(descriptor);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.accountId);
             // Each optional field is written only when output.x returns true or the value is
             // non-null. An omitted null reads back as null through its clear bit.

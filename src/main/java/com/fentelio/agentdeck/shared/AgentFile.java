@@ -80,7 +80,7 @@ public final class AgentFile {
         public final AgentFile deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             String id = null;
             String name = null;
             Long size = null;
@@ -184,7 +184,7 @@ public final class AgentFile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, value.id);
             // A null optional field is written only when x(descriptor) is true. A non-null field
             // is always written.

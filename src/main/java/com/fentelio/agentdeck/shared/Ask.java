@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import X4.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -164,7 +164,7 @@ public final class Ask {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = CompositeEncoder.of(encoder.beginStructure(desc));
             Ask self = value;
             CompositeEncoder usedEnc = enc;
             // Each element is checked on its own: written when usedEnc.x(desc) is true or its

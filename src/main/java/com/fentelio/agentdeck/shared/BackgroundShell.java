@@ -131,7 +131,7 @@ public final class BackgroundShell {
         public BackgroundShell deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             String str = null;
             Integer num = null;
             Double d = null;
@@ -167,7 +167,7 @@ public final class BackgroundShell {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // Null fields are skipped unless x returns true for this descriptor. Since absent and
             // null decode to the same null field, skipping loses nothing.
             if (compositeEncoderBeginStructure.x(descriptor2) || value.command != null) {

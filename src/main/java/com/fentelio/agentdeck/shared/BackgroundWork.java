@@ -117,7 +117,7 @@ public final class BackgroundWork {
         public BackgroundWork deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             Integer num2 = null;
             Integer num3 = null;
             // The mask can reach at most 3 here, since any index other than 0 or 1 throws.
@@ -147,7 +147,7 @@ public final class BackgroundWork {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // A null count is skipped unless x returns true. Reading it back gives null again
             // through the mask constructor.
             if (compositeEncoderBeginStructure.x(descriptor2) || value.agents != null) {

@@ -108,7 +108,7 @@ public final class BrowseDir {
         public BrowseDir deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             String str = null;
             String str2 = null;
             // i gets 1 for name and 2 for path. endStructure runs before construction, so a
@@ -140,7 +140,7 @@ public final class BrowseDir {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // Both strings are always written, because neither element has a default to skip.
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.name);
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.path);

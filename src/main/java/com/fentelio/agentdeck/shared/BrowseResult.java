@@ -157,7 +157,7 @@ public final class BrowseResult {
         public BrowseResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
             // Slot 3 decodes dirs as a list of BrowseDir. Any entry lacking name or path makes the
             // whole result fail to decode.
             KSerializer[] kSerializerArr = BrowseResult.$childSerializers;
@@ -199,7 +199,7 @@ public final class BrowseResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             Companion companion = BrowseResult.Companion;
             // Null fields are skipped unless x returns true. An empty dirs list is not null, so it
             // is still written and reads back as an empty list rather than null.

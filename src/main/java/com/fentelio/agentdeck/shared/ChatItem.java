@@ -195,7 +195,7 @@ public final class ChatItem {
         public final ChatItem deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            X4.a_2 composite = decoder.a(descriptor2);
+            X4.a_2 composite = X4.a_2.of(decoder.beginStructure(descriptor2));
             int flags = 0;
             String id = null;
             String kind = null;
@@ -249,7 +249,7 @@ public final class ChatItem {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            X4.b_2 composite = encoder.a(descriptor2);
+            X4.b_2 composite = X4.b_2.of(encoder.beginStructure(descriptor2));
             // id is always written. Each later field is written only when it is non-null or
             // composite.x returns true. A null field that is skipped comes back as null through
             // its clear bit.

@@ -109,7 +109,7 @@ public final class ChatSnapshot {
         public final ChatSnapshot deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            X4.a_2 composite = decoder.a(descriptor2);
+            X4.a_2 composite = X4.a_2.of(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = ChatSnapshot.itemSerializers;
             List list = null;
             boolean reading = true;
@@ -136,7 +136,7 @@ public final class ChatSnapshot {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            X4.b_2 composite = encoder.a(descriptor2);
+            X4.b_2 composite = X4.b_2.of(encoder.beginStructure(descriptor2));
             Companion companion = ChatSnapshot.Companion;
             // A null items is written only when composite.x returns true. Otherwise it is left out
             // and decodes back to null.

@@ -123,7 +123,7 @@ public final class ContextUse {
         public final ContextUse deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 composite = decoder.a(serialDescriptor);
+            X4.a_2 composite = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             Long tokens = null;
             Long window = null;
@@ -156,7 +156,7 @@ public final class ContextUse {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            X4.b_2 composite = encoder.a(descriptor2);
+            X4.b_2 composite = X4.b_2.of(encoder.beginStructure(descriptor2));
             // Null fields are skipped unless composite.x returns true. A skipped field decodes
             // back to null, not to the value the no-argument constructor would use.
             if (composite.x(descriptor2) || value.tokens != null) {

@@ -129,7 +129,7 @@ public final class FoldersResult {
         public final FoldersResult deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 composite = decoder.a(serialDescriptor);
+            X4.a_2 composite = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = FoldersResult.recentSerializers;
             boolean reading = true;
             String str = null;
@@ -162,7 +162,7 @@ public final class FoldersResult {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            X4.b_2 composite = encoder.a(descriptor2);
+            X4.b_2 composite = X4.b_2.of(encoder.beginStructure(descriptor2));
             Companion companion = FoldersResult.Companion;
             // Each null field is left out unless composite.x returns true. A home that is left out
             // decodes to null.

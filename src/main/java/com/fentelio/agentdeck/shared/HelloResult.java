@@ -211,7 +211,7 @@ public final class HelloResult {
         public final HelloResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = HelloResult.serializers;
             MacInfo mac = null;
             String home = null;
@@ -279,7 +279,7 @@ public final class HelloResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Null fields are written only when the encoder asks for default values.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || value.mac != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, MacInfo.$serializer.INSTANCE, value.mac);

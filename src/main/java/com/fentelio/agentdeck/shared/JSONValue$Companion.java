@@ -8,13 +8,13 @@ import text.DoubleParser;
 import jsonutil.JsonElementSerializer;
 import jsonutil.JsonPrimitives;
 
-import protocol.JsonArrayValue;
+import agent.questions.JsonArray;
 import agent.questions.JsonBool;
 import agent.questions.JsonCodec;
 import agent.questions.JsonDouble;
 import agent.questions.JsonInt;
 import agent.questions.JsonNullValue;
-import protocol.JsonObjectValue;
+import agent.questions.JsonObject;
 import agent.questions.JsonString;
 import agent.questions.JsonValue;
 import agent.questions.JsonValueSerializer;
@@ -79,7 +79,7 @@ public final class JSONValue$Companion {
                 JsonValue.Companion.getClass();
                 arrayList.add(fromElement(item));
             }
-            return new JsonArrayValue((List) arrayList);
+            return new JsonArray((List) arrayList);
         }
         if (jsonElement instanceof kotlinx.serialization.json.JsonObject) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -89,7 +89,7 @@ public final class JSONValue$Companion {
                 JsonValue.Companion.getClass();
                 linkedHashMap.put(key, fromElement(value));
             }
-            return new JsonObjectValue(linkedHashMap);
+            return new JsonObject(linkedHashMap);
         }
         // Any other JsonElement subtype is rejected.
         throw new IllegalStateError();
@@ -156,7 +156,7 @@ public final class JSONValue$Companion {
                 JsonValue.Companion.getClass();
                 linkedHashMap.put(name, fromAny(value));
             }
-            return new JsonObjectValue(linkedHashMap);
+            return new JsonObject(linkedHashMap);
         }
         if (obj instanceof Iterable) {
             Iterable<Object> iterable = (Iterable) obj;
@@ -165,7 +165,7 @@ public final class JSONValue$Companion {
                 JsonValue.Companion.getClass();
                 arrayList.add(fromAny(item));
             }
-            return new JsonArrayValue((List) arrayList);
+            return new JsonArray((List) arrayList);
         }
         // Only object arrays match here. Primitive arrays such as int[] are not Object[] and end
         // in the exception.
@@ -175,7 +175,7 @@ public final class JSONValue$Companion {
                 JsonValue.Companion.getClass();
                 items.add(fromAny(item));
             }
-            return new JsonArrayValue((List) items);
+            return new JsonArray((List) items);
         }
         // A kotlinx JsonObject is a Map and a JsonArray is a List, so the branches above take
         // them. Only primitives and JsonNull reach this check.

@@ -131,7 +131,7 @@ public final class MacInfo {
         public final MacInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int i = 0;
             String version = null;
@@ -162,7 +162,7 @@ public final class MacInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Null fields are written only when the encoder asks for default values.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || value.name != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);

@@ -135,7 +135,7 @@ public final class MemoryUse {
         public final MemoryUse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             int i = 0;
             Double rssBytes = null;
@@ -166,7 +166,7 @@ public final class MemoryUse {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = StructureEncoder.of(encoder.beginStructure(serialDescriptor));
             // Null fields are written only when the encoder asks for default values.
             if (composite.shouldEncodeElementDefault(serialDescriptor) || value.rssBytes != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, value.rssBytes);

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import lambdas.ComparatorAdapter;
 
 import agent.questions.PairingRecordComparator;
 
@@ -149,7 +148,7 @@ public final class PairingRecord {
             // Records are visited in the order the comparator passed to sortedWith gives. That
             // order decides which of two same-named Macs keeps the plain name and which gets a
             // suffix.
-            for (PairingRecord pairingRecord : (List<PairingRecord>) CollectionsKt.sortedWith(list, new ComparatorAdapter(3, new PairingRecordComparator()))) {
+            for (PairingRecord pairingRecord : (List<PairingRecord>) CollectionsKt.sortedWith(list, new PairingRecordComparator())) {
                 // Whitespace at either end is trimmed before comparison, and a name that is empty
                 // after trimming becomes "Mac".
                 String baseName = StringsKt.trim(pairingRecord.macName).toString();

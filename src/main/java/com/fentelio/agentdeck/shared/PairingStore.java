@@ -18,7 +18,6 @@ import Z4.c_2;
 import agent.questions.JsonCodec;
 import agent.questions.KeyValueStore;
 import agent.questions.PairingRecordKt;
-import core.PairingStorage;
 
 import java.util.List;
 
@@ -28,18 +27,18 @@ public final class PairingStore {
 
     public static final PairingRecordKt Companion = new PairingRecordKt();
 
-    public final PairingStorage storage;
+    public final agent.questions.PairingStore storage;
 
     public final KeyValueStore defaults;
 
-    public PairingStore(PairingStorage pairingStorage, KeyValueStore keyValueStore) {
+    public PairingStore(agent.questions.PairingStore pairingStorage, KeyValueStore keyValueStore) {
         j_2.e(keyValueStore, "defaults");
         this.storage = pairingStorage;
         this.defaults = keyValueStore;
     }
 
     public final PairingRecord loadPairing() {
-        PairingStorage pairingStorage = this.storage;
+        agent.questions.PairingStore pairingStorage = this.storage;
         // Once the "pairings" list exists, the single "pairing" record is not read.
         if (pairingStorage.read("pairings") != null) {
             return null;
@@ -87,7 +86,7 @@ public final class PairingStore {
         // storage calls keep that order.
         byte[] bytes = json.d(v5.a(PairingRecord.Companion.serializer()), list).getBytes(I4.a_2.a);
         j_2.d(bytes, "getBytes(...)");
-        PairingStorage pairingStorage = this.storage;
+        agent.questions.PairingStore pairingStorage = this.storage;
         pairingStorage.write(bytes);
         pairingStorage.remove();
     }

@@ -335,7 +335,7 @@ public final class PushContent {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            X4.b_2 output = encoder.a(serialDesc);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PushContent.serializers;
             // A null field is left out unless output.x(serialDesc) is true. When such a field is
             // decoded, it comes back null because its seen bit stays clear.
@@ -449,7 +449,7 @@ public final class PushContent {
         public final PushContent deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            X4.a_2 input = decoder.a(serialDesc);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(serialDesc));
             KSerializer[] kSerializerArr = PushContent.serializers;
             String kind = null;
             String subtitle = null;

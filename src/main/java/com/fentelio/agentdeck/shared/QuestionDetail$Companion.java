@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import m4.v_2;
 
 import agent.questions.JsonValue;
-import com.fentelio.agentdeck.shared.QuestionDetail;
+import agent.questions.QuestionDetail;
 import agent.questions.QuestionDetailSerializer;
 import agent.questions.QuestionField;
 

@@ -143,7 +143,7 @@ public final class RecentFolder {
         public final RecentFolder deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             final SerialDescriptor descriptor = RecentFolder.$serializer.descriptor;
-            final a_2 composite = decoder.a(descriptor);
+            final a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             int seen = 0;
             String path = null;
             String folder = null;
@@ -204,7 +204,7 @@ public final class RecentFolder {
             j_2.e(encoder, "encoder");
             j_2.e(self, "value");
             final SerialDescriptor descriptor = RecentFolder.$serializer.descriptor;
-            final b_2 composite = encoder.a(descriptor);
+            final b_2 composite = b_2.of(encoder.beginStructure(descriptor));
             // path is written on every call, unlike the three optional fields below.
             composite.B(descriptor, 0, self.path);
             // Optional fields are written when not null or when defaults must be encoded

@@ -319,7 +319,7 @@ public final class Schedule {
         public final Schedule deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             final SerialDescriptor descriptor = Schedule.$serializer.descriptor;
-            final a_2 composite = decoder.a(descriptor);
+            final a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             final KSerializer[] cached = Schedule.serializers;
             String id = null;
             String sessionId = null;
@@ -448,7 +448,7 @@ public final class Schedule {
             j_2.e(encoder, "encoder");
             j_2.e(self, "value");
             final SerialDescriptor descriptor = Schedule.$serializer.descriptor;
-            final b_2 composite = encoder.a(descriptor);
+            final b_2 composite = b_2.of(encoder.beginStructure(descriptor));
             // id is written on every call, at index 0.
             composite.B(descriptor, 0, self.id);
             // Optional fields are written when not null or when defaults must be encoded

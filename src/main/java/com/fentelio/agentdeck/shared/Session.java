@@ -439,7 +439,7 @@ public final class Session {
     public int hashCode() {
         // Each field is folded in with the multiplier 31, in declaration order, and a null field
         // adds 0. Changing the field order changes every hash.
-        int result = ((((((((((((((((((((((((((((((((((((((((((this.sessionId.hashCode() * 31) + (this.label == null ? 0 : this.label.hashCode())) * 31) + (this.cwd == null ? 0 : this.cwd.hashCode())) * 31) + (this.folder == null ? 0 : this.folder.hashCode())) * 31) + (this.agent == null ? 0 : this.agent.hashCode())) * 31) + (this.agentName == null ? 0 : this.agentName.hashCode())) * 31) + (this.state == null ? 0 : this.state.value.hashCode())) * 31) + (this.unread == null ? 0 : this.unread.hashCode())) * 31) + (this.since == null ? 0 : this.since.hashCode())) * 31) + (this.ask == null ? 0 : this.ask.hashCode())) * 31) + (this.background == null ? 0 : this.background.hashCode())) * 31) + (this.next == null ? 0 : this.next.hashCode())) * 31) + (this.model == null ? 0 : this.model.hashCode())) * 31) + (this.effort == null ? 0 : this.effort.hashCode())) * 31) + (this.queued == null ? 0 : this.queued.hashCode())) * 31) + (this.preview == null ? 0 : this.preview.hashCode())) * 31) + (this.lastActiveAt == null ? 0 : this.lastActiveAt.hashCode())) * 31) + (this.error == null ? 0 : this.error.hashCode())) * 31) + (this.exitCode == null ? 0 : this.exitCode.hashCode())) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + (this.att == null ? 0 : this.att.hashCode())) * 31) + (this.pinned == null ? 0 : this.pinned.hashCode())) * 31;
+        int result = ((((((((((((((((((((((((((((((((((((((((((this.sessionId.hashCode() * 31) + (this.label == null ? 0 : this.label.hashCode())) * 31) + (this.cwd == null ? 0 : this.cwd.hashCode())) * 31) + (this.folder == null ? 0 : this.folder.hashCode())) * 31) + (this.agent == null ? 0 : this.agent.hashCode())) * 31) + (this.agentName == null ? 0 : this.agentName.hashCode())) * 31) + (this.state == null ? 0 : this.state.rawValue.hashCode())) * 31) + (this.unread == null ? 0 : this.unread.hashCode())) * 31) + (this.since == null ? 0 : this.since.hashCode())) * 31) + (this.ask == null ? 0 : this.ask.hashCode())) * 31) + (this.background == null ? 0 : this.background.hashCode())) * 31) + (this.next == null ? 0 : this.next.hashCode())) * 31) + (this.model == null ? 0 : this.model.hashCode())) * 31) + (this.effort == null ? 0 : this.effort.hashCode())) * 31) + (this.queued == null ? 0 : this.queued.hashCode())) * 31) + (this.preview == null ? 0 : this.preview.hashCode())) * 31) + (this.lastActiveAt == null ? 0 : this.lastActiveAt.hashCode())) * 31) + (this.error == null ? 0 : this.error.hashCode())) * 31) + (this.exitCode == null ? 0 : this.exitCode.hashCode())) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + (this.att == null ? 0 : this.att.hashCode())) * 31) + (this.pinned == null ? 0 : this.pinned.hashCode())) * 31;
         int i = 0;
         if (this.snoozeUntil != null) {
             i = this.snoozeUntil.hashCode();
@@ -604,7 +604,7 @@ public final class Session {
             SerialDescriptor desc = getDescriptor();
             // Elements may arrive in any order. Each case records its value and sets the matching
             // seen1 bit.
-            CompositeDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(desc));
             Object obj = null;
             Object obj2 = null;
             Object obj3 = null;
@@ -767,7 +767,7 @@ public final class Session {
             Session session = value;
             Intrinsics.checkNotNullParameter(session, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder2.beginStructure(desc);
+            CompositeEncoder output = CompositeEncoder.of(encoder2.beginStructure(desc));
             output.encodeStringElement(desc, 0, session.sessionId);
             // The same rule applies to each element below. Dropping the non-null test would write
             // explicit nulls for every absent field.

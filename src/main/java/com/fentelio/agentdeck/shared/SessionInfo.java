@@ -300,7 +300,7 @@ public final class SessionInfo {
         public final SessionInfo deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializers = SessionInfo.serializers;
             List agents = null;
             List schedules = null;
@@ -413,7 +413,7 @@ public final class SessionInfo {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(sessionInfo, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializers = SessionInfo.serializers;
             // A null field is written only when x reports true for the descriptor. Otherwise it is
             // left out, and decoding turns the absence back into null, so a round trip keeps nulls

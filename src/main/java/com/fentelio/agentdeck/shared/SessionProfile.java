@@ -150,7 +150,7 @@ public final class SessionProfile {
         @Override
         public final SessionProfile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            X4.a_2 input = decoder.a(descriptor);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             String sessionId = null;
             String displayName = null;
@@ -198,7 +198,7 @@ public final class SessionProfile {
 
         public final void serialize(Encoder encoder, SessionProfile value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            X4.b_2 output = encoder.a(descriptor);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.sessionId);
             // Optional fields are written only when output.x is true or the value is non-null. A
             // skipped null reads back as null.

@@ -187,7 +187,7 @@ public final class ShownFile {
         public final ShownFile deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             String f = null;
@@ -228,7 +228,7 @@ public final class ShownFile {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(shownFile, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // As in SessionInfo, null fields are skipped unless x reports true, and decoding
             // restores them as null.
             if (compositeEncoder.x(serialDescriptor) || shownFile.f != null) {

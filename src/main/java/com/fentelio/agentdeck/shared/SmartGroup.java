@@ -170,7 +170,7 @@ public final class SmartGroup {
         public final SmartGroup deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            X4.a_2 input = decoder.a(desc);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(desc));
             KSerializer[] serializers = SmartGroup.fieldSerializers;
             Object key = null;
             Object cwd = null;
@@ -252,7 +252,7 @@ public final class SmartGroup {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            X4.b_2 output = encoder.a(desc);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(desc));
             // Fields still holding their default value are skipped unless the format asks for defaults.
             if (output.x(desc) || !j_2.a(value.key, "")) {
                 output.B(desc, 0, value.key);

@@ -118,7 +118,7 @@ public final class SmartList {
         public final SmartList deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            X4.a_2 input = decoder.a(desc);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(desc));
             KSerializer[] serializers = SmartList.fieldSerializers;
             Object at = null;
             Object sections = null;
@@ -180,7 +180,7 @@ public final class SmartList {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            X4.b_2 output = encoder.a(desc);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(desc));
             // Fields still holding their default value are skipped unless the format asks for defaults.
             if (output.x(desc) || value.at != null) {
                 output.C(desc, 0, q_2.a, value.at);

@@ -150,7 +150,7 @@ public final class SmartSection {
         public final SmartSection deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            X4.a_2 input = decoder.a(desc);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(desc));
             KSerializer[] serializers = SmartSection.fieldSerializers;
             Object id = null;
             Object ids = null;
@@ -224,7 +224,7 @@ public final class SmartSection {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            X4.b_2 output = encoder.a(desc);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(desc));
             // id is written unconditionally because the seen0 constructor has no default for it
             // and rejects input without it.
             output.B(desc, 0, value.id);

@@ -152,7 +152,7 @@ public final class SubAgent {
         public final SubAgent deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            X4.a_2 input = decoder.a(desc);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(desc));
             Object name = null;
             Object state = null;
             Object startedAt = null;
@@ -233,7 +233,7 @@ public final class SubAgent {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            X4.b_2 output = encoder.a(desc);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(desc));
             // Null fields are skipped unless the format asks for defaults.
             if (output.x(desc) || value.name != null) {
                 output.C(desc, 0, Z_2.a, value.name);

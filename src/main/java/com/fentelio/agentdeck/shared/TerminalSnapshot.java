@@ -139,7 +139,7 @@ public final class TerminalSnapshot {
         public final TerminalSnapshot deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            X4.a_2 compositeDecoder = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             String data = null;
             Long seq = null;
@@ -187,7 +187,7 @@ public final class TerminalSnapshot {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            X4.b_2 compositeEncoder = X4.b_2.of(encoder.beginStructure(serialDescriptor));
             // A null property is skipped unless x returns true. A skipped element and one written
             // as null both decode to null.
             if (compositeEncoder.x(serialDescriptor) || value.terminalData != null) {

@@ -114,7 +114,7 @@ public final class TokenCounts {
         public final TokenCounts deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            X4.a_2 compositeDecoder = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             Long input = null;
             Long output = null;
@@ -154,7 +154,7 @@ public final class TokenCounts {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            X4.b_2 compositeEncoder = X4.b_2.of(encoder.beginStructure(serialDescriptor));
             // A null counter is skipped unless x returns true. A skipped counter decodes back to
             // null, not to the values from the no-argument constructor.
             if (compositeEncoder.x(serialDescriptor) || value.inputTokens != null) {

@@ -109,7 +109,7 @@ public final class TokenHistory {
         public final TokenHistory deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            X4.a_2 compositeDecoder = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = TokenHistory.$childSerializers;
             List days = null;
             int seenFields = 0;
@@ -142,7 +142,7 @@ public final class TokenHistory {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            X4.b_2 compositeEncoder = X4.b_2.of(encoder.beginStructure(serialDescriptor));
             Companion companion = TokenHistory.Companion;
             // A null days or agents value is skipped unless x returns true, and then decodes back
             // to null.

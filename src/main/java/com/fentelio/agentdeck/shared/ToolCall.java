@@ -226,7 +226,7 @@ public final class ToolCall {
         public final ToolCall deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 composite = decoder.a(serialDescriptor);
+            X4.a_2 composite = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ToolCall.serializers;
             String name = null;
             String title = null;
@@ -287,7 +287,7 @@ public final class ToolCall {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.b_2 composite = encoder.a(serialDescriptor);
+            X4.b_2 composite = X4.b_2.of(encoder.beginStructure(serialDescriptor));
             Companion companion = ToolCall.Companion;
             // A field is written only when composite.x(...) holds or its value is non-null. Null
             // fields are otherwise left out of the output.

@@ -138,7 +138,7 @@ public final class UsageAccount {
         public final UsageAccount deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 composite = decoder.a(serialDescriptor);
+            X4.a_2 composite = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = UsageAccount.serializers;
             List list = null;
             Double asOf = null;
@@ -176,7 +176,7 @@ public final class UsageAccount {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.b_2 composite = encoder.a(serialDescriptor);
+            X4.b_2 composite = X4.b_2.of(encoder.beginStructure(serialDescriptor));
             Companion companion = UsageAccount.Companion;
             // A field is written only when composite.x(...) holds or its value is non-null.
             if (composite.x(serialDescriptor) || value.name != null) {

@@ -122,7 +122,7 @@ public final class UsageResult {
         public final UsageResult deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 composite = decoder.a(serialDescriptor);
+            X4.a_2 composite = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = UsageResult.serializers;
             Map map = null;
             TokenHistory tokenHistory = null;
@@ -152,7 +152,7 @@ public final class UsageResult {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.b_2 composite = encoder.a(serialDescriptor);
+            X4.b_2 composite = X4.b_2.of(encoder.beginStructure(serialDescriptor));
             Companion companion = UsageResult.Companion;
             // Each field is written only when composite.x(...) holds or its value is non-null.
             if (composite.x(serialDescriptor) || value.accounts != null) {

@@ -149,7 +149,7 @@ public final class UsageWindow {
         public final UsageWindow deserialize(Decoder decoder) {
             j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.a_2 input = decoder.a(serialDescriptor);
+            X4.a_2 input = X4.a_2.of(decoder.beginStructure(serialDescriptor));
             String label = null;
             int seen = 0;
             String id = null;
@@ -191,7 +191,7 @@ public final class UsageWindow {
             j_2.e(encoder, "encoder");
             j_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            X4.b_2 output = encoder.a(serialDescriptor);
+            X4.b_2 output = X4.b_2.of(encoder.beginStructure(serialDescriptor));
             // The id is written at index 0 on every call, with no null or default check, unlike
             // the optional fields below.
             output.B(serialDescriptor, 0, value.id);

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (J0.g_2).
+package J0;
+
+public class g_2 implements androidx.compose.ui.Alignment.Horizontal, ui.AlignmentHorizontal, ui.HorizontalBias,
+        ui.HorizontalAlignment, modifiers.HorizontalAlignment, app.ui.HorizontalAlignment {
+    public final float bias;
+    public final String name;
+
+    public g_2(float bias, String name) {
+        this.bias = bias;
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,146 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: an Android FrameLayout hosting a plain
+// composition. It keeps the emitted node tree, prints it as indented text (what the screen shows) and
+// performs a click, long click, toggle or text input on the node whose text or label matches.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class ComposeView extends FrameLayout {
+    private final x0.p_2 composer = new x0.p_2();
+    private CompositionContext parent;
+    private Object content;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /** The values this host provides to its composition. */
+    protected Map<Object, Object> hostLocals() {
+        Map<Object, Object> map = new HashMap<>();
+        Context context = getContext();
+        map.put(AndroidCompositionLocals_androidKt.b, context);
+        map.put(AndroidCompositionLocals_androidKt.f, this);
+        map.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
+        return map;
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+        this.parent = parent;
+        composer.setParent(parent);
+    }
+
+    /** Sets the content (a composable lambda) and composes it. */
+    public void setContent(Object content) {
+        this.content = content;
+        composer.setRootLocals(hostLocals());
+        composer.setContent(content);
+    }
+
+    public boolean getHasComposition() {
+        return content != null;
+    }
+
+    public void disposeComposition() {
+        composer.dispose();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composer.getRoot().children.isEmpty()) {
+            composer.setContent(content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    /** The composer of this host. */
+    public x0.p_2 getComposer() {
+        return composer;
+    }
+
+    /** The root of the emitted tree. */
+    public LayoutNode root() {
+        return composer.getRoot();
+    }
+
+    /** Recomposes now if a state change asked for it. */
+    public void recomposeNow() {
+        if (composer.isScheduled()) {
+            composer.recompose();
+        }
+    }
+
+    /** The screen as indented text. */
+    public String dump() {
+        return root().dump();
+    }
+
+    private LayoutNode target(String match, Predicate<LayoutNode> has) {
+        for (boolean exact : new boolean[] {true, false}) {
+            for (LayoutNode n : root().all()) {
+                if (n.matches(match, exact)) {
+                    LayoutNode t = n.withAction(has);
+                    if (t != null) {
+                        return t;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks (or toggles) the node whose text or label matches; false when there is none. */
+    public boolean click(String match) {
+        LayoutNode n = target(match, x -> x.onClick != null || x.onToggle != null);
+        if (n == null) {
+            return false;
+        }
+        if (n.onClick != null) {
+            ((Function0<?>) n.onClick).invoke();
+        } else {
+            ((Function1<Object, ?>) n.onToggle).invoke(!Boolean.TRUE.equals(n.toggled));
+        }
+        return true;
+    }
+
+    /** Long-clicks the node whose text or label matches. */
+    public boolean longClick(String match) {
+        LayoutNode n = target(match, x -> x.onLongClick != null);
+        if (n == null) {
+            return false;
+        }
+        ((Function0<?>) n.onLongClick).invoke();
+        return true;
+    }
+
+    /** Types text into the field whose label, value or text matches (the field's text becomes text). */
+    public boolean input(String match, String text) {
+        LayoutNode n = target(match, x -> x.onValueChange != null);
+        if (n == null) {
+            return false;
+        }
+        n.onValueChange.invoke(text);
+        return true;
+    }
+}

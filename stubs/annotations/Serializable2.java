@@ -1,0 +1,10 @@
+// Stand-in for the kotlin.Deprecated (HIDDEN) marker that the kotlinx.serialization plugin puts on
+// each generated $serializer class, under the name annotations.Serializable2.
+package annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface Serializable2 {
+}

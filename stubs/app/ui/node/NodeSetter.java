@@ -1,0 +1,5 @@
+// Stand-in for the ComposeUiNode setter lambda type under the name app.ui.node.NodeSetter (g1.h_2 implements it).
+package app.ui.node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

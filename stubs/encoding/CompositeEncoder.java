@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization.encoding.CompositeEncoder under the name encoding.CompositeEncoder (a thin subtype of X4.b_2).
+package encoding;
+
+public interface CompositeEncoder extends X4.b_2 {
+    static CompositeEncoder of(kotlinx.serialization.encoding.CompositeEncoder real) {
+        return new X4.b_2.Wrapper(real);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 under another name (z4.a_2 implements it).
+package functional;
+
+public interface ClickAction extends Func0 {
+}

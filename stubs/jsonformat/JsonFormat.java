@@ -1,0 +1,25 @@
+// Stand-in for kotlinx.serialization.json.Json under the name jsonformat.JsonFormat (a thin subtype
+// of Z4.c_2), with the text-first decode calls the code makes.
+package jsonformat;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import modules.SerialModule;
+
+public class JsonFormat extends Z4.c_2 {
+    public JsonFormat(JsonFormatConfig configuration, SerialModule module) {
+        super(configuration, module.module);
+    }
+
+    public final Object decodeFromString(String text, DeserializationStrategy deserializer) {
+        return b(text, deserializer);
+    }
+
+    public final Object decode(String text, DeserializationStrategy deserializer) {
+        return b(text, deserializer);
+    }
+
+    public final String encode(SerializationStrategy serializer, Object value) {
+        return d(serializer, value);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.collections.EmptyMap (K = INSTANCE): the read-only empty map. Its other names
+// are thin subtypes in a chain; K is one instance of the last of them (made only there), so each name's INSTANCE is it.
+package m4;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+public class w_2 extends AbstractMap<Object, Object> implements java.io.Serializable {
+    public static final w_2 K = new collections.EmptyCollections();
+
+    protected w_2() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

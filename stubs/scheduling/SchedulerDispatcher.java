@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.CoroutineDispatcher (a thin subtype of S4.e_2).
+package scheduling;
+
+public class SchedulerDispatcher extends S4.e_2 {
+
+    public SchedulerDispatcher(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        super(dispatcher);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.serialization.internal.StringSerializer under the name serializers.StringSerializer (a thin subtype of Y4.Z_2).
+package serializers;
+
+public final class StringSerializer extends Y4.Z_2 {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+
+    private StringSerializer() {
+    }
+}

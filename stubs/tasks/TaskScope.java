@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope (the real interface of kotlinx-coroutines); Q4.c_2
+// extends this name.
+package tasks;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Pair under another name (a thin subtype of l4.Pair).
+package tuples;
+
+public class Tuple extends l4.Pair {
+    public Tuple(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Modifier under the name ui.Modifier (J0.q_2 extends it).
+package ui;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+    J0.n_2 INSTANCE = J0.n_2.a;
+    J0.n_2 NONE = J0.n_2.a;
+    J0.n_2 Companion = J0.n_2.a;
+    @Override
+    J0.q_2 then(androidx.compose.ui.Modifier other);
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function1 (h = invoke); extends the kotlin-stdlib interface and
+// its other names, so the app's Java lambdas pass into Kotlin code.
+package z4;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functional.Function1,
+        functional.UnaryAction, functions.Function1, functions.Fn1 {
+    Object h(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function2 (f = invoke); extends the kotlin-stdlib interface and
+// its other names, so the app's Java lambdas pass into Kotlin code.
+package z4;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functional.Function2,
+        functions.Function2, functions.Fn2 {
+    Object f(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
+}
