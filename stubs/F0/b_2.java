@@ -55,7 +55,10 @@ public class b_2 implements z4.e_2, z4.f_2, z4.g_2, lambdas.ComposableLambda, la
         Composer c = composerOf(composer);
         c.S(key);
         try {
-            return ((Function3) block).invoke(p1, c, changed);
+            if (block instanceof Function3) {
+                return ((Function3) block).invoke(p1, c, changed);
+            }
+            return Composer.invokeContent(block, p1, c, changed);
         } finally {
             c.q(false);
         }

@@ -7,7 +7,9 @@ import java.util.Map;
 public interface m_2 {
     l_2 a(String key, z4.a_2 provider);
 
-    Map b();
+    default Map b() {
+        return new java.util.HashMap();
+    }
 
     boolean c(Object value);
 

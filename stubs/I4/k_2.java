@@ -56,8 +56,13 @@ public class k_2 extends r_2 {
     }
 
     /** trimEnd(vararg chars) */
-    public static String P(String text, char... chars) {
+    public static String P(String text, char[] chars) {
         return StringsKt.trimEnd(text, chars);
+    }
+
+    /** trimEnd(char) */
+    public static String P(String text, char ch) {
+        return P(text, new char[]{ch});
     }
 
     /** contains(other, ignoreCase) */

@@ -40,27 +40,27 @@ public class c_2 {
         });
     }
 
-    public final Object a(DeserializationStrategy deserializer, JsonElement element) {
+    public final <T> T a(DeserializationStrategy<? extends T> deserializer, JsonElement element) {
         return json.decodeFromJsonElement(deserializer, element);
     }
 
-    public final Object b(String text, DeserializationStrategy deserializer) {
+    public final <T> T b(String text, DeserializationStrategy<? extends T> deserializer) {
         return json.decodeFromString(deserializer, text);
     }
 
-    public final String d(SerializationStrategy serializer, Object value) {
+    public final <T> String d(SerializationStrategy<? super T> serializer, T value) {
         return json.encodeToString(serializer, value);
     }
 
-    public final String encodeToString(SerializationStrategy serializer, Object value) {
+    public final <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
         return json.encodeToString(serializer, value);
     }
 
-    public final Object decodeFromJsonElement(DeserializationStrategy deserializer, JsonElement element) {
+    public final <T> T decodeFromJsonElement(DeserializationStrategy<? extends T> deserializer, JsonElement element) {
         return json.decodeFromJsonElement(deserializer, element);
     }
 
-    public final JsonElement encodeToJsonElement(SerializationStrategy serializer, Object value) {
+    public final <T> JsonElement encodeToJsonElement(SerializationStrategy<? super T> serializer, T value) {
         return json.encodeToJsonElement(serializer, value);
     }
 }

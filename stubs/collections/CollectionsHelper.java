@@ -5,11 +5,11 @@ public class CollectionsHelper extends m4.n_2 {
     protected CollectionsHelper() {
     }
 
-    public static java.util.List plus(java.util.Collection items, Iterable elements) {
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable elements) {
         return E(items, elements);
     }
 
-    public static java.util.List plus(java.util.Collection items, Object element) {
+    public static java.util.ArrayList plus(java.util.Collection items, Object element) {
         return F(items, element);
     }
 

@@ -9,11 +9,11 @@ public class ListOps extends m4.n_2 {
         return K(items, count);
     }
 
-    public static java.util.List plus(java.util.Collection items, Iterable elements) {
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable elements) {
         return E(items, elements);
     }
 
-    public static java.util.List toMutableList(java.util.Collection items) {
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
         return P(items);
     }
 }

@@ -11,15 +11,15 @@ public class JsonFormat extends Z4.c_2 {
         super(configuration, module.module);
     }
 
-    public final Object decodeFromString(String text, DeserializationStrategy deserializer) {
+    public final <T> T decodeFromString(String text, DeserializationStrategy<? extends T> deserializer) {
         return b(text, deserializer);
     }
 
-    public final Object decode(String text, DeserializationStrategy deserializer) {
+    public final <T> T decode(String text, DeserializationStrategy<? extends T> deserializer) {
         return b(text, deserializer);
     }
 
-    public final String encode(SerializationStrategy serializer, Object value) {
+    public final <T> String encode(SerializationStrategy<? super T> serializer, T value) {
         return d(serializer, value);
     }
 }

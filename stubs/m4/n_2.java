@@ -37,14 +37,14 @@ public class n_2 extends p_2 {
         return CollectionsKt.minus(items, element);
     }
 
-    /** plus(elements) */
-    public static List E(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    /** plus(elements): a new ArrayList, as the stdlib makes. */
+    public static ArrayList E(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
-    /** plus(element) */
-    public static List F(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    /** plus(element): a new ArrayList, as the stdlib makes. */
+    public static ArrayList F(Collection items, Object element) {
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     /** reversed */

@@ -5,7 +5,7 @@ package m4;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class v_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public class v_2 extends AbstractList implements RandomAccess, java.io.Serializable {
     public static final v_2 K = new app.collections.EmptyList();
 
     protected v_2() {

@@ -6,14 +6,14 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public class w_2 extends AbstractMap<Object, Object> implements java.io.Serializable {
+public class w_2 extends AbstractMap implements java.io.Serializable {
     public static final w_2 K = new collections.EmptyCollections();
 
     protected w_2() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 }

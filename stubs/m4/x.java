@@ -5,7 +5,7 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public class x extends AbstractSet<Object> implements java.io.Serializable {
+public class x extends AbstractSet implements java.io.Serializable {
     public static final x K = new x();
 
     protected x() {
@@ -17,7 +17,7 @@ public class x extends AbstractSet<Object> implements java.io.Serializable {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 }

@@ -203,16 +203,18 @@ public class d_2 {
 
     /** The remembered effect: runs when remembered, disposes when forgotten. */
     private static final class DisposableEffectImpl implements RememberObserver {
-        private final Function1 effect;
+        private final Object effect;
         private Object result;
 
-        DisposableEffectImpl(Function1 effect) {
+        DisposableEffectImpl(Object effect) {
             this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            result = effect.invoke(new app.effect.DisposableEffectScope());
+            result = effect instanceof Function1
+                    ? ((Function1) effect).invoke(new app.effect.DisposableEffectScope())
+                    : ((Function0) effect).invoke();
         }
 
         @Override
@@ -239,7 +241,7 @@ public class d_2 {
         }
         Object held = composer.H();
         if (invalid || held == l_2.a) {
-            composer.c0(new DisposableEffectImpl((Function1) effect));
+            composer.c0(new DisposableEffectImpl(effect));
         }
         composer.q(false);
     }
@@ -255,6 +257,10 @@ public class d_2 {
     }
 
     public static void disposableEffect(Object key, Object effect, Composer composer) {
+        d(key, effect, composer);
+    }
+
+    public static void setUpdateBlock(Object key, Object effect, Composer composer) {
         d(key, effect, composer);
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function3 (e = invoke); extends the kotlin-stdlib interface.
+// Stand-in for kotlin.jvm.functions.Function3 (e = invoke); extends the kotlin-stdlib interface and l4.e_2 (kotlin.Function).
 package z4;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, l4.e_2 {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function4 (c = invoke); extends the kotlin-stdlib interface.
+// Stand-in for kotlin.jvm.functions.Function4 (c = invoke); extends the kotlin-stdlib interface and l4.e_2 (kotlin.Function).
 package z4;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, l4.e_2 {
     Object c(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -5,7 +5,7 @@ package app.runtime;
 import java.util.Map;
 
 public class ParentContext extends androidx.compose.runtime.CompositionContext {
-    public ParentContext(Map<Object, Object> locals) {
-        super(locals);
+    public ParentContext(Map<Object, Object> locals, androidx.compose.runtime.Composer owner) {
+        super(locals, owner);
     }
 }

@@ -52,6 +52,8 @@ public class Composer {
         final boolean isNode;
         final Map<String, Integer> childCounts = new HashMap<>();
         int cursor;
+        /** The slot just read by rememberedValue (-1 when the last step was not a read). */
+        int lastRead = -1;
 
         Frame(String path, ArrayList<Object> slots, boolean isNew, boolean isNode) {
             this.path = path;
@@ -73,6 +75,9 @@ public class Composer {
     private Object content;
     private LayoutNode root = new LayoutNode("root");
     private boolean composing;
+    /** A state was written while this composition ran; rounds counts such recompositions in a row. */
+    private boolean writtenWhileComposing;
+    private int selfRounds;
     private boolean scheduled;
     private boolean disposed;
     private Runnable onComposed;
@@ -131,7 +136,7 @@ public class Composer {
     /** rememberCompositionContext: a child context carrying the locals in effect here. */
     public app.runtime.ParentContext buildContext() {
         H();
-        app.runtime.ParentContext ctx = new app.runtime.ParentContext(new HashMap<>(currentLocalsRaw()));
+        app.runtime.ParentContext ctx = new app.runtime.ParentContext(new HashMap<>(currentLocalsRaw()), this);
         c0(ctx);
         return ctx;
     }
@@ -181,6 +186,15 @@ public class Composer {
         for (Function0<?> effect : effects) {
             effect.invoke();
         }
+        // Writes made by the composition itself recompose it again, but only a few times in a row
+        // (a value written anew on every composition, such as rememberUpdatedState's, must not loop).
+        if (writtenWhileComposing && selfRounds < 3) {
+            selfRounds++;
+            scheduleRecompose();
+        } else {
+            selfRounds = 0;
+        }
+        writtenWhileComposing = false;
         if (onComposed != null) {
             onComposed.run();
         }
@@ -231,9 +245,31 @@ public class Composer {
         synchronized (LIVE) {
             live = new ArrayList<>(LIVE);
         }
+        Composer running = CURRENT.get();
         for (Composer c : live) {
-            c.scheduleRecompose();
+            if (c == running && c.composing) {
+                c.writtenWhileComposing = true;
+            } else {
+                c.scheduleRecompose();
+            }
         }
+    }
+
+    /** The live compositions. */
+    public static List<Composer> live() {
+        synchronized (LIVE) {
+            return new ArrayList<>(LIVE);
+        }
+    }
+
+    /** Whether this composition was made inside other (a window of it, directly or further down). */
+    public boolean isWindowOf(Composer other) {
+        for (Composer c = b.owner; c != null; c = c.b.owner) {
+            if (c == other) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void scheduleRecompose() {
@@ -455,6 +491,7 @@ public class Composer {
     public Object H() {
         Frame f = top();
         int i = f.cursor++;
+        f.lastRead = i;
         return i < f.slots.size() ? f.slots.get(i) : x0.l_2.a;
     }
 
@@ -466,10 +503,16 @@ public class Composer {
         return H();
     }
 
-    /** updateRememberedValue: writes the slot just read. */
+    /** updateRememberedValue: writes the slot just read, or (while inserting, with no read) the next one. */
     public void c0(Object value) {
         Frame f = top();
-        int i = Math.max(f.cursor - 1, 0);
+        int i;
+        if (f.lastRead >= 0 && f.lastRead == f.cursor - 1) {
+            i = f.lastRead;
+        } else {
+            i = f.cursor++;
+        }
+        f.lastRead = -1;
         while (f.slots.size() <= i) {
             f.slots.add(x0.l_2.a);
         }
@@ -495,6 +538,7 @@ public class Composer {
             c0(value);
             return true;
         }
+        top().lastRead = -1;
         return false;
     }
 
@@ -504,6 +548,7 @@ public class Composer {
             c0(value);
             return true;
         }
+        top().lastRead = -1;
         return false;
     }
 
@@ -690,10 +735,13 @@ public class Composer {
         }
         if (fn instanceof F0.b_2) {
             F0.b_2 lambda = (F0.b_2) fn;
-            Object block = lambda.getBlock();
-            if (block != fn) {
-                return invokeContent(block, args);
+            if (scope == null) {
+                return lambda.f(c, 1);
             }
+            if (args.length >= 2 && !(args[1] instanceof Composer)) {
+                return lambda.c(args[0], args[1], c, 1);
+            }
+            return lambda.e(scope, c, 1);
         }
         if (fn instanceof Function2 && scope == null) {
             return ((Function2) fn).invoke(c, 1);

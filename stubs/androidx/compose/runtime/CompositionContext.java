@@ -14,12 +14,16 @@ public class CompositionContext {
     /** The composition locals of the place this context was made (null for a root). */
     public final Map<Object, Object> locals;
 
+    /** The composer this context was made in (null for a root); its windows belong to its host. */
+    public final Composer owner;
+
     public CompositionContext() {
-        this(null);
+        this(null, null);
     }
 
-    public CompositionContext(Map<Object, Object> locals) {
+    public CompositionContext(Map<Object, Object> locals, Composer owner) {
         this.locals = locals;
+        this.owner = owner;
     }
 
     /** The effect coroutine context: the main dispatcher and this composition's job. */

@@ -1,6 +1,5 @@
 package agent.questions;
 
-import app.deck.SpecialEffectsUtils;
 import app.json.JsonFormatException;
 
 import com.fentelio.agentdeck.shared.AgentQuestion$Companion;
@@ -269,15 +268,15 @@ public final class AgentQuestionSerializer implements KSerializer {
         map.put("id", new JsonString(agentQuestion.id));
         String str = agentQuestion.s;
         if (str != null) {
-            SpecialEffectsUtils.putLabelEntry(str, map, "s");
+            map.put("s", new JsonString(str));
         }
         String str2 = agentQuestion.label;
         if (str2 != null) {
-            SpecialEffectsUtils.putLabelEntry(str2, map, "label");
+            map.put("label", new JsonString(str2));
         }
         String str3 = agentQuestion.question;
         if (str3 != null) {
-            SpecialEffectsUtils.putLabelEntry(str3, map, "question");
+            map.put("question", new JsonString(str3));
         }
         List<String> list = agentQuestion.options;
         if (list != null) {
@@ -294,7 +293,7 @@ public final class AgentQuestionSerializer implements KSerializer {
         }
         String str5 = agentQuestion.textLabel;
         if (str5 != null) {
-            SpecialEffectsUtils.putLabelEntry(str5, map, "textLabel");
+            map.put("textLabel", new JsonString(str5));
         }
         QuestionDetail questionDetail = agentQuestion.detail;
         if (questionDetail != null) {
@@ -318,31 +317,31 @@ public final class AgentQuestionSerializer implements KSerializer {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (SetQuestion setQuestion : list2) {
                 setQuestion.getClass();
-                LinkedHashMap toJson2 = new LinkedHashMap();
+                Map toJson2 = new LinkedHashMap();
                 // The id is written as stored, which may be "". Reading it back turns "" into ""
                 // again, so the round trip is stable.
                 toJson2.put("id", new JsonString(setQuestion.id));
                 String str6 = setQuestion.header;
                 if (str6 != null) {
-                    SpecialEffectsUtils.putLabelEntry(str6, toJson2, "header");
+                    toJson2.put("header", new JsonString(str6));
                 }
                 String str7 = setQuestion.question;
                 if (str7 != null) {
-                    SpecialEffectsUtils.putLabelEntry(str7, toJson2, "question");
+                    toJson2.put("question", new JsonString(str7));
                 }
                 List<SetOption> list3 = setQuestion.options;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (SetOption setOption : list3) {
                     setOption.getClass();
-                    LinkedHashMap toJson = new LinkedHashMap();
+                    Map toJson = new LinkedHashMap();
                     toJson.put("label", new JsonString(setOption.label));
                     String str8 = setOption.description;
                     if (str8 != null) {
-                        SpecialEffectsUtils.putLabelEntry(str8, toJson, "description");
+                        toJson.put("description", new JsonString(str8));
                     }
                     String str9 = setOption.preview;
                     if (str9 != null) {
-                        SpecialEffectsUtils.putLabelEntry(str9, toJson, "preview");
+                        toJson.put("preview", new JsonString(str9));
                     }
                     arrayList3.add(new JsonObject(toJson));
                 }
@@ -357,15 +356,15 @@ public final class AgentQuestionSerializer implements KSerializer {
         }
         String str10 = agentQuestion.summary;
         if (str10 != null) {
-            SpecialEffectsUtils.putLabelEntry(str10, map, "summary");
+            map.put("summary", new JsonString(str10));
         }
         String str11 = agentQuestion.turn;
         if (str11 != null) {
-            SpecialEffectsUtils.putLabelEntry(str11, map, "turn");
+            map.put("turn", new JsonString(str11));
         }
         String str12 = agentQuestion.lead;
         if (str12 != null) {
-            SpecialEffectsUtils.putLabelEntry(str12, map, "lead");
+            map.put("lead", new JsonString(str12));
         }
         Boolean bool2 = agentQuestion.secret;
         if (bool2 != null) {
@@ -374,7 +373,7 @@ public final class AgentQuestionSerializer implements KSerializer {
         }
         String str13 = agentQuestion.note;
         if (str13 != null) {
-            SpecialEffectsUtils.putLabelEntry(str13, map, "note");
+            map.put("note", new JsonString(str13));
         }
         Boolean bool3 = agentQuestion.risky;
         if (bool3 != null) {

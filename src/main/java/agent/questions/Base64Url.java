@@ -28,7 +28,7 @@ public abstract class Base64Url {
         // Both branches build the same list of the upper-case letters followed by the lower-case
         // ones. The set ends up with 64 characters.
         if ((Object) upper instanceof Collection) {
-            list = CollectionsHelper.plus((Collection) (Object) upper, lower);
+            list = (ArrayList) CollectionsHelper.plus((Collection) (Object) upper, lower);
         } else {
             list = new ArrayList<>();
             MutableCollectionUtils.addAll(list, upper);

@@ -11,7 +11,7 @@ import jsonformat.JsonFormatBuilder;
 import jsonformat.JsonFormatConfig;
 import kotlin.jvm.internal.Intrinsics;
 import modules.SerialModule;
-import tuples.GlyphEntry;
+import kotlin.Pair;
 
 /**
  * Holds the shared JSON format and a builder for objects.
@@ -95,11 +95,11 @@ public abstract class JsonCodec {
     }
 
     // Builds a JSON object from key/value pairs.
-    public static final JsonObject objectOf(GlyphEntry... entries) {
+    public static final JsonObject objectOf(Pair... entries) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        for (GlyphEntry entry : entries) {
-            String str = (String) entry.first;
-            Object obj = entry.second;
+        for (Pair entry : entries) {
+            String str = (String) entry.getFirst();
+            Object obj = entry.getSecond();
             linkedHashMap.put(str, JSONValue$Companion.fromAny(obj));
         }
         return new JsonObject(linkedHashMap);

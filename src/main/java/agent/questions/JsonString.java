@@ -1,6 +1,5 @@
 package agent.questions;
 
-import app.deck.SpecialEffectsUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonString extends JsonValue {
@@ -34,6 +33,6 @@ public final class JsonString extends JsonValue {
     }
 
     public String toString() {
-        return SpecialEffectsUtils.appendTwoStrings(new StringBuilder("Str(value="), this.value, ")");
+        return "Str(value=" + this.value + ")";
     }
 }

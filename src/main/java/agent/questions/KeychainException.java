@@ -1,6 +1,5 @@
 package agent.questions;
 
-import app.deck.SpecialEffectsUtils;
 
 public final class KeychainException extends Exception {
     /**
@@ -9,7 +8,7 @@ public final class KeychainException extends Exception {
     public KeychainException(int status, String message) {
         // Example: status 7 with message "locked" gives "Keychain error 7: locked".
         super(message == null
-                ? SpecialEffectsUtils.appendInt("Keychain error ", status)
+                ? "Keychain error " + status
                 : "Keychain error " + status + ": " + message);
     }
 

@@ -33,7 +33,7 @@ public final class PairingRecordKt {
             result = m4.n_2.P(list);
             result.set(index, record);
         } else {
-            result = m4.n_2.F(list, record);
+            result = (ArrayList) m4.n_2.F(list, record);
         }
         return result;
     }

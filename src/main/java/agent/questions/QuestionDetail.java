@@ -1,6 +1,5 @@
 package agent.questions;
 
-import app.deck.SpecialEffectsUtils;
 
 import com.fentelio.agentdeck.shared.JSONValue$Companion;
 import com.fentelio.agentdeck.shared.QuestionDetail$Companion;
@@ -40,11 +39,11 @@ public final class QuestionDetail {
         LinkedHashMap typedFields = new LinkedHashMap();
         String str = this.noun;
         if (str != null) {
-            SpecialEffectsUtils.putLabelEntry(str, typedFields, "noun");
+            typedFields.put("noun", new JsonString(str));
         }
         String str2 = this.title;
         if (str2 != null) {
-            SpecialEffectsUtils.putLabelEntry(str2, typedFields, "title");
+            typedFields.put("title", new JsonString(str2));
         }
         if (!this.fields.isEmpty()) {
             JSONValue$Companion companion = JsonValue.Companion;
@@ -60,11 +59,11 @@ public final class QuestionDetail {
         }
         String str3 = this.text;
         if (str3 != null) {
-            SpecialEffectsUtils.putLabelEntry(str3, typedFields, "text");
+            typedFields.put("text", new JsonString(str3));
         }
         String str4 = this.note;
         if (str4 != null) {
-            SpecialEffectsUtils.putLabelEntry(str4, typedFields, "note");
+            typedFields.put("note", new JsonString(str4));
         }
         return new JsonObject(typedFields);
     }

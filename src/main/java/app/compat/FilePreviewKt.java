@@ -418,7 +418,7 @@ public abstract class FilePreviewKt {
             }
             composer.q(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            l4.y_2 unit = l4.y_2.a;
+            kotlin.Unit unit = l4.y_2.a;
             composer.S(1311331167);
             Object gestureSlot = composer.H();
             // The gesture handler and the graphics layer are built once around the same scale and

@@ -100,7 +100,7 @@ public final class ComposableContent implements Func2 {
         int i = this.id;
         Modifier modifier = Modifier.NONE;
         EmptyMarker marker = EmptyHolder.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (i == 0) {
             if ((changedFlags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ComposableContent implements Func2 {
                 }
                 final ClickAction clickAction = (ClickAction) remembered;
                 composer.end(false);
-                QuestionPanels.QuestionSheet((QuestionRef) this.first, clickAction, null, composer, 0);
+                QuestionPanels.QuestionSheet((QuestionRef) this.first, clickAction::invoke, null, composer, 0);
             }
             return unit;
         } else if (i == 1) {
@@ -365,7 +365,7 @@ public final class ComposableContent implements Func2 {
                 }
                 final ClickAction clickAction2 = (ClickAction) remembered;
                 composer.end(false);
-                FilePreviewKt.ClickableLabel(shareIcon, "Share", clickAction2, composer, 48);
+                FilePreviewKt.ClickableLabel(shareIcon, "Share", clickAction2::invoke, composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -75,7 +75,7 @@ public final class DeckScreenLambda implements z4.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
         x0.P_2 empty = x0.l_2.a;
         J0.n_2 modifier = J0.n_2.a;
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         Object capturedArg = this.captured;
         Object stateArg = this.state;
         // kind values 0 to 9 each have a case. Any other value falls through to the

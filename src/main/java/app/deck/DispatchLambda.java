@@ -61,7 +61,7 @@ public final class DispatchLambda implements z4.a_2 {
 
     @Override
     public final Object a() {
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         // In every case obj is arg1 and obj2 is arg2. Each case casts them to its own types, so
         // pairing a kind with the wrong arguments fails with ClassCastException.
         Object obj = this.arg2;

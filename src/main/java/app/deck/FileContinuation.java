@@ -17,8 +17,8 @@ public final class FileContinuation extends ContinuationImpl {
     public final BackendHost owner;
 
     public FileContinuation(BackendHost owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

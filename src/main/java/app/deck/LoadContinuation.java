@@ -13,8 +13,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final BackendHost owner;
 
     public LoadContinuation(BackendHost owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

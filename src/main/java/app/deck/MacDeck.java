@@ -11,8 +11,8 @@ public final class MacDeck extends DeckTarget {
     public final String deck;
 
     public MacDeck(String deck) {
-        Intrinsics.checkNotNullParameter(deck, "deck");
         super();
+        Intrinsics.checkNotNullParameter(deck, "deck");
         this.deck = deck;
     }
 

@@ -586,7 +586,7 @@ public abstract class MainNavigation {
             }
             composer.endGroup(false);
 
-            Unit nullAction = Unit.INSTANCE;
+            kotlin.Unit nullAction = Unit.INSTANCE;
             composer.startReplaceGroup(-738730146);
             boolean changedLeScope = ($dirty & 0xe) == 4;
             boolean changedAny = composer.changedInstance(viewModel) | changedLeScope;

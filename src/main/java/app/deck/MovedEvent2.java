@@ -10,8 +10,8 @@ public final class MovedEvent2 extends Event {
     public final String note;
 
     public MovedEvent2(String note) {
-        Intrinsics.checkNotNullParameter(note, "note");
         super();
+        Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
     }
 

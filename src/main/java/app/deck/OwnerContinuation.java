@@ -11,8 +11,8 @@ public final class OwnerContinuation extends r4.c_2 {
     public final DeckController owner;
 
     public OwnerContinuation(DeckController owner, r4.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

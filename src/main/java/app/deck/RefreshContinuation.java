@@ -15,8 +15,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final BackendHost owner;
 
     public RefreshContinuation(BackendHost owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

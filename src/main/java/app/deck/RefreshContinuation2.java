@@ -13,8 +13,8 @@ public final class RefreshContinuation2 extends r4.c_2 {
     public final DeckController owner;
 
     public RefreshContinuation2(DeckController owner, r4.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ScheduleContinuation extends ContinuationImpl {
     public final BackendHost owner;
 
     public ScheduleContinuation(BackendHost owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -393,7 +393,7 @@ public final class SectionBuilder {
                                 // only its rows grow.
                                 if (group.name == null && previous != null && previous.name == null) {
                                     mergedGroups.set(mergedGroups.size() - 1,
-                                            SmartGroupRows.withRows(previous, CollectionsKt.plus(previous.rows, group.rows)));
+                                            SmartGroupRows.withRows(previous, (ArrayList) CollectionsKt.plus(previous.rows, group.rows)));
                                     continue;
                                 }
                                 mergedGroups.add(group);
@@ -468,7 +468,7 @@ public final class SectionBuilder {
                 int next = position + 1;
                 SmartGroupRows group = (SmartGroupRows) o;
                 if (position == index) {
-                    group = SmartGroupRows.withRows(group, CollectionsKt.plus(group.rows, onMac));
+                    group = SmartGroupRows.withRows(group, (ArrayList) CollectionsKt.plus(group.rows, onMac));
                 }
                 updated.add(group);
                 position = next;

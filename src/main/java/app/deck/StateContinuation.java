@@ -15,8 +15,8 @@ public final class StateContinuation extends r4.c_2 {
     public final DeckController owner;
 
     public StateContinuation(DeckController owner, r4.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

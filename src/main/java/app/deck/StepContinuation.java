@@ -14,8 +14,8 @@ public final class StepContinuation extends ContinuationImpl {
     public final BackendHost owner;
 
     public StepContinuation(BackendHost owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public final BackendHost owner;
 
     public UpdateContinuation(BackendHost owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ViewModelContinuation extends r4.c_2 {
     public final LockManager owner;
 
     public ViewModelContinuation(LockManager owner, r4.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

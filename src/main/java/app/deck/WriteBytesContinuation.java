@@ -18,7 +18,7 @@ public final class WriteBytesContinuation extends r4.i implements z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         WriteBytesContinuation t = (WriteBytesContinuation) j((L4.w_2) obj, (p4.c_2) obj2);
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         t.l(unit);
         return unit;
     }

@@ -9,8 +9,8 @@ public final class ContinuationOwner extends r4.c_2 {
     public final VoiceController this$0;
 
     public ContinuationOwner(final VoiceController $receiver, final r4.c_2 completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

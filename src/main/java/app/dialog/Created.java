@@ -12,8 +12,8 @@ public final class Created extends Action {
    public final String label;
 
    public Created(int id, String session, String label) {
-      j_2.e(session, "session");
       super();
+      j_2.e(session, "session");
       this.id = id;
       this.session = session;
       this.label = label;

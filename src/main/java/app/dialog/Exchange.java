@@ -38,6 +38,7 @@ public final class Exchange {
     * this object and alter its hashCode.
     */
    public Exchange(int id, String text, Language lang, Instant at, int topic, String context, String to, String label, boolean isNew, boolean isReply, List excluded, int rounds, Status2 status, String note, List replies, boolean answered, boolean retried, String said, Map labels) {
+      super();
       // Only these five arguments are passed to j_2.e. The remaining reference fields are stored
       // as given, and hashCode gives 0 for a null context, to, label, note or said.
       j_2.e(text, "text");
@@ -45,7 +46,6 @@ public final class Exchange {
       j_2.e(excluded, "excluded");
       j_2.e(replies, "replies");
       j_2.e(labels, "labels");
-      super();
       this.id = id;
       this.text = text;
       this.lang = lang;

@@ -21,9 +21,9 @@ public final class Hold {
    public final AnswerEntry related;
 
    public Hold(int id, int exchange, Target target, String from, Double about, Instant until, boolean waitingForWords, List folders, AnswerEntry related) {
+      super();
       // Only folders is passed to j_2.e. The other reference arguments are stored as given.
       j_2.e(folders, "folders");
-      super();
       this.id = id;
       this.exchange = exchange;
       this.target = target;

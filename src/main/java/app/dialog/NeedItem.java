@@ -20,10 +20,10 @@ public final class NeedItem {
    public final Double since;
 
    public NeedItem(String key, String label, String mac, String headline, List answers, String turn, String kind, boolean risky, boolean secret, Double since) {
+      super();
       // Only key is passed to j_2.e. The other fields are stored as given, and the answers list is
       // kept by reference, not copied.
       j_2.e(key, "key");
-      super();
       this.key = key;
       this.label = label;
       this.mac = mac;

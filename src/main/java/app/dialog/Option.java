@@ -10,8 +10,8 @@ public final class Option {
    public final boolean stay;
 
    public Option(String label, boolean stay) {
-      j_2.e(label, "label");
       super();
+      j_2.e(label, "label");
       this.label = label;
       this.stay = stay;
    }

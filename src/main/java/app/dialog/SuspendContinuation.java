@@ -10,8 +10,8 @@ public final class SuspendContinuation extends r4.c_2 {
     public final TalkSession this$0;
 
     public SuspendContinuation(final TalkSession $receiver, final r4.c_2 completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

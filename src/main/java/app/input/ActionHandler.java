@@ -32,7 +32,7 @@ public final class ActionHandler implements z4.c_2 {
                 if (touchState != null) {
                     touchState.pressed = value;
                 }
-                l4.y_2 unit = l4.y_2.a;
+                kotlin.Unit unit = l4.y_2.a;
                 return unit;
             case 1:
                 SessionFilter sessionFilter = (SessionFilter) obj;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import e1.F_2;
-import kotlin.collections.EmptyMap;
+import m4.EmptyMap;
 
 import java.util.Map;
 

@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
 
                 ((Integer) obj2).intValue();
                 int changedFlags = x0.d_2.W(this.flags | 1);
-                SessionViewsKt.renderActionText((String) this.name, this.durationMs, (Function0) this.callback, composer, changedFlags);
+                SessionViewsKt.renderActionText((String) this.name, this.durationMs, ((Function0) this.callback)::invoke, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }

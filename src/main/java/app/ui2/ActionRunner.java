@@ -79,7 +79,7 @@ public final class ActionRunner implements z4.a_2 {
 
     @Override
     public final Object a() {
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         switch (this.$opcode) {
             case 0: {
                 Object found = null;

@@ -9,11 +9,11 @@ public final class CameraPermissionEffect extends r4.i implements z4.e_2 {
     public final x0.V_2 cameraPermission;
 
     public CameraPermissionEffect(boolean requireCamera, c.h_2 permissionLauncher, x0.V_2 cameraPermission, p4.c_2 continuation) {
+        super(2, continuation);
         this.requireCamera = requireCamera;
         this.permissionLauncher = permissionLauncher;
         this.cameraPermission = cameraPermission;
 
-        super(2, continuation);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class CameraPermissionEffect extends r4.i implements z4.e_2 {
         // A fresh copy bound to the given continuation does the work; this instance only serves as
         // a template.
         CameraPermissionEffect pageTitle = (CameraPermissionEffect) this.j((L4.w_2) scope, (p4.c_2) continuation);
-        l4.y_2 dJob = l4.y_2.a;
+        kotlin.Unit dJob = l4.y_2.a;
         pageTitle.l(dJob);
         return dJob;
     }

@@ -12,7 +12,7 @@ public final class CancelSafeJob extends r4.i implements z4.e_2 {
     public final Object f(Object p0, Object p1) {
         // Each invocation builds a fresh instance through j and runs it with Unit as the result.
         CancelSafeJob job = (CancelSafeJob) j((L4.w_2) p0, (p4.c_2) p1);
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         job.l(unit);
         return unit;
     }

@@ -277,7 +277,7 @@ public final class DeckScreenLambda implements Func3 {
     public final Object apply(Object scope, Object composer, Object flags) {
         EmptyMarker empty = EmptyHolder.empty;
         EmptyModifier base = EmptyModifier.instance;
-        VoidResult done = VoidResult.instance;
+        kotlin.Unit done = VoidResult.instance;
         Object itemsRef = items;
         Object viewModelRef = viewModel;
         Object modelRef = model;

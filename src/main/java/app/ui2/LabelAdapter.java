@@ -34,7 +34,7 @@ public final class LabelAdapter implements Function2 {
 		// Only the lowest bit of changed is forced on. changedMask passes through unchanged.
 		int combined = x0.d_2.W(changed | 1);
 
-		PairingScreens.TintedRow(text, delay, enabled, selected, onClick, composer, combined, changedMask);
+		PairingScreens.TintedRow(text, delay, enabled, selected, onClick::invoke, composer, combined, changedMask);
 
 		return Unit.INSTANCE;
 	}

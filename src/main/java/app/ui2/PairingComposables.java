@@ -22,7 +22,7 @@ public final class PairingComposables implements z4.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         switch (this.kind) {
             case 0:
                 b0.y_2 columnScope = (b0.y_2) obj;

@@ -58,7 +58,7 @@ public final class ScreenActionLambda implements z4.c_2 {
                 LazyColumn.b(arrayList.size(), new E1.b_2(keyFactory, 22, arrayList), new F1.h_2(4, arrayList), new F0.b_2(-1091073711, new ActionRequest(arrayList, arrayList, (DeckController) this.repository, (Q4.c_2) this.callback, this.state), true));
                 c0.f_2.a(LazyColumn, new F0.b_2(620328230, new SettingsListContent((DeckController) this.repository, 0), true));
                 c0.f_2.a(LazyColumn, CardLambdas.lambdaB);
-                l4.y_2 unit = l4.y_2.a;
+                kotlin.Unit unit = l4.y_2.a;
                 return unit;
             case 1:
                 Context context = (Context) this.items;
@@ -141,7 +141,7 @@ public final class ScreenActionLambda implements z4.c_2 {
                 A4.j_2.e(LazyColumn2, "$this$LazyColumn");
                 ArrayList arrayList2 = (ArrayList) this.items;
                 LazyColumn2.b(arrayList2.size(), new E1.b_2(new ActionLabelLambda(3), 23, arrayList2), new F1.h_2(5, arrayList2), new F0.b_2(-632812321, new AgentListItemLambda(arrayList2, (Screen) this.callback, (DeckController) this.repository, this.state), true));
-                l4.y_2 unit2 = l4.y_2.a;
+                kotlin.Unit unit2 = l4.y_2.a;
                 return unit2;
             default:
                 z4.f_2 work = (z4.f_2) obj;
@@ -151,7 +151,7 @@ public final class ScreenActionLambda implements z4.c_2 {
                 // scope.
                 this.state.setValue(Boolean.FALSE);
                 L4.z_2.s((Q4.c_2) this.callback, null, null, new CardFetcher(work, (DeckController) this.repository, (String) this.items, null), 3);
-                l4.y_2 unit3 = l4.y_2.a;
+                kotlin.Unit unit3 = l4.y_2.a;
                 return unit3;
         }
     }

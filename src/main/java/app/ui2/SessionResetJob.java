@@ -10,15 +10,15 @@ public final class SessionResetJob extends r4.i implements z4.e_2 {
     public final DeckController controller;
 
     public SessionResetJob(DeckController controller, p4.c_2 completion) {
-        this.controller = controller;
         super(2, completion);
+        this.controller = controller;
     }
 
     @Override
     public final Object f(Object p0, Object p1) {
         // f builds a copy through j and runs its l directly with unit.
         SessionResetJob job = (SessionResetJob) j((L4.w_2) p0, (p4.c_2) p1);
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         job.l(unit);
         return unit;
     }

@@ -27,7 +27,7 @@ public final class SettingsListContent implements z4.f_2 {
     @Override
     public final Object e(Object items, Object composer, Object unused) {
         x0.P_2 empty = x0.l_2.a;
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         AppModel settings = this.settings;
         switch (this.kind) {
 

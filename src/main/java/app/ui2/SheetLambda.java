@@ -91,7 +91,7 @@ public final class SheetLambda implements Func3 {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         Modifier modifier = Modifier.INSTANCE;
         EmptyMarker emptyMarker = EmptyHolder.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kind 0 is the pull-to-refresh content. first is the ArrayList of rows, second

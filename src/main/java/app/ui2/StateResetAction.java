@@ -17,7 +17,7 @@ public final class StateResetAction implements z4.a_2 {
 
     @Override
     public final Object a() {
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         x0.V_2 state = this.state;
         switch (this.caseIndex) {
             case 0:

@@ -24,7 +24,7 @@ public final class StateSetterLambda implements z4.c_2 {
     @Override
     public final Object h(Object obj) {
         Object obj2;
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         x0.V_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

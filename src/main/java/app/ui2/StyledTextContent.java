@@ -16,7 +16,7 @@ public final class StyledTextContent implements z4.e_2 {
 
     @Override
     public final Object f(Object composerObject, Object changed) {
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         // Every case uses the same guard: when the low two bits of changed equal 2 and
         // composer.y() holds, composer.M() runs and no text is emitted. $text is the only value
         // that varies between calls.

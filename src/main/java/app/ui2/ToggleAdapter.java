@@ -45,7 +45,7 @@ public final class ToggleAdapter implements Function2 {
 				// Only the lowest bit of changed is forced on. changedMask is passed through
 				// unchanged.
 				flags = x0.d_2.W(this.changed | 1);
-				PairingScreens.ClickableRow(this.enabled, this.onToggle, (F0.b_2)this.label, composer, flags, this.changedMask);
+				PairingScreens.ClickableRow(this.enabled, this.onToggle::invoke, (F0.b_2)this.label, composer, flags, this.changedMask);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -27,7 +27,7 @@ public final class UiCallbacks implements z4.c_2 {
     public final Object h(Object obj) {
         int i = 0;
         // Branches that only act return this shared value instead of a result.
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         switch (this.$switch_field) {
             case 0:
                 n1.i SemanticsScope = (n1.i) obj;

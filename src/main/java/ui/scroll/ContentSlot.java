@@ -27,7 +27,7 @@ public final class ContentSlot extends A4.k_2 implements z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l4.y_2 unit = l4.y_2.a;
+        kotlin.Unit unit = l4.y_2.a;
         F0.b_2 content = this.content;
         int flags = this.flags;
         x0.p_2 composer = (x0.p_2) obj;

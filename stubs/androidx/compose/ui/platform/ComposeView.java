@@ -8,7 +8,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +42,8 @@ public class ComposeView extends FrameLayout {
         map.put(AndroidCompositionLocals_androidKt.b, context);
         map.put(AndroidCompositionLocals_androidKt.f, this);
         map.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
+        map.put(h1.i0_2.f, new B1.c_2(context.getResources().getDisplayMetrics().density,
+                context.getResources().getConfiguration().fontScale));
         return map;
     }
 
@@ -91,19 +97,52 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    /** The screen as indented text. */
+    /** The windows (dialogs, popups) opened by this host's composition, oldest first. */
+    public List<LayoutNode> windows() {
+        List<LayoutNode> out = new ArrayList<>();
+        for (Composer c : Composer.live()) {
+            if (c != composer && c.isWindowOf(composer)) {
+                out.add(c.getRoot());
+            }
+        }
+        return out;
+    }
+
+    /** The screen as indented text: the content, then each open window indented under "Window". */
     public String dump() {
-        return root().dump();
+        StringBuilder sb = new StringBuilder(root().dump());
+        for (LayoutNode w : windows()) {
+            sb.append("Window\n");
+            for (String line : w.dump().split("\n")) {
+                if (!line.isEmpty()) {
+                    sb.append("  ").append(line).append('\n');
+                }
+            }
+        }
+        return sb.toString();
     }
 
     private LayoutNode target(String match, Predicate<LayoutNode> has) {
+        List<LayoutNode> roots = windows();
+        Collections.reverse(roots);
+        roots.add(root());
         for (boolean exact : new boolean[] {true, false}) {
-            for (LayoutNode n : root().all()) {
-                if (n.matches(match, exact)) {
-                    LayoutNode t = n.withAction(has);
-                    if (t != null) {
-                        return t;
-                    }
+            for (LayoutNode r : roots) {
+                LayoutNode t = target(r, match, exact, has);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode target(LayoutNode root, String match, boolean exact, Predicate<LayoutNode> has) {
+        for (LayoutNode n : root.all()) {
+            if (n.matches(match, exact)) {
+                LayoutNode t = n.withAction(has);
+                if (t != null) {
+                    return t;
                 }
             }
         }

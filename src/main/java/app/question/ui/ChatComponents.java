@@ -449,7 +449,7 @@ public abstract class ChatComponents {
             SpecialEffectsUtils.endNodes(composer, true, true, true);
 
             // request focus for the text field once
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1938204260);
             Object focusEffectObj = composer.rememberedValue();
             if (focusEffectObj == empty) {

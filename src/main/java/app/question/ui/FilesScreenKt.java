@@ -360,7 +360,7 @@ public abstract class FilesScreenKt {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenContentWrapper(onMac, isFirst, isLast, onClick, onLongClick, changed);
+            scope.updateScope = new ScreenContentWrapper(onMac, isFirst, isLast, onClick::invoke, onLongClick::invoke, changed);
         }
     }
 

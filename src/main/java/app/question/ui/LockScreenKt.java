@@ -32,7 +32,7 @@ public abstract class LockScreenKt {
             // the unlock handler below keeps receiving the same scope.
             Q4.c_2 scope = ((x0.w_2) (rememberedScope == empty ? CollectionHash.rememberScopeHolder(x0.d_2.y(composer), composer) : rememberedScope)).K;
             J0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ViewerColors.background, Q0.p_2.a);
-            l4.y_2 unit = l4.y_2.a;
+            kotlin.Unit unit = l4.y_2.a;
             composer.S(-1255134336);
             Object rememberedTapHandler = composer.H();
             // The tap handler is created only when the stored slot holds the empty marker; later

@@ -423,7 +423,7 @@ public abstract class PairingScreens {
             }
             MutableValue pendingUnpair = (MutableValue) stateValue;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(1923128727);
             boolean controllerChanged = composer.changedInstance(deckController);
             Object effectValue = composer.rememberedValue();

@@ -16,7 +16,7 @@ import app.mapping.SequenceIterable;
 import app.mapping.SequenceIteratorImpl;
 
 import app.question.ui.Clamp;
-import app.question.ui.SerialKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import app.runtime.Intrinsics;
 

@@ -118,7 +118,7 @@ public final class SwitchLambda implements Func1 {
      */
     @Override
     public final Object apply(Object p) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object node = this.captured;
         switch (kind) {
             case 0:
@@ -167,7 +167,7 @@ public final class SwitchLambda implements Func1 {
                 Session sessionCopy = (Session) p;
                 // Only the two values of the captured pair are replaced. Every other field
                 // argument is null, and the trailing int is passed to copy unchanged.
-                return Session.copy(sessionCopy, null, (String) ((GlyphEntry) node).first, null, null, null, null, null, null, null, null, null, (String) ((GlyphEntry) node).second, null, null, null, 7864317);
+                return Session.copy$default(sessionCopy, null, (String) ((GlyphEntry) node).first, null, null, null, null, null, null, null, null, null, (String) ((GlyphEntry) node).second, null, null, null, 7864317);
             case 8:
                 Session question = (Session) p;
                 Answer state = (Answer) node;
@@ -181,14 +181,14 @@ public final class SwitchLambda implements Func1 {
                     SessionState.Companion.getClass();
                     SessionState answer = SessionState.ERROR;
                     String lastQuest = state.normalizedText();
-                    return Session.copy(question, null, null, answer, Boolean.TRUE, booleanValue, null, null, null, result, null, lastQuest, null, null, null, null, 8224319);
+                    return Session.copy$default(question, null, null, answer, Boolean.TRUE, booleanValue, null, null, null, result, null, lastQuest, null, null, null, null, 8224319);
                 }
                 DemoData boolean$0 = DemoData.INSTANCE;
                 double sid = System.currentTimeMillis();
                 String lastLine = state.normalizedText();
                 SessionState.Companion.getClass();
                 SessionState s = SessionState.IDLE;
-                return Session.copy(question, null, null, s, Boolean.TRUE, sid, null, null, null, lastLine, null, null, null, null, null, null, 8355391);
+                return Session.copy$default(question, null, null, s, Boolean.TRUE, sid, null, null, null, lastLine, null, null, null, null, null, null, 8355391);
             case 9:
                 String caName = (String) p;
                 Intrinsics.checkNotNullParameter(caName, "taken");

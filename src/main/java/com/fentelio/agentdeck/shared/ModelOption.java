@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.deck.SpecialEffectsUtils;
 
 /**
  * A model choice with a required id and an optional name that falls back to id for display.
@@ -90,7 +89,7 @@ public final class ModelOption {
 
     @Override
     public final String toString() {
-        return SpecialEffectsUtils.appendTwoStrings(new StringBuilder("ModelOption(id=").append(this.id).append(", name="), this.name, ")");
+        return "ModelOption(id=" + this.id + ", name=" + this.name + ")";
     }
 
     public static final class Companion {

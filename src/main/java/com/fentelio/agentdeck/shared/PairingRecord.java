@@ -11,7 +11,6 @@ import kotlin.text.StringsKt;
 
 import agent.questions.PairingRecordComparator;
 
-import app.deck.SpecialEffectsUtils;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -113,7 +112,7 @@ public final class PairingRecord {
     public final int hashCode() {
         // relay.hashCode() is called directly, so this relies on relay being non-null. Decoding
         // guarantees that, and so does the checked constructor.
-        int hashWithSeed = SpecialEffectsUtils.hashWithSeed(SpecialEffectsUtils.hashWithSeed(SpecialEffectsUtils.hashWithSeed(SpecialEffectsUtils.hashWithSeed(SpecialEffectsUtils.hashWithSeed(SpecialEffectsUtils.hashWithSeed(this.relay.hashCode() * 31, 31, this.deckId), 31, this.macName), 31, this.macPublicKey), 31, this.phonePrivateKey), 31, this.deviceId), 31, this.token);
+        int hashWithSeed = ((((((this.relay.hashCode() * 31 + this.deckId.hashCode()) * 31 + this.macName.hashCode()) * 31 + this.macPublicKey.hashCode()) * 31 + this.phonePrivateKey.hashCode()) * 31 + this.deviceId.hashCode()) * 31 + this.token.hashCode()) * 31;
         return Double.hashCode(this.pairedAt) + hashWithSeed;
     }
 

@@ -53,7 +53,7 @@ public abstract class PushDecoder {
         if (targetDevice != null && !targetDevice.equals(deviceId)) {
             throw new DecodeException("For another device");
         }
-        Z2.P4_2 sessionKeys = PairingKeys.deriveSessionKeys(pairing);
+        app.compat.SessionKeyPair sessionKeys = PairingKeys.deriveSessionKeys(pairing);
         String aad = Sealer.buildAad(pairing.deckId, deviceId, message);
         // Sealer.open receives the sealed text, the M component of the derived session keys and
         // the additional-data string built just above.

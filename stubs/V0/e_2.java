@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (thin alias in the chain over
+// app.ui.vector.ImageVector; V0.e_2 at the bottom is what builders return).
+package V0;
+
+public class e_2 extends vector.IconPainter {
+    public e_2(String name, boolean autoMirror, java.util.List<app.ui.vector.ImageVector.VectorPath> paths) {
+        super(name, autoMirror, paths);
+    }
+}

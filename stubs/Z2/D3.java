@@ -1,0 +1,6 @@
+// Stand-in for a material-icons holder class (Icons.X.name's cached ImageVector; the app builds it).
+package Z2;
+
+public final class D3 {
+    public static V0.e_2 a;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the shrinker's outline helpers under the name app.deck.ComposeHelpers (a thin subtype of A.k_2; endGroups, appendInt).
+package app.deck;
+
+public class ComposeHelpers extends A.k_2 {
+    protected ComposeHelpers() {
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Z3.i.s(composer, first, second, third);
+    }
+
+    public static String appendInt(String prefix, int value) {
+        return Z3.i.h(prefix, value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the shrinker's outline helpers under the name app.support.CollectionHash (a thin subtype of A.k_2; setIfChanged).
+package app.support;
+
+public class CollectionHash extends A.k_2 {
+    protected CollectionHash() {
+    }
+
+    public static void setIfChanged(int hash, androidx.compose.runtime.Composer composer, int nodeHash, Object setter) {
+        A.k_2.t(hash, composer, nodeHash, setter);
+    }
+}

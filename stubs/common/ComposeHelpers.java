@@ -1,0 +1,11 @@
+// Stand-in for the shrinker's outline helpers under the name common.ComposeHelpers (a thin subtype of A.k_2; concat).
+package common;
+
+public class ComposeHelpers extends A.k_2 {
+    protected ComposeHelpers() {
+    }
+
+    public static String concat(int value, String suffix) {
+        return Z3.i.g(value, suffix);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the shrinker's outline helpers under the name deck.Shortcuts (a thin subtype of A.k_2; nextRemembered, endGroups, join).
+package deck;
+
+public class Shortcuts extends A.k_2 {
+    protected Shortcuts() {
+    }
+
+    public static Object nextRemembered(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        return Z3.i.e(key, composer, endNode);
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Z3.i.s(composer, first, second, third);
+    }
+
+    public static String join(StringBuilder builder, Object value, String suffix) {
+        return Z3.i.j(builder, value, suffix);
+    }
+}

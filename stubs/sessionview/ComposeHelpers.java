@@ -1,0 +1,11 @@
+// Stand-in for the shrinker's outline helpers under the name sessionview.ComposeHelpers (a thin subtype of A.k_2; endGroups).
+package sessionview;
+
+public class ComposeHelpers extends A.k_2 {
+    protected ComposeHelpers() {
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Z3.i.s(composer, first, second, third);
+    }
+}
