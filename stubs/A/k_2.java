@@ -74,6 +74,13 @@ public class k_2 {
     public static void w(Object itemAnimation) {
     }
 
+    /** A path step: moveTo(x, y), then horizontalLineToRelative(dx), then verticalLineToRelative(dy). */
+    public static void moveHorizontalVertical(V0.f_2 path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
     // ---- DataTransport encoders: field descriptor properties
 
     /** The properties of one field: annotation type to annotation value. */

@@ -3,11 +3,11 @@
 // h = Path()).
 package Q0;
 
-public final class p_2 {
+public class p_2 {
     /** RectangleShape */
-    public static final androidx.compose.ui.graphics.Shape a = new androidx.compose.ui.graphics.Shape("Rectangle");
+    public static final graphics.RectShape a = graphics.RectShape.INSTANCE;
 
-    private p_2() {
+    protected p_2() {
     }
 
     /** Color(argb) from a long holding 0xAARRGGBB. */

@@ -2,7 +2,7 @@
 // ARGB in the high 32 bits, sRGB only).
 package Q0;
 
-public final class t_2 {
+public class t_2 {
     /** Color.Black */
     public static final long b = p_2.d(0xFF000000L);
     /** Color.White */

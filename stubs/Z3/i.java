@@ -54,4 +54,15 @@ public class i {
         composer.S(key);
         return composer.H();
     }
+
+    /** A new vector path builder, started with moveTo(x, y). */
+    public static V0.f_2 d(float x, float y) {
+        return pathStart(new V0.f_2(), x, y);
+    }
+
+    /** Starts the given path builder with moveTo(x, y) and gives it back. */
+    public static <T extends V0.f_2> T pathStart(T builder, float x, float y) {
+        builder.moveTo(x, y);
+        return builder;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name appstate.ComposeShortcuts (a thin subtype of A.k_2; withCount, endNodes, countLabel, switchGroup).
+// Stand-in for the shrinker's outline helpers under the name appstate.ComposeShortcuts (a thin subtype of A.k_2; withCount, endNodes, countLabel, switchGroup, pathStartingAt).
 package appstate;
 
 public class ComposeShortcuts extends A.k_2 {
@@ -19,5 +19,9 @@ public class ComposeShortcuts extends A.k_2 {
 
     public static Object switchGroup(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
         return Z3.i.e(key, composer, endNode);
+    }
+
+    public static vector.PathBuilder pathStartingAt(float x, float y) {
+        return Z3.i.pathStart(new vector.PathBuilder(), x, y);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name deck.Shortcuts (a thin subtype of A.k_2; nextRemembered, endGroups, join).
+// Stand-in for the shrinker's outline helpers under the name deck.Shortcuts (a thin subtype of A.k_2; nextRemembered, endGroups, join, pathFrom, moveAndStep).
 package deck;
 
 public class Shortcuts extends A.k_2 {
@@ -15,5 +15,13 @@ public class Shortcuts extends A.k_2 {
 
     public static String join(StringBuilder builder, Object value, String suffix) {
         return Z3.i.j(builder, value, suffix);
+    }
+
+    public static vector.PathBuilder pathFrom(float x, float y) {
+        return Z3.i.pathStart(new vector.PathBuilder(), x, y);
+    }
+
+    public static void moveAndStep(V0.f_2 path, float x, float y, float dx, float dy) {
+        moveHorizontalVertical(path, x, y, dx, dy);
     }
 }

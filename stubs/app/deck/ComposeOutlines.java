@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name app.deck.ComposeOutlines (a thin subtype of A.k_2; rememberedAfter).
+// Stand-in for the shrinker's outline helpers under the name app.deck.ComposeOutlines (a thin subtype of A.k_2; rememberedAfter, pathAt).
 package app.deck;
 
 public class ComposeOutlines extends A.k_2 {
@@ -7,5 +7,9 @@ public class ComposeOutlines extends A.k_2 {
 
     public static Object rememberedAfter(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
         return Z3.i.e(key, composer, endNode);
+    }
+
+    public static V0.f_2 pathAt(float x, float y) {
+        return Z3.i.d(x, y);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name app.deck.Helpers (a thin subtype of A.k_2; endGroups).
+// Stand-in for the shrinker's outline helpers under the name app.deck.Helpers (a thin subtype of A.k_2; endGroups, pathFrom, moveHorizontalVertical).
 package app.deck;
 
 public class Helpers extends A.k_2 {
@@ -7,5 +7,9 @@ public class Helpers extends A.k_2 {
 
     public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         Z3.i.s(composer, first, second, third);
+    }
+
+    public static app.vector.VectorPathBuilder pathFrom(float x, float y) {
+        return Z3.i.pathStart(new app.vector.VectorPathBuilder(), x, y);
     }
 }

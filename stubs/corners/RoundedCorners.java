@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (alias of g0.e_2).
+package corners;
+
+public class RoundedCorners extends g0.e_2 {
+    public static g0.d_2 rounded(float size) {
+        return b(size);
+    }
+
+    public static g0.d_2 circle() {
+        return a;
+    }
+
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (thin alias in its type chain; g0.d_2 is the instance class).
+package shape;
+
+public class CornerShape extends shape.RoundedShape {
+    public CornerShape(float topStart, float topEnd, float bottomEnd, float bottomStart, int percent) {
+        super(topStart, topEnd, bottomEnd, bottomStart, percent);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (alias of g0.e_2).
+package shape;
+
+public class Shapes extends g0.e_2 {
+    public static g0.d_2 rounded(float size) {
+        return b(size);
+    }
+
+    public static final g0.d_2 CIRCLE = a;
+
+    public static g0.d_2 pill() {
+        return a;
+    }
+
+    public static final g0.d_2 rounded = b(12f);
+
+}
