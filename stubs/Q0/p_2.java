@@ -5,7 +5,16 @@ package Q0;
 
 public class p_2 {
     /** RectangleShape */
-    public static final graphics.RectShape a = graphics.RectShape.INSTANCE;
+    /** The rectangle shape's class; it implements every rectangle shape name. */
+    public static final class Rectangle extends androidx.compose.ui.graphics.Shape implements graphics.RectangleShape,
+            graphics.RectShape, app.ui.shape.Shape, shapes.Shape, shapes.ShapeSpec, app.shape.ShapeSpec {
+        private Rectangle() {
+            super("RectangleShape");
+        }
+    }
+
+    /** RectangleShape */
+    public static final Rectangle a = new Rectangle();
 
     protected p_2() {
     }

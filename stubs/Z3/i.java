@@ -65,4 +65,11 @@ public class i {
         builder.moveTo(x, y);
         return builder;
     }
+
+    /** Makes the semantics role (0 Button, 4 Tab ...) and starts the replace group key. */
+    public static n1.f_2 n(int role, androidx.compose.runtime.Composer composer, int key) {
+        n1.f_2 semanticsRole = new n1.f_2(role);
+        composer.S(key);
+        return semanticsRole;
+    }
 }

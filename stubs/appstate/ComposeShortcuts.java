@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name appstate.ComposeShortcuts (a thin subtype of A.k_2; withCount, endNodes, countLabel, switchGroup, pathStartingAt).
+// Stand-in for the shrinker's outline helpers under the name appstate.ComposeShortcuts (a thin subtype of A.k_2; withCount, endNodes, countLabel, switchGroup, pathStartingAt, roleInGroup).
 package appstate;
 
 public class ComposeShortcuts extends A.k_2 {
@@ -23,5 +23,9 @@ public class ComposeShortcuts extends A.k_2 {
 
     public static vector.PathBuilder pathStartingAt(float x, float y) {
         return Z3.i.pathStart(new vector.PathBuilder(), x, y);
+    }
+
+    public static n1.f_2 roleInGroup(int role, androidx.compose.runtime.Composer composer, int key) {
+        return Z3.i.n(role, composer, key);
     }
 }

@@ -2,7 +2,8 @@
 // of the shorter side when percent >= 0); a plain value, nothing is drawn.
 package corners;
 
-public class RoundedCornerShape extends app.shape.ShapeSpec {
+public class RoundedCornerShape extends androidx.compose.ui.graphics.Shape implements app.ui.shape.Shape, shapes.Shape,
+        shapes.ShapeSpec, app.shape.ShapeSpec {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name deck.ComposeSteps (a thin subtype of A.k_2; rememberValue, joinTo, recordThreeFlags).
+// Stand-in for the shrinker's outline helpers under the name deck.ComposeSteps (a thin subtype of A.k_2; rememberValue, joinTo, recordThreeFlags, createMeasureNode).
 package deck;
 
 public class ComposeSteps extends A.k_2 {
@@ -15,5 +15,9 @@ public class ComposeSteps extends A.k_2 {
 
     public static void recordThreeFlags(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         Z3.i.s(composer, first, second, third);
+    }
+
+    public static n1.f_2 createMeasureNode(int role, androidx.compose.runtime.Composer composer, int key) {
+        return Z3.i.n(role, composer, key);
     }
 }

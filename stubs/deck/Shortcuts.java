@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name deck.Shortcuts (a thin subtype of A.k_2; nextRemembered, endGroups, join, pathFrom, moveAndStep).
+// Stand-in for the shrinker's outline helpers under the name deck.Shortcuts (a thin subtype of A.k_2; nextRemembered, endGroups, join, pathFrom, moveAndStep, buttonRole).
 package deck;
 
 public class Shortcuts extends A.k_2 {
@@ -23,5 +23,9 @@ public class Shortcuts extends A.k_2 {
 
     public static void moveAndStep(V0.f_2 path, float x, float y, float dx, float dy) {
         moveHorizontalVertical(path, x, y, dx, dy);
+    }
+
+    public static n1.f_2 buttonRole(int role, androidx.compose.runtime.Composer composer, int key) {
+        return Z3.i.n(role, composer, key);
     }
 }

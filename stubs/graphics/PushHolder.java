@@ -2,5 +2,5 @@
 package graphics;
 
 public class PushHolder extends Q0.p_2 {
-    public static final graphics.RectShape shape = a;
+    public static final Q0.p_2.Rectangle shape = a;
 }

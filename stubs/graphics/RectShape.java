@@ -1,10 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.RectangleShape (the one rectangle shape; INSTANCE).
+// Stand-in for androidx.compose.ui.graphics.RectangleShape (alias interface; INSTANCE = Q0.p_2.a).
 package graphics;
 
-public class RectShape extends RectangleShape {
-    public static final RectShape INSTANCE = new RectShape();
-
-    private RectShape() {
-        super("Rectangle");
-    }
+public interface RectShape extends outline.RectShape {
+    Q0.p_2.Rectangle INSTANCE = Q0.p_2.a;
 }

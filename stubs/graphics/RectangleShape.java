@@ -1,10 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.Shape (thin alias in the shape type chain).
+// Stand-in for androidx.compose.ui.graphics.RectangleShape (alias interface; INSTANCE = Q0.p_2.a).
 package graphics;
 
-public class RectangleShape extends outline.RectShape {
-    public static final RectShape INSTANCE = RectShape.INSTANCE;
-
-    public RectangleShape(String name) {
-        super(name);
-    }
+public interface RectangleShape extends outline.RectShape {
+    Q0.p_2.Rectangle INSTANCE = Q0.p_2.a;
 }

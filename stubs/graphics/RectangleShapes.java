@@ -2,5 +2,5 @@
 package graphics;
 
 public class RectangleShapes extends Q0.p_2 {
-    public static final graphics.RectShape RECTANGLE = a;
+    public static final Q0.p_2.Rectangle RECTANGLE = a;
 }

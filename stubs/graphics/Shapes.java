@@ -2,8 +2,8 @@
 package graphics;
 
 public class Shapes extends Q0.p_2 {
-    public static final graphics.RectShape RECTANGLE = a;
-    public static final graphics.RectShape rectangle = a;
-    public static final graphics.RectShape RectangleShape = a;
-    public static final graphics.RectShape standard = a;
+    public static final Q0.p_2.Rectangle RECTANGLE = a;
+    public static final Q0.p_2.Rectangle rectangle = a;
+    public static final Q0.p_2.Rectangle RectangleShape = a;
+    public static final Q0.p_2.Rectangle standard = a;
 }

@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Shape (thin alias in the shape type chain).
+// Stand-in for androidx.compose.ui.graphics.Shape (alias interface; shapes implement it).
 package outline;
 
-public class RectShape extends app.shape.ShapeSpec {
-    public RectShape(String name) {
-        super(name);
-    }
+public interface RectShape {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name paths.ComposeOutlines (a thin subtype of A.k_2; pathAt, moveHorizontalVertical).
+// Stand-in for the shrinker's outline helpers under the name paths.ComposeOutlines (a thin subtype of A.k_2; pathAt, moveHorizontalVertical, startRole).
 package paths;
 
 public class ComposeOutlines extends A.k_2 {
@@ -7,5 +7,9 @@ public class ComposeOutlines extends A.k_2 {
 
     public static V0.f_2 pathAt(float x, float y) {
         return Z3.i.d(x, y);
+    }
+
+    public static n1.f_2 startRole(int role, androidx.compose.runtime.Composer composer, int key) {
+        return Z3.i.n(role, composer, key);
     }
 }

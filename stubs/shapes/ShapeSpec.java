@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Shape (thin alias in the shape type chain).
+// Stand-in for androidx.compose.ui.graphics.Shape (alias interface; shapes implement it).
 package shapes;
 
-public class ShapeSpec extends shapes.Shape {
-    public ShapeSpec(String name) {
-        super(name);
-    }
+public interface ShapeSpec {
 }

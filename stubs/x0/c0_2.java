@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class c0_2<T> implements V_2<T>, x0.MutableState<T>, runtime.MutableState<T>, runtime.MutableValue<T>,
         runtime.ValueState<T>, runtime.StateBox<T>, runtime.MutableState2<T>, app.runtime.MutableState<T>,
-        runtime.SnapshotMutableState<T>, app.runtime.StateHolder<T>, holders.StateHolder<T>, runtime.ComposeState<T> {
+        runtime.SnapshotMutableState<T>, state.MutableState<T>, app.runtime.StateHolder<T>, holders.StateHolder<T>, runtime.ComposeState<T> {
     private volatile T value;
     private final SnapshotMutationPolicy policy;
 

@@ -1,4 +1,4 @@
-// Stand-in for the shrinker's outline helpers under the name app.deck.Helpers (a thin subtype of A.k_2; endGroups, pathFrom, moveHorizontalVertical).
+// Stand-in for the shrinker's outline helpers under the name app.deck.Helpers (a thin subtype of A.k_2; endGroups, pathFrom, moveHorizontalVertical, tabRoleGroup).
 package app.deck;
 
 public class Helpers extends A.k_2 {
@@ -11,5 +11,9 @@ public class Helpers extends A.k_2 {
 
     public static app.vector.VectorPathBuilder pathFrom(float x, float y) {
         return Z3.i.pathStart(new app.vector.VectorPathBuilder(), x, y);
+    }
+
+    public static n1.f_2 tabRoleGroup(int role, androidx.compose.runtime.Composer composer, int key) {
+        return Z3.i.n(role, composer, key);
     }
 }

@@ -2,5 +2,5 @@
 package app.ui.graphics;
 
 public class Shapes extends Q0.p_2 {
-    public static final graphics.RectShape rectangle = a;
+    public static final Q0.p_2.Rectangle rectangle = a;
 }

@@ -6,6 +6,8 @@ import java.util.HashSet;
 
 public final class ActionHolder {
 
+    public final String resultKey;
+
     public final CharSequence label;
     public final Bundle extras;
     public final HashSet dataTypes;
@@ -13,7 +15,8 @@ public final class ActionHolder {
     /**
      * The arguments are stored as given, so the caller's Bundle and set are shared, not copied.
      */
-    public ActionHolder(CharSequence label, Bundle extras, HashSet dataTypes) {
+    public ActionHolder(String resultKey, CharSequence label, Bundle extras, HashSet dataTypes) {
+        this.resultKey = resultKey;
         this.label = label;
         this.extras = extras;
         this.dataTypes = dataTypes;

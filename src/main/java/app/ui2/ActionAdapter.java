@@ -56,7 +56,7 @@ public final class ActionAdapter implements Function2 {
 		switch(kind) {
 			case 0: {
 				int i1 = x0.d_2.W(1 | this.changed);
-				SessionComposables.agentSummary((AgentKind)this.agentKind, this.label, (String)this.detail, (Function1)this.onClick, (Function1)this.onLongClick, composer, i1);
+				SessionComposables.agentSummary((AgentKind)this.agentKind, this.label, (String)this.detail, ((Function1)this.onClick)::invoke, ((Function1)this.onLongClick)::invoke, composer, i1);
 				return Unit.INSTANCE;
 			}
 			default: {

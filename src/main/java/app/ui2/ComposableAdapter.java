@@ -36,7 +36,7 @@ public final class ComposableAdapter implements Function2 {
 				((Integer) b).intValue();
 				// The lowest bit of the stored mask is always set before it is passed on.
 				int i1 = x0.d_2.W(1 | this.changed);
-				SessionComposables.startButton((String)this.target, this.flagA, this.flagB, this.content, composer, i1);
+				SessionComposables.startButton((String)this.target, this.flagA, this.flagB, this.content::invoke, composer, i1);
 				return Unit.INSTANCE;
 			}
 			// Every kind other than 0 renders a ChoiceRow.

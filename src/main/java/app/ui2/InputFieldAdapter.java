@@ -33,7 +33,7 @@ public final class InputFieldAdapter implements Function2 {
 			case 0: {
 				// The lowest bit of the stored mask is forced on.
 				flags = x0.d_2.W(1 | this.changed);
-				SessionComposables.actionButton(this.text, this.enabled, this.onDone, composer, flags);
+				SessionComposables.actionButton(this.text, this.enabled, this.onDone::invoke, composer, flags);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -237,7 +237,7 @@ public final class ScheduleScreenContent2 implements Function3 {
           boolean changed4 = changed2 | composer.changed(onApply) | composer.changed(onDismiss);
           Object rememberedValue = composer.rememberedValue();
           if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new SessionSaveAction(z, session, onApply, onDismiss, modelState, effortState);
+            rememberedValue = new SessionSaveAction(z, session, onApply::invoke, onDismiss::invoke, modelState, effortState);
             composer.updateRememberedValue(rememberedValue);
           }
           Function0 applyAction = (Function0) rememberedValue;
@@ -333,7 +333,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               }
               Function0 onClick = (Function0) rememberedValue2;
               composer.endReplaceGroup();
-              SessionComposables.actionButton(displayName, areEqual, onClick, composer, 0);
+              SessionComposables.actionButton(displayName, areEqual, onClick::invoke, composer, 0);
             }
           }
           composer.endReplaceGroup();
@@ -364,7 +364,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               }
               Function0 onClick = (Function0) rememberedValue3;
               composer.endReplaceGroup();
-              SessionComposables.actionButton(str3, areEqual2, onClick, composer, 0);
+              SessionComposables.actionButton(str3, areEqual2, onClick::invoke, composer, 0);
             }
           }
         }

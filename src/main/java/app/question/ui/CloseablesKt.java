@@ -2,6 +2,7 @@ package app.question.ui;
 
 import java.io.Closeable;
 import java.io.IOException;
+import Y2.v0_2;
 
 public abstract class CloseablesKt {
     // Closes the closeable; a failure while closing is attached to cause when there is one

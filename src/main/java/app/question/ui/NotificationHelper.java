@@ -128,7 +128,7 @@ public abstract class NotificationHelper {
                 HashSet hashSet = new HashSet();
                 Bundle inputExtras = new Bundle();
                 String placeholder = textInput.placeholder;
-                ActionHolder actionHolder = new ActionHolder(placeholder, inputExtras, hashSet);
+                ActionHolder actionHolder = new ActionHolder("com.fentelio.agentdeck.notify.text", placeholder, inputExtras, hashSet);
                 inputHolders = new ArrayList();
                 inputHolders.add(actionHolder);
                 semanticAction = 1;

@@ -929,7 +929,7 @@ public abstract class PairingScreens3 {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenLambda(callback, modifier, changed);
+            endRestartGroup.updateBlock = new ScreenLambda(callback::apply, modifier, changed);
         }
     }
 

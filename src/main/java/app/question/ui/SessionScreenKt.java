@@ -311,7 +311,7 @@ public abstract class SessionScreenKt {
         if (recomposeScope != null) {
             // On recomposition the header is called again with the same arguments and the original
             // changed bits.
-            recomposeScope.updateScope = new ActionLambda(background, centerContent, actions, changed);
+            recomposeScope.updateScope = new ActionLambda(background, centerContent, actions::apply, changed);
         }
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (alias).
+package app.question.ui;
+
+public class DimensionHelper extends androidx.compose.ui.unit.TextUnitKt {
+    public static long textSize(int value) {
+        return sp(value);
+    }    public static long b(int value) {
+        return sp(value);
+    }}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt (alias).
+package app.question.ui;
+
+public class ShapeClip extends androidx.compose.ui.draw.ClipKt {
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt (alias).
+package app.ui.compose;
+
+public class BoxMeasure extends androidx.compose.foundation.layout.BoxKt {
+    public static e1.E_2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static e1.E_2 policy(Object alignment, boolean propagateMinConstraints) {
+        return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    public static e1.E_2 create(Object alignment, boolean propagateMinConstraints) {
+        return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void emptyBox(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    public static void layout(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    public static void render(Object modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+}

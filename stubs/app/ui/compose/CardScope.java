@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (alias interface; b0.y_2 implements it).
+package app.ui.compose;
+
+public interface CardScope extends app.ui.ColumnScope {
+}

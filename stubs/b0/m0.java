@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (thin alias in its chain; b0.m0 is
+// the instance class).
+package b0;
+
+public class m0 extends layout.RowMeasure {
+    public m0(Object horizontalArrangement, Object verticalAlignment) {
+        super(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight (alias interface; u1.k_2 implements it).
+package font;
+
+public interface FontWeightHolder {
+    u1.k_2 Medium = u1.k_2.N;
+    u1.k_2 SemiBold = u1.k_2.O;
+    u1.k_2 BOLD = u1.k_2.P;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy (thin alias in its chain; b0.m0 is
+// the instance class).
+package layout;
+
+public class RowPolicy extends layout.RowMeasurePolicy {
+    public RowPolicy(Object horizontalArrangement, Object verticalAlignment) {
+        super(horizontalArrangement, verticalAlignment);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3.IconKt (alias).
+package material;
+
+public class IconDisplay extends androidx.compose.material3.IconKt {
+    public static void icon(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    public static void show(Object icon, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+}

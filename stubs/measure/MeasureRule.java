@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (thin alias interface).
+package measure;
+
+public interface MeasureRule extends measure.LayoutMeasurePolicy {
+}

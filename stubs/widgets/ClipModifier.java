@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt (alias).
+package widgets;
+
+public class ClipModifier extends androidx.compose.ui.draw.ClipKt {
+}
