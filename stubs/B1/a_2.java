@@ -2,7 +2,7 @@
 // max height are packed as two ints, Integer.MAX_VALUE meaning infinity).
 package B1;
 
-public final class a_2 {
+public class a_2 {
     public final long a;
 
     public a_2(long value) {
@@ -17,6 +17,19 @@ public final class a_2 {
     /** Constraints.maxWidth */
     public static int h(long constraints) {
         return (int) (constraints >> 32);
+    }
+
+    /** Constraints.hasBoundedHeight */
+    public static boolean hasBoundedHeight(long constraints) {
+        return g(constraints) != Integer.MAX_VALUE;
+    }
+
+    public static int maxHeight(long constraints) {
+        return g(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return g(constraints);
     }
 
     /** Constraints.maxHeight */

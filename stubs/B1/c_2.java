@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.unit.DensityImpl (Density(density, fontScale)).
 package B1;
 
-public class c_2 implements b_2 {
+public class c_2 implements b_2, units.Density, unit.Density, app.units.ScreenDensity, units.DensityScale,
+        app.ui.unit.ScreenDensity {
     public final float density;
     public final float fontScale;
 

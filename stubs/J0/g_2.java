@@ -2,7 +2,8 @@
 package J0;
 
 public class g_2 implements androidx.compose.ui.Alignment.Horizontal, ui.AlignmentHorizontal, ui.HorizontalBias,
-        ui.HorizontalAlignment, modifiers.HorizontalAlignment, app.ui.HorizontalAlignment {
+        ui.HorizontalAlignment, modifiers.HorizontalAlignment, app.ui.HorizontalAlignment,
+        app.ui.compose.HorizontalAlignment {
     public final float bias;
     public final String name;
 

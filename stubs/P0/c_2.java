@@ -23,6 +23,11 @@ public final class c_2 {
         return Float.intBitsToFloat((int) offset);
     }
 
+    /** Offset.plus(other) */
+    public static long i(long offset, long other) {
+        return pack(e(offset) + e(other), f(offset) + f(other));
+    }
+
     /** Offset.toString() */
     public static String i(long offset) {
         return "Offset(" + e(offset) + ", " + f(offset) + ")";

@@ -6,7 +6,7 @@ package Q0;
 public class p_2 {
     /** RectangleShape */
     /** The rectangle shape's class; it implements every rectangle shape name. */
-    public static final class Rectangle extends androidx.compose.ui.graphics.Shape implements graphics.RectangleShape,
+    public static final class Rectangle extends O3.b_2 implements graphics.RectangleShape,
             graphics.RectShape, app.ui.shape.Shape, shapes.Shape, shapes.ShapeSpec, app.shape.ShapeSpec {
         private Rectangle() {
             super("RectangleShape");
@@ -49,6 +49,28 @@ public class p_2 {
     /** throwIllegalArgumentException(message) */
     public static void w(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** Color.compositeOver(background): source-over blend of two sRGB colors. */
+    public static long compositeOver(long color, long background) {
+        int fg = t_2.argb(color), bg = t_2.argb(background);
+        float fa = (fg >>> 24) / 255f, ba = (bg >>> 24) / 255f;
+        float a = fa + ba * (1f - fa);
+        if (a == 0f) {
+            return d(0L);
+        }
+        int[] out = new int[3];
+        for (int i = 0; i < 3; i++) {
+            int shift = 16 - 8 * i;
+            float fc = ((fg >> shift) & 0xFF) / 255f, bc = ((bg >> shift) & 0xFF) / 255f;
+            out[i] = Math.round((fc * fa + bc * ba * (1f - fa)) / a * 255f);
+        }
+        return d(((long) Math.round(a * 255f) << 24) | ((long) out[0] << 16) | ((long) out[1] << 8) | out[2]);
+    }
+
+    /** Color.toArgb() */
+    public static int toArgb(long color) {
+        return t_2.argb(color);
     }
 
     /** Path() */

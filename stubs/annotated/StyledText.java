@@ -1,51 +1,12 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString: its text and its style ranges (kept, not drawn).
+// Stand-in for androidx.compose.ui.text.AnnotatedString (alias of p1.f_2; the instance class builders return).
 package annotated;
 
-import java.util.List;
-
-public class StyledText implements CharSequence {
-    /** AnnotatedString.Range(item, start, end) */
-    public static final class Range {
-        public final Object item;
-        public final int start;
-        public final int end;
-
-        public Range(Object item, int start, int end) {
-            this.item = item;
-            this.start = start;
-            this.end = end;
-        }
-    }
-
-    public final String text;
-    public final List<Range> spans;
-
-    public StyledText(String text, List<Range> spans) {
-        this.text = text;
-        this.spans = spans;
+public class StyledText extends p1.f_2 {
+    public StyledText(String text, java.util.List<Range> spans) {
+        super(text, spans);
     }
 
     public StyledText(String text) {
-        this(text, new java.util.ArrayList<>());
-    }
-
-    @Override
-    public int length() {
-        return text.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return text.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
-    }
-
-    @Override
-    public String toString() {
-        return text;
+        super(text);
     }
 }

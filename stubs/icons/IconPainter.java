@@ -2,7 +2,7 @@
 // app.ui.vector.ImageVector; V0.e_2 at the bottom is what builders return).
 package icons;
 
-public class IconPainter extends app.vector.VectorImage {
+public class IconPainter extends app.ui.vector.IconPainter {
     public IconPainter(String name, boolean autoMirror, java.util.List<app.ui.vector.ImageVector.VectorPath> paths) {
         super(name, autoMirror, paths);
     }

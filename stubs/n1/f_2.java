@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.semantics.Role (thin alias in its chain; n1.f_2 at the bottom).
 package n1;
 
-public class f_2 extends semantics.Role {
+public class f_2 extends semantics.IndicationNode {
     public f_2(int value) {
         super(value);
     }

@@ -4,7 +4,7 @@ package p1;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
-public class F_2 {
+public class F_2 extends text.Measurer {
     public final B1.b_2 density;
 
     public F_2(B1.b_2 density) {

@@ -2,7 +2,7 @@
 // b/append, f/build/toAnnotatedString).
 package text;
 
-import annotated.StyledText.Range;
+import p1.f_2.Range;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class AnnotatedStringBuilder {
         K.append(c);
     }
 
-    public final void append(annotated.StyledText text) {
+    public final void append(p1.f_2 text) {
         int base = K.length();
         K.append(text.text);
         for (Range r : text.spans) {
@@ -52,11 +52,11 @@ public class AnnotatedStringBuilder {
         spans.add(new Range(style, start, end));
     }
 
-    public final p1.f_2 toAnnotatedString() {
-        return new p1.f_2(K.toString(), new ArrayList<>(spans));
+    public final annotated.StyledText toAnnotatedString() {
+        return new annotated.StyledText(K.toString(), new ArrayList<>(spans));
     }
 
-    public final p1.f_2 build() {
+    public final annotated.StyledText build() {
         return toAnnotatedString();
     }
 
@@ -72,7 +72,7 @@ public class AnnotatedStringBuilder {
         pop(index);
     }
 
-    public final p1.f_2 f() {
+    public final annotated.StyledText f() {
         return toAnnotatedString();
     }
 }

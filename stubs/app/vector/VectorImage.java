@@ -2,7 +2,7 @@
 // app.ui.vector.ImageVector; V0.e_2 at the bottom is what builders return).
 package app.vector;
 
-public class VectorImage extends app.ui.vector.IconPainter {
+public class VectorImage extends icons.IconPainter {
     public VectorImage(String name, boolean autoMirror, java.util.List<app.ui.vector.ImageVector.VectorPath> paths) {
         super(name, autoMirror, paths);
     }

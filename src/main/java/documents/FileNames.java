@@ -51,7 +51,7 @@ public final class FileNames {
         if (getExtension(baseName).length() == 0 && mimeType != null) {
             String normalized = k_2.O(k_2.L(mimeType, ';')).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
-            String ext = (String) ((Map) ReceivedFileStore.MIME_TO_EXTENSION).get(normalized);
+            String ext = (String) ((Map) ReceivedFileStore.extensionsByType).get(normalized);
             String fallback = null;
             // A table entry, even an empty one, stops the platform lookup.
             if (ext != null) {

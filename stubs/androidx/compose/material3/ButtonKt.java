@@ -26,7 +26,6 @@ public class ButtonKt {
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
             Object properties, Composer composer, int changed, int changed1, int mask) {
         LayoutNode node = composer.emitNode("Dialog", modifier);
-        node.semantics.put("onDismiss", onDismissRequest);
         Composer.invokeContent(icon, composer, 0);
         Composer.invokeContent(title, composer, 0);
         Composer.invokeContent(text, composer, 0);

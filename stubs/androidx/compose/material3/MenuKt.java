@@ -18,7 +18,6 @@ public class MenuKt {
             return;
         }
         LayoutNode node = composer.emitNode("Menu", modifier);
-        node.semantics.put("onDismiss", onDismissRequest);
         Composer.invokeContent(content, b0.y_2.a, composer, 0);
         composer.endNode();
     }

@@ -17,7 +17,6 @@ public class ModalBottomSheetKt {
             long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Object content,
             Composer composer, int changed, int changed1, int mask) {
         LayoutNode node = composer.emitNode("Sheet", modifier);
-        node.semantics.put("onDismiss", onDismissRequest);
         Composer.invokeContent(content, b0.y_2.a, composer, 0);
         composer.endNode();
     }

@@ -20,9 +20,6 @@ public class TextKt {
             int changed, int changed1, int mask) {
         LayoutNode node = composer.emitNode("Text", modifier);
         node.text = text;
-        if (fontWeight != null) {
-            node.semantics.put("fontWeight", fontWeight);
-        }
         composer.endNode();
     }
 

@@ -101,7 +101,11 @@ public class Composer {
                 LIVE.add(this);
             }
         }
-        disposed = false;
+        if (disposed) {
+            // The effects of the ended composition were cancelled with its context's job.
+            b = new CompositionContext(b.locals, b.owner);
+            disposed = false;
+        }
         recompose();
     }
 
@@ -283,6 +287,10 @@ public class Composer {
             }
         }
         mainHandler.post(this::recompose);
+    }
+
+    public boolean isDisposed() {
+        return disposed;
     }
 
     /** Whether a recomposition is pending. */

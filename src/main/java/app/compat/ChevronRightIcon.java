@@ -31,4 +31,8 @@ public abstract class ChevronRightIcon {
         cachedIcon = icon;
         return icon;
     }
+
+    public static final V0.e_2 get() {
+        return getChevronRight();
+    }
 }

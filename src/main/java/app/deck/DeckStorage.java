@@ -9,7 +9,6 @@
 package app.deck;
 
 import agent.questions.KeyValueStore;
-import app.ui.serial.SwitchLambda;
 import documents.FileNames;
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -57,6 +56,10 @@ public final class DeckStorage {
         return SpecialEffectsUtils.appendTwoStrings(new StringBuilder("macs."), deckId, ".showInAll");
     }
 
+    public final String autoConnectKey() {
+        return SpecialEffectsUtils.appendTwoStrings(new StringBuilder("macs."), deckId, ".autoConnect");
+    }
+
     public final String smartKey() {
         return SpecialEffectsUtils.appendTwoStrings(new StringBuilder("cache."), deckId, ".smart");
     }
@@ -72,7 +75,7 @@ public final class DeckStorage {
         Storage storage = this.storage;
         String key = folderKey();
         KeyValueStore local = storage.local;
-        String saved = local.getString(key);
+        String saved = local.readString(key);
         File documents = storage.documents;
         // An empty saved name counts as unset and falls through to picking a new folder. A
         // non-empty one is returned as is, with no existence check or mkdirs on this path.
@@ -97,7 +100,7 @@ public final class DeckStorage {
             set = new LinkedHashSet<>();
         }
         // Folders already remembered by other decks count as taken.
-        for (Map.Entry entry : (Set<Map.Entry>) local.getAll().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) local.snapshot().entrySet()) {
             String entryKey = (String) entry.getKey();
             Object value = entry.getValue();
             // Leaving out this deck's own key only matters when its saved value was empty, since a
@@ -115,13 +118,13 @@ public final class DeckStorage {
                 }
             }
         }
-        // The sanitized Mac name and the taken set, wrapped in SwitchLambda, go to
-        // FileNames.uniqueName; the name it returns is the one created and returned.
-        String name = FileNames.uniqueName(FileNames.sanitize(macName, null), new SwitchLambda(3, set));
+        // The sanitized Mac name and a test against the taken set go to
+        // FileNames.makeUniqueName; the name it returns is the one created and returned.
+        String name = FileNames.makeUniqueName(FileNames.buildFileName(macName, null), taken -> set.contains(taken));
         File file = new File(new File(documents, "Received"), name);
         // mkdirs also creates Received itself when this is the first folder made there.
         file.mkdirs();
-        local.putString(name, folderKey());
+        local.write(name, folderKey());
         return file;
     }
 

@@ -43,8 +43,8 @@ public final class FolderGroup {
     @Override
     public final int hashCode() {
         int hash = deck.hashCode() * 31;
-        int hash2 = SpecialEffectsUtils.hashString(hash, 31, key);
-        int hash3 = SpecialEffectsUtils.hashString(hash2, 31, title);
+        int hash2 = SpecialEffectsUtils.hashWithSeed(hash, 31, key);
+        int hash3 = SpecialEffectsUtils.hashWithSeed(hash2, 31, title);
         // A null cwd adds 0, matching equals, which treats two null cwd values as equal; sessions
         // must be non-null to hash.
         int result = (hash3 + (cwd == null ? 0 : cwd.hashCode())) * 31;

@@ -165,7 +165,7 @@ public final class PairedSessionStore {
                 index = -1;
                 break;
             }
-            if (A4.j_2.a(((Session) it.next()).id, session.id)) {
+            if (A4.j_2.a(((Session) it.next()).sessionId, session.sessionId)) {
                 break;
             }
             index++;
@@ -209,7 +209,7 @@ public final class PairedSessionStore {
                 ids.add(((AgentFile) iterator.next()).id);
             }
             Set reported = m4.n_2.S(ids);
-            Iterable keys = (Iterable) store.entries().keySet();
+            Iterable keys = (Iterable) store.currentIndex().keySet();
             ArrayList stale = new ArrayList<>();
             for (Object key : keys) {
                 String id = (String) key;
@@ -220,7 +220,7 @@ public final class PairedSessionStore {
             // The index is rewritten and saved only when something is stale, so an unchanged index
             // causes no write.
             if (!stale.isEmpty()) {
-                Map entries = store.entries();
+                Map entries = store.currentIndex();
                 Iterable staleIds = (Iterable) m4.n_2.S(stale);
                 A4.j_2.e(entries, "<this>");
                 LinkedHashMap copy = m4.z_2.n(entries);
@@ -339,7 +339,7 @@ public final class PairedSessionStore {
         Set reported = m4.n_2.S(ids);
         // Received files that findFile still resolves and the agent does not list, newest first.
         ReceivedFileStore store = getFileStore();
-        Iterable entries = (Iterable) store.entries().values();
+        Iterable entries = (Iterable) store.currentIndex().values();
         ArrayList present = new ArrayList<>();
         for (Object entry : entries) {
             if (store.findFile(((ReceivedFiles$Entry) entry).file.id) != null) {
@@ -407,7 +407,7 @@ public final class PairedSessionStore {
         String macName = getPairingRecord().macName;
         DeckStorage paths = this.paths;
         A4.j_2.e(macName, "macName");
-        return this.fileStore = new ReceivedFileStore(paths.resolveFolder(macName), paths.storage.local,
+        return this.fileStore = new ReceivedFileStore(paths.receivedFolder(macName), paths.storage.local,
                 paths.filesKey());
     }
 
@@ -579,7 +579,7 @@ public final class PairedSessionStore {
     public final Session findSession(String id) {
         A4.j_2.e(id, "id");
         for (Object next : getSessions()) {
-            if (A4.j_2.a(((Session) next).id, id)) {
+            if (A4.j_2.a(((Session) next).sessionId, id)) {
                 return (Session) next;
             }
         }

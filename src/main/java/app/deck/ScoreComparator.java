@@ -32,9 +32,9 @@ public final class ScoreComparator implements Comparator {
             }
             default: {
                 // Descending by score, missing values count as 0.
-                Double second = ((ForYouCard) b).score;
+                Double second = ((ForYouCard) b).sortKey;
                 double score = second != null ? second.doubleValue() : 0.0;
-                Double first = ((ForYouCard) a).score;
+                Double first = ((ForYouCard) a).sortKey;
                 double otherScore = first != null ? first.doubleValue() : 0.0;
                 return k3_2.b(score, otherScore);
             }

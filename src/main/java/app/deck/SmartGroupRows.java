@@ -62,7 +62,7 @@ public final class SmartGroupRows {
 
     @Override
     public final int hashCode() {
-        int hash = SpecialEffectsUtils.hashString(this.deck.hashCode() * 31, 31, this.key);
+        int hash = SpecialEffectsUtils.hashWithSeed(this.deck.hashCode() * 31, 31, this.key);
         String str = this.cwd;
         // cwd, name and hint may be null and then add 0 to the hash, matching equals, which treats
         // two nulls as equal.

@@ -176,7 +176,7 @@ public abstract class SpecialEffectsUtils {
     public static void putLabelEntry(String str, LinkedHashMap linkedHashMap, String str2) {
         // Note the order: str2 is the key and str the wrapped value. An existing entry for the key
         // is replaced.
-        linkedHashMap.put(str2, new g4.r_2(str));
+        linkedHashMap.put(str2, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str));
     }
 
     public static void recordThreeFlags(x0.p_2 composer, boolean z, boolean z2, boolean z3) {

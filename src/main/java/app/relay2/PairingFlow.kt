@@ -1,9 +1,9 @@
 package app.relay2
 
-import agent.questions.AesKey
+import agent.questions.ByteBlob
 import agent.questions.Base64Url
 import agent.questions.CryptoException
-import agent.questions.Encryption
+import agent.questions.JsonObject
 import agent.questions.JsonCodec
 import agent.questions.JsonString
 import agent.questions.JsonValue
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.HttpClient
 import net.RequestBuilder
-import util.JsonFactory
+import agent.questions.Settings2
 import java.net.URI
 import java.security.InvalidKeyException
 import java.security.MessageDigest
@@ -56,20 +56,20 @@ class PairingFlow(
         )
         // This random bearer token goes over the wire only sealed under aesKey.
         val tokenBytes = ByteArray(32)
-        Sealer.random.nextBytes(tokenBytes)
+        Settings2.random.nextBytes(tokenBytes)
         val token = Base64Url.encode(tokenBytes)
 
-        val macPublicKey = info.macPublicKey
+        val macPublicKey = info.publicKey
         if (macPublicKey.size != 32) throw CryptoException(0)
 
         // Both sides can derive the same shared secret. HKDF binds the key to this session's salt
         // and id, giving 32 bytes.
         val sharedSecret = KeyAgreement.sharedSecret(privateKey.bytes.copyOf(), macPublicKey.copyOf())
-        val aesKey = AesKey(
+        val aesKey = ByteBlob(
             HkdfUtils.hkdfSha256(
                 sharedSecret,
-                info.salt,
-                "agent-deck pair v1 ${info.sessionId}".toByteArray(Charsets.UTF_8),
+                info.secretKey,
+                "agent-deck pair v1 ${info.deviceName}".toByteArray(Charsets.UTF_8),
                 32
             )
         )
@@ -77,12 +77,12 @@ class PairingFlow(
         // The URL is used only if it parses with both a scheme and a host. A parse failure or a
         // missing part throws InvalidRelayUrlException.
         val relayUrl = try {
-            val text = "${I4.k_2.P(info.relayBaseUrl, charArrayOf('/'))}/${info.sessionId}"
+            val text = "${I4.k_2.P(info.deviceId, charArrayOf('/'))}/${info.deviceName}"
             val uri = URI(text)
             if (uri.scheme != null && uri.host != null) text else null
         } catch (e: Exception) {
             null
-        } ?: throw InvalidRelayUrlException(0, "r")
+        } ?: throw InvalidLinkException(0, "r")
 
         val listener = RelayWebSocketListener()
         val client = connector.client as HttpClient
@@ -101,37 +101,37 @@ class PairingFlow(
                 JsonCodec.objectOf(
                     "t" to "hello",
                     "role" to "pair",
-                    "pair" to info.pairCode
-                ).toJson()
+                    "pair" to info.relayHost
+                ).toJsonString()
             )
 
             connector.awaitMessage(listener, "ready")
 
             // The associated data ties the sealed token to this session id and pair code.
-            val sealedToken = Encryption.seal(
-                JsonFactory.root().withFields(mapOf("token" to JsonString(token))).toBytes(),
+            val sealedToken = Sealer.seal(
+                JsonObject(mapOf("token" to JsonString(token))).toBytes(),
                 aesKey,
-                Encryption.associatedData(info.sessionId, info.pairCode)
+                Sealer.pairLabel(info.deviceName, info.relayHost)
             )
             stream.send(
                 JsonCodec.objectOf(
                     "t" to "pair",
                     "pub" to Base64Url.encode(phonePublicKey),
                     "d" to sealedToken
-                ).toJson()
+                ).toJsonString()
             )
 
             val reply = connector.awaitMessage(listener, "paired") as JsonValue
 
-            val tokenMessage = reply.field("dev")
+            val tokenMessage = reply.getField("dev")
             // A missing or different dev rejects the pairing.
             if (tokenMessage?.asString() != endpointId) throw RelayProtocolException("The Mac paired a different device id. Try again.")
 
             return PairingRecord(
-                info.relayBaseUrl,
-                info.sessionId,
-                info.displayName,
-                Base64Url.encode(info.macPublicKey),
+                info.deviceId,
+                info.deviceName,
+                info.token,
+                Base64Url.encode(info.publicKey),
                 Base64Url.encode(privateKey.bytes.copyOf()),
                 endpointId,
                 token,

@@ -127,7 +127,7 @@ public final class PairingLinkParser {
                 if (deckKeyB64 == null) {
                     throw new InvalidLinkException(1, "");
                 }
-                byte[] decodedKey = Base64Url.decode(deckKeyB64);
+                byte[] decodedKey = Base64Url.decode2(deckKeyB64);
                 if ((decodedKey != null ? decodedKey.length == 32 ? decodedKey : null : null) == null) {
                     throw new InvalidLinkException(0, "");
                 }
@@ -142,7 +142,7 @@ public final class PairingLinkParser {
                 if (phoneKeyB64 == null) {
                     throw new InvalidLinkException(1, "");
                 }
-                byte[] phoneKey = Base64Url.decode(phoneKeyB64);
+                byte[] phoneKey = Base64Url.decode2(phoneKeyB64);
                 if ((phoneKey != null ? phoneKey.length >= 16 ? phoneKey : null : null) == null) {
                     throw new InvalidLinkException(0, "");
                 }

@@ -20,7 +20,7 @@ public interface RelayListener {
 
     public abstract void onSessionChanged(DeckController deckController);
 
-    public abstract Object sendRequest(String str, Map map, double d2, r4.c_2 continuation);
+    public abstract Object sendRequest(String str, Map map, double d2, kotlin.coroutines.Continuation continuation);
 
     BackendState getSession();
 }

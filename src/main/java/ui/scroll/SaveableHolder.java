@@ -83,7 +83,7 @@ public final class SaveableHolder implements G0.m_2, G0.e_2 {
             // The E1.b_2 object is rebuilt when either composer.i check is true or the cached slot
             // holds x0.l_2.a. Otherwise the cached object is reused.
             if (changed || cached == x0.l_2.a) {
-                cached = new E1.b_2(this, 20, obj);
+                cached = new E1.b_2(this.restoredKeys, 20, obj);
                 composer.c0(cached);
             }
             x0.d_2.d(obj, (z4.c_2) cached, composer);

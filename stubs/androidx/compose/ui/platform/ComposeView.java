@@ -70,14 +70,16 @@ public class ComposeView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (content != null && composer.getRoot().children.isEmpty()) {
+        if (content != null && composer.isDisposed()) {
             composer.setContent(content);
         }
     }
 
+    /** Leaving the window (the activity is destroyed) ends the composition and its effects. */
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        composer.dispose();
     }
 
     /** The composer of this host. */

@@ -26,11 +26,11 @@ public abstract class PairingKeys {
             // bytes throws CryptoException(0).
             Intrinsics.checkNotNullParameter(pairingRecord, "<this>");
             Set base64Chars = Base64Url.base64Chars;
-            byte[] privateKeyBytes = Base64Url.decode(pairingRecord.phonePrivateKey);
+            byte[] privateKeyBytes = Base64Url.decode2(pairingRecord.phonePrivateKey);
             if (privateKeyBytes == null) {
                 throw new CryptoException(2);
             }
-            byte[] publicKeyBytes = Base64Url.decode(pairingRecord.macPublicKey);
+            byte[] publicKeyBytes = Base64Url.decode2(pairingRecord.macPublicKey);
             if (publicKeyBytes == null) {
                 throw new CryptoException(2);
             }

@@ -57,7 +57,7 @@ public final class ReceivedDocumentsProvider extends DocumentsProvider {
         DocumentsHelper store = createReceivedStore();
 
         MatrixCursor result = new MatrixCursor(
-                projection == null ? DocumentsHelper.DEFAULT_ROOT_PROJECTION : projection);
+                projection == null ? DocumentsHelper.ROOT_PROJECTION : projection);
         File receivedDir = store.root;
         // Created here so the root can be shown and its free space read before any file has
         // arrived.
@@ -81,7 +81,7 @@ public final class ReceivedDocumentsProvider extends DocumentsProvider {
         DocumentsHelper store = createReceivedStore();
 
         MatrixCursor result = new MatrixCursor(
-                projection == null ? DocumentsHelper.DEFAULT_DOCUMENT_PROJECTION : projection);
+                projection == null ? DocumentsHelper.DOCUMENT_PROJECTION : projection);
         DocumentsHelper.addRow(result, documentId, store.getFileForDocumentId(documentId));
         return result;
     }
@@ -93,7 +93,7 @@ public final class ReceivedDocumentsProvider extends DocumentsProvider {
         DocumentsHelper store = createReceivedStore();
 
         MatrixCursor result = new MatrixCursor(
-                projection == null ? DocumentsHelper.DEFAULT_DOCUMENT_PROJECTION : projection);
+                projection == null ? DocumentsHelper.DOCUMENT_PROJECTION : projection);
         File parent = store.getFileForDocumentId(parentDocumentId);
         File[] files = parent.listFiles();
         if (files != null) {
@@ -142,7 +142,7 @@ public final class ReceivedDocumentsProvider extends DocumentsProvider {
             return DocumentsContract.Document.MIME_TYPE_DIR;
         }
         // Locale.ROOT lowercases "PDF" to "pdf" the same way on every device locale.
-        String extension = FileNames.extensionOf(file.getName()).toLowerCase(Locale.ROOT);
+        String extension = FileNames.getExtension(file.getName()).toLowerCase(Locale.ROOT);
         if (extension.length() == 0) {
             return "application/octet-stream";
         }

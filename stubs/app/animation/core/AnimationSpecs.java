@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.AnimationSpecKt (alias of W.e_2: tween, spring).
+package app.animation.core;
+
+public class AnimationSpecs extends W.e_2 {
+}

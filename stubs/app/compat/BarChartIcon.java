@@ -1,0 +1,6 @@
+// Stand-in for a material-icons holder class (the cached ImageVector of one icon; the app builds it).
+package app.compat;
+
+public final class BarChartIcon {
+    public static app.vector.VectorImage cached;
+}

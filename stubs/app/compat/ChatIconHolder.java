@@ -1,0 +1,6 @@
+// Stand-in for a material-icons holder class (the cached ImageVector of one icon; the app builds it).
+package app.compat;
+
+public final class ChatIconHolder {
+    public static V0.e_2 cached;
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.foundation.ScrollKt (alias under a pull-to-refresh name: pullRefresh/attach = verticalScroll,
+// rememberPullState/rememberState = rememberScrollState).
+package app.question.ui;
+
+public class PullToRefreshKt extends androidx.compose.foundation.ScrollKt {
+    public static J0.q_2 pullRefresh(androidx.compose.ui.Modifier modifier, Object state) {
+        return verticalScroll(modifier, state);
+    }
+
+    public static J0.q_2 attach(androidx.compose.ui.Modifier modifier, Object state) {
+        return verticalScroll(modifier, state);
+    }
+
+    public static X.x0_2 rememberPullState(int initial, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return rememberScrollState(initial, composer, changed, mask);
+    }
+
+    public static X.x0_2 rememberState(int initial, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return rememberScrollState(initial, composer, changed, mask);
+    }
+}

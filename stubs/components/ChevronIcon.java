@@ -1,0 +1,14 @@
+// Stand-in for the material-icons getter of Icons.AutoMirrored.Filled.KeyboardArrowRight (built once and cached). The stand-in icon keeps
+// its name only: nothing is drawn.
+package components;
+
+public final class ChevronIcon {
+    private static V0.e_2 cached;
+
+    public static V0.e_2 get() {
+        if (cached == null) {
+            cached = V0.d_2.named("AutoMirrored.Filled.KeyboardArrowRight");
+        }
+        return cached;
+    }
+}

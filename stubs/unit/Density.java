@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.Density (alias interface; B1.c_2 implements it).
+package unit;
+
+public interface Density extends B1.b_2 {
+}

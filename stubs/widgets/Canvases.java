@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.CanvasKt (alias).
+package widgets;
+
+public class Canvases extends androidx.compose.foundation.CanvasKt {
+}
