@@ -11,4 +11,9 @@ public final class O2_2 {
         }
         return a;
     }
+
+    /** The shrinker merged CameraX's trace-label helper here: the label cut to the 127 chars Trace takes. */
+    public static String a(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
 }

@@ -2,5 +2,5 @@
 package components;
 
 public final class ExpandMoreIcon {
-    public static V0.e_2 cached;
+    public static vector.VectorImage cached;
 }

@@ -15,4 +15,12 @@ public class LayoutHelpers extends b0.d_2 {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
 
+    /** verticalScroll with a fresh scroll state */
+    public static J0.q_2 verticalScroll(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, new X.x0_2(0));
+    }
+
+    public static J0.q_2 fillMaxWidth(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
+    }
 }

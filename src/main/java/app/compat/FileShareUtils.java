@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 
-import app.files.ReceivedFileStoreCompanion;
+import documents.FileNames;
 import app.markdown2.MimeTypes;
 
 /**
@@ -103,7 +103,7 @@ public abstract class FileShareUtils {
     @NonNull
     public static String getMimeType(File file) {
         // Locale.ROOT makes "PNG" match "png" regardless of the device locale's casing rules.
-        String name = ReceivedFileStoreCompanion.getExtension(file.getName()).toLowerCase(Locale.ROOT);
+        String name = FileNames.getExtension(file.getName()).toLowerCase(Locale.ROOT);
         // A file without an extension gets the generic binary type.
         if (name.isEmpty()) return "application/octet-stream";
         String direct = (String) ((Map) MimeTypes.byExtension).get(name);

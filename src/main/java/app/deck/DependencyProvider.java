@@ -55,7 +55,7 @@ public final class DependencyProvider implements ClickAction {
      * to 7. Any id not matched below, including negative ones, yields a Boolean false state.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         final int i = this.id;
         if (i == 0) {
             final BackendHost backendHost = new BackendHost(BackendHost.defaultConfig);

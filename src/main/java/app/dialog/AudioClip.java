@@ -8,7 +8,7 @@ public final class AudioClip {
 	/**
 	 * Volatile so a release marked on one thread is seen by the others.
 	 */
-	public volatile boolean released;
+	public volatile boolean loaded;
 	public final File file;
 
 	public AudioClip(File file) {

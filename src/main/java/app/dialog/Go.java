@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compat.Choice;
 
 public final class Go extends Choice {
-    public final PromptPair option;
+    public final Option option;
 
-    public Go(PromptPair promptPair) {
+    public Go(Option promptPair) {
         // Rejects null up front, since hashCode dereferences option without a guard.
         Intrinsics.checkNotNullParameter(promptPair, "option");
         this.option = promptPair;
@@ -16,7 +16,7 @@ public final class Go extends Choice {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof Go)) return false;
-        // Equality is delegated to PromptPair, so it is only as deep as that class defines.
+        // Equality is delegated to Option, so it is only as deep as that class defines.
         return Intrinsics.areEqual(this.option, ((Go) o).option);
     }
 

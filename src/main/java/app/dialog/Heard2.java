@@ -1,12 +1,12 @@
 package app.dialog;
 
 /**
- * Voice event wrapping a Heard3; equality and hash follow the wrapped value.
+ * Voice event wrapping a Heard; equality and hash follow the wrapped value.
  */
 public final class Heard2 extends VoiceEvent {
-    public final Heard3 heard;
+    public final Heard heard;
 
-    public Heard2(Heard3 heard) {
+    public Heard2(Heard heard) {
         this.heard = heard;
     }
 

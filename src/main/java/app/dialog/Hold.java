@@ -18,9 +18,9 @@ public final class Hold {
    public final Instant until;
    public final boolean waitingForWords;
    public final List folders;
-   public final AnswerEntry related;
+   public final Candidate related;
 
-   public Hold(int id, int exchange, Target target, String from, Double about, Instant until, boolean waitingForWords, List folders, AnswerEntry related) {
+   public Hold(int id, int exchange, Target target, String from, Double about, Instant until, boolean waitingForWords, List folders, Candidate related) {
       super();
       // Only folders is passed to j_2.e. The other reference arguments are stored as given.
       j_2.e(folders, "folders");

@@ -5,10 +5,10 @@ package app.dialog;
  * the same constant, Boolean.hashCode(true), which is 1231.
  */
 public final class Listen2 {
-   public final Purpose purpose;
+   public final PartKind purpose;
    public final double firstWord;
 
-   public Listen2(Purpose purpose, double firstWord) {
+   public Listen2(PartKind purpose, double firstWord) {
       this.purpose = purpose;
       this.firstWord = firstWord;
    }

@@ -6,16 +6,16 @@ import app.compat.ListenState;
  * Listening state for a purpose, with a voice flag.
  */
 public final class Listening extends ListenState {
-   public final Purpose purpose;
+   public final PartKind purpose;
    public final boolean voice;
 
-   public Listening(Purpose purpose, boolean voice) {
+   public Listening(PartKind purpose, boolean voice) {
       this.purpose = purpose;
       this.voice = voice;
    }
 
    @Override
-   public Purpose getPurpose() {
+   public PartKind getPurpose() {
       return this.purpose;
    }
 

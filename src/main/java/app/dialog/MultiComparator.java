@@ -21,11 +21,11 @@ public final class MultiComparator implements Comparator {
                 return Z2.k3_2.b(((Said)obj1).at, ((Said)obj2).at);
             case 2:
                 // Modes 2, 3 and 4 compare identically.
-                return Z2.k3_2.b(((Asked)obj1).mac.order, ((Asked)obj2).mac.order);
+                return Z2.k3_2.b(((Asked)obj1).mac.place, ((Asked)obj2).mac.place);
             case 3:
-                return Z2.k3_2.b(((Asked)obj1).mac.order, ((Asked)obj2).mac.order);
+                return Z2.k3_2.b(((Asked)obj1).mac.place, ((Asked)obj2).mac.place);
             case 4:
-                return Z2.k3_2.b(((Asked)obj1).mac.order, ((Asked)obj2).mac.order);
+                return Z2.k3_2.b(((Asked)obj1).mac.place, ((Asked)obj2).mac.place);
             case 5:
                 // Arguments are swapped, reversing the order relative to the unswapped modes.
                 return Z2.k3_2.b(((Score)obj2).hits, ((Score)obj1).hits);

@@ -9,7 +9,7 @@ public final class Off extends ListenState {
    public static final Off INSTANCE = new Off();
 
    @Override
-   public Purpose getPurpose() {
+   public PartKind getPurpose() {
       return null;
    }
 

@@ -12,14 +12,14 @@ public final class Option2 {
     public final DeckCard mac;
     public final String text;
     public final Finalist finalist;
-    public final Place2 place;
+    public final Place place;
 
     public Option2(
             String key,
             DeckCard mac,
             String text,
             Finalist finalist,
-            Place2 place,
+            Place place,
             int mask) {
         // Only key goes through j_2.e. mac is dereferenced in hashCode and in ValueComparator, so
         // it must be set.

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class Reading {
 
-    public final List<ReadingItem> items;
+    public final List<NeedItem> items;
 
     public final int index;
 
@@ -35,7 +35,7 @@ public final class Reading {
      * and fetching are always copied. For example, mask 14 returns an equal copy.
      */
     public static Reading copy(Reading reading, int index, AttAnswer confirming, String note, int mask) {
-        List<ReadingItem> items = reading.items;
+        List<NeedItem> items = reading.items;
         if ((mask & 2) != 0) {
             index = reading.index;
         }
@@ -51,8 +51,8 @@ public final class Reading {
         return new Reading(items, index, confirming, note, fetching);
     }
 
-    public final ReadingItem currentItem() {
-        return (ReadingItem) m4.n_2.x(this.index, this.items);
+    public final NeedItem currentItem() {
+        return (NeedItem) m4.n_2.x(this.index, this.items);
     }
 
     public final boolean equals(Object other) {

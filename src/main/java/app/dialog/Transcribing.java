@@ -6,14 +6,14 @@ import app.compat.ListenState;
  * Listen state during transcription for a purpose.
  */
 public final class Transcribing extends ListenState {
-   public final Purpose purpose;
+   public final PartKind purpose;
 
-   public Transcribing(Purpose purpose) {
+   public Transcribing(PartKind purpose) {
       this.purpose = purpose;
    }
 
    @Override
-   public Purpose getPurpose() {
+   public PartKind getPurpose() {
       return this.purpose;
    }
 

@@ -3,12 +3,12 @@ package app.dialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Typed extends VoiceEvent {
-    public final Heard3 heard;
+    public final Heard heard;
 
     /**
      * heard is not checked for null, yet hashCode dereferences it, so a value is required.
      */
-    public Typed(Heard3 heard3) {
+    public Typed(Heard heard3) {
         this.heard = heard3;
     }
 

@@ -16,11 +16,11 @@ public interface RelayListener {
 
     public abstract void onDisconnected();
 
-    public abstract void onPaired(String str, LinkedHashMap linkedHashMap);
+    public abstract void onPaired(String str, LinkedHashMap<String, agent.questions.JsonValue> linkedHashMap);
 
     public abstract void onSessionChanged(DeckController deckController);
 
-    public abstract Object sendRequest(String str, Map map, double d2, kotlin.coroutines.Continuation continuation);
+    public abstract Object sendRequest(String str, Map<String, agent.questions.JsonValue> map, double d2, kotlin.coroutines.Continuation<? super agent.questions.JsonValue> continuation);
 
     BackendState getSession();
 }

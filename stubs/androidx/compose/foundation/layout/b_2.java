@@ -21,6 +21,11 @@ public class b_2 implements b0.t_2, androidx.compose.foundation.layout.BoxScopeI
     }
 
     @Override
+    public final J0.q_2 weight(Modifier modifier, boolean fill) {
+        return LayoutElement.chain(modifier, new LayoutWeightElement(1f, fill));
+    }
+
+    @Override
     public final J0.q_2 matchParentSize(Modifier modifier) {
         return LayoutElement.chain(modifier, "matchParentSize");
     }
