@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScope (the item content's receiver; a = INSTANCE).
 package c0;
 
-public final class b_2 {
+public final class b_2 implements lazy.ItemScope {
     public static final b_2 a = new b_2();
 
     private b_2() {

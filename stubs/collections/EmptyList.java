@@ -2,7 +2,7 @@
 package collections;
 
 public class EmptyList extends m4.EmptyList {
-    public static final EmptyList INSTANCE = (EmptyList) m4.v_2.K;
+    public static final EmptyList INSTANCE = new app.collections.EmptyList();
 
     protected EmptyList() {
     }

@@ -2,7 +2,7 @@
 package collections;
 
 public class EmptyListHolder extends collections.NoItems {
-    public static final EmptyListHolder INSTANCE = (EmptyListHolder) m4.v_2.K;
+    public static final EmptyListHolder INSTANCE = new app.collections.EmptyList();
 
     protected EmptyListHolder() {
     }

@@ -2,7 +2,7 @@
 package collections;
 
 public class NoEntries extends collections.NoEntriesMap {
-    public static final NoEntries INSTANCE = (NoEntries) m4.w_2.K;
+    public static final NoEntries INSTANCE = new collections.EmptyCollections();
 
     protected NoEntries() {
     }

@@ -2,7 +2,7 @@
 package collections;
 
 public class NoEntriesMap extends collections.EmptyMap {
-    public static final NoEntriesMap INSTANCE = (NoEntriesMap) m4.w_2.K;
+    public static final NoEntriesMap INSTANCE = new collections.EmptyCollections();
 
     protected NoEntriesMap() {
     }

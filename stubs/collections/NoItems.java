@@ -2,7 +2,7 @@
 package collections;
 
 public class NoItems extends collections.EmptyList {
-    public static final NoItems INSTANCE = (NoItems) m4.v_2.K;
+    public static final NoItems INSTANCE = new app.collections.EmptyList();
 
     protected NoItems() {
     }

@@ -2,7 +2,7 @@
 package m4;
 
 public class EmptyList extends m4.v_2 {
-    public static final EmptyList INSTANCE = (EmptyList) m4.v_2.K;
+    public static final EmptyList INSTANCE = new app.collections.EmptyList();
 
     protected EmptyList() {
     }

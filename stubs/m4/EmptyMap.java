@@ -2,7 +2,7 @@
 package m4;
 
 public class EmptyMap extends m4.w_2 {
-    public static final EmptyMap INSTANCE = (EmptyMap) m4.w_2.K;
+    public static final EmptyMap INSTANCE = new collections.EmptyCollections();
 
     protected EmptyMap() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.EmptyList (K = INSTANCE): the read-only empty list. Its other names
-// are thin subtypes in a chain; K is one instance of the last of them (made only there), so each name's INSTANCE is it.
+// are thin subtypes in a chain; each name's INSTANCE is its own instance of the last of them (no class-init cycle).
 package m4;
 
 import java.util.AbstractList;

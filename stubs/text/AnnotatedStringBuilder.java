@@ -1,67 +1,77 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString.Builder (K = the text; e/pushStyle, d/pop,
-// b/append, f/build/toAnnotatedString).
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Builder (K/text = the text; rangeStack = the open
+// ranges, ranges = every range; e/pushStyle, d/pop, b/append, f/build/toAnnotatedString).
 package text;
 
-import p1.f_2.Range;
-import java.util.ArrayDeque;
+import annotated.OpenRange;
 import java.util.ArrayList;
-import java.util.List;
 
 public class AnnotatedStringBuilder {
     public final StringBuilder K = new StringBuilder();
-    private final List<Range> spans = new ArrayList<>();
-    private final List<Object[]> open = new ArrayList<>();
+    public final StringBuilder text = K;
+    public final ArrayList<Object> rangeStack = new ArrayList<>();
+    public final ArrayList<Object> ranges = new ArrayList<>();
 
     public AnnotatedStringBuilder() {
     }
 
-    public final void append(String text) {
-        K.append(text);
+    public final void append(String value) {
+        K.append(value);
     }
 
     public final void append(char c) {
         K.append(c);
     }
 
-    public final void append(p1.f_2 text) {
+    public final void append(p1.f_2 value) {
         int base = K.length();
-        K.append(text.text);
-        for (Range r : text.spans) {
-            spans.add(new Range(r.item, r.start + base, r.end + base));
+        K.append(value.text);
+        for (p1.f_2.Range r : value.spans) {
+            ranges.add(new OpenRange(r.item, r.start + base, r.end + base, 0));
         }
     }
 
     /** pushStyle / pushLink: returns the index to pop to. */
     public final int pushStyle(Object style) {
-        open.add(new Object[] {style, K.length()});
-        return open.size() - 1;
+        OpenRange range = new OpenRange(style, K.length(), Integer.MIN_VALUE, 0);
+        rangeStack.add(range);
+        ranges.add(range);
+        return rangeStack.size() - 1;
     }
 
     public final void pop(int index) {
-        while (open.size() > index) {
-            Object[] o = open.remove(open.size() - 1);
-            spans.add(new Range(o[0], (Integer) o[1], K.length()));
+        while (rangeStack.size() > index && !rangeStack.isEmpty()) {
+            Object top = rangeStack.remove(rangeStack.size() - 1);
+            if (top instanceof OpenRange) {
+                ((OpenRange) top).end = K.length();
+            }
         }
     }
 
     public final void pop() {
-        pop(open.size() - 1);
+        pop(rangeStack.size() - 1);
     }
 
     public final void addStyle(Object style, int start, int end) {
-        spans.add(new Range(style, start, end));
+        ranges.add(new OpenRange(style, start, end, 0));
     }
 
     public final annotated.StyledText toAnnotatedString() {
-        return new annotated.StyledText(K.toString(), new ArrayList<>(spans));
+        ArrayList<p1.f_2.Range> spans = new ArrayList<>();
+        for (Object o : ranges) {
+            if (o instanceof OpenRange) {
+                OpenRange r = (OpenRange) o;
+                spans.add(new p1.f_2.Range(r.item, r.start, r.end == Integer.MIN_VALUE ? K.length() : r.end));
+            }
+        }
+        return new annotated.StyledText(K.toString(), spans);
     }
 
     public final annotated.StyledText build() {
         return toAnnotatedString();
     }
 
-    public final void b(String text) {
-        append(text);
+    public final void b(String value) {
+        append(value);
     }
 
     public final int e(Object style) {

@@ -2,7 +2,7 @@
 package app.collections;
 
 public final class EmptyList extends collections.EmptyListHolder {
-    public static final EmptyList INSTANCE = (EmptyList) m4.v_2.K;
+    public static final EmptyList INSTANCE = new app.collections.EmptyList();
 
     public EmptyList() {
     }

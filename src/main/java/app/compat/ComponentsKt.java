@@ -40,7 +40,7 @@ import screens.ArgsRestart;
 import screens.BoundCallback;
 import screens.ComposeUtil;
 import screens.FlagRestart;
-import screens.ToastData;
+import app.deck.Toast;
 import semantics.ClickRole;
 import semantics.Semantics;
 import shape.CornerShape;
@@ -987,7 +987,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ToastMessage(ToastData toast, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void ToastMessage(Toast toast, UiModifier modifier, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1447094447);
         int dirty;
         if ((changed & 6) == 0) {

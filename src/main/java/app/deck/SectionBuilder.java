@@ -13,6 +13,7 @@ import com.fentelio.agentdeck.shared.SmartSection;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -56,20 +57,20 @@ public final class SectionBuilder {
         Iterator iterator = sessions.iterator();
         while (iterator.hasNext()) {
             Session session = (Session) iterator.next();
-            Double hiddenUntil = session.hiddenUntil;
+            Double hiddenUntil = session.snoozeUntil;
             // A null hiddenUntil counts as 0, so the session shows. A hiddenUntil equal to now
             // also shows.
             if ((hiddenUntil != null ? hiddenUntil.doubleValue() : 0.0) <= nowMillis) {
                 visible.add(session);
             }
         }
-        ArrayList needs = filterList(filterByStatus("needs", visible), new L4.q_2(11));
-        ArrayList working = filterList(filterByStatus("working", visible), new L4.q_2(12));
-        ArrayList review = filterList(filterByStatus("review", visible), new L4.q_2(13));
+        ArrayList needs = filterList(filterByStatus("needs", visible), needsOrder);
+        ArrayList working = filterList(filterByStatus("working", visible), latestFirst);
+        ArrayList review = filterList(filterByStatus("review", visible), latestFirst);
         List claimed = CollectionsKt.plus(CollectionsKt.plus(needs, working), review);
         ArrayList claimedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(claimed, 10));
         for (Session session : (List<Session>) claimed) {
-            claimedIds.add(session.id);
+            claimedIds.add(session.sessionId);
         }
         Set claimedIdSet = CollectionsKt.toSet(claimedIds);
         // Sessions marked in play, plus pinned ones not already in another section
@@ -77,19 +78,19 @@ public final class SectionBuilder {
         for (Object o : visible) {
             Session session = (Session) o;
             Att att = session.att;
-            if (!Intrinsics.areEqual(att != null ? att.kind : null, "inplay")) {
+            if (!Intrinsics.areEqual(att != null ? att.state : null, "inplay")) {
                 // Pinned sessions join in play unless needs, working or review already holds them.
                 // Sessions whose kind is inplay join whether pinned or not.
-                if (!Intrinsics.areEqual(session.pinned, Boolean.TRUE) || claimedIdSet.contains(session.id)) {
+                if (!Intrinsics.areEqual(session.pinned, Boolean.TRUE) || claimedIdSet.contains(session.sessionId)) {
                     continue;
                 }
             }
             inPlayCandidates.add(session);
         }
-        ArrayList inPlay = filterList(inPlayCandidates, new L4.q_2(14));
+        ArrayList inPlay = filterList(inPlayCandidates, latestFirst);
         ArrayList inPlayIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPlay, 10));
         for (Session session : (ArrayList<Session>) inPlay) {
-            inPlayIds.add(session.id);
+            inPlayIds.add(session.sessionId);
         }
         // Pickup leaves out these ids, so a pinned open session that already landed in play is not
         // listed twice.
@@ -100,23 +101,23 @@ public final class SectionBuilder {
             for (Object o : visible) {
                 Session session = (Session) o;
                 Att att = session.att;
-                if (Intrinsics.areEqual(att != null ? att.kind : null, "open")) {
+                if (Intrinsics.areEqual(att != null ? att.state : null, "open")) {
                     Att openAtt = session.att;
                     Double relevance;
                     double value;
-                    if (openAtt != null && (relevance = openAtt.relevance) != null) {
+                    if (openAtt != null && (relevance = openAtt.score) != null) {
                         value = relevance;
                     } else {
                         value = 0.0;
                     }
                     // A missing relevance counts as 0.0, which is below the 0.15 floor, so such
                     // sessions never reach pickup.
-                    if (value >= 0.15 && !shownIds.contains(session.id)) {
+                    if (value >= 0.15 && !shownIds.contains(session.sessionId)) {
                         candidates.add(session);
                     }
                 }
             }
-            pickup = filterList(candidates, new L4.q_2(15));
+            pickup = filterList(candidates, scoreOrder);
         } else {
             pickup = EmptyList.INSTANCE;
         }
@@ -125,7 +126,7 @@ public final class SectionBuilder {
         ArrayList groupKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         Iterator keyIterator = sessions.iterator();
         while (keyIterator.hasNext()) {
-            groupKeys.add(((Session) keyIterator.next()).groupKey());
+            groupKeys.add(groupKey((Session) keyIterator.next()));
         }
         Iterable keys = CollectionsKt.sorted(CollectionsKt.distinct(groupKeys));
         // Folder names used by more than one group key
@@ -151,24 +152,24 @@ public final class SectionBuilder {
         Double nowValue = nowMillis;
         ArrayList needsIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(needs, 10));
         for (Session session : (ArrayList<Session>) needs) {
-            needsIds.add(session.id);
+            needsIds.add(session.sessionId);
         }
         SmartSection needsSection = new SmartSection("needs", needsIds, null, null, 12);
         ArrayList workingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(working, 10));
         for (Session session : (ArrayList<Session>) working) {
-            workingIds.add(session.id);
+            workingIds.add(session.sessionId);
         }
         ArrayList workingGroups = buildGroups(grouped, sharedNames, working);
         SmartSection workingSection = new SmartSection("working", workingIds, null, workingGroups, 4);
         ArrayList reviewIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(review, 10));
         for (Session session : (ArrayList<Session>) review) {
-            reviewIds.add(session.id);
+            reviewIds.add(session.sessionId);
         }
         ArrayList reviewGroups = buildGroups(grouped, sharedNames, review);
         SmartSection reviewSection = new SmartSection("review", reviewIds, null, reviewGroups, 4);
         ArrayList inPlayIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPlay, 10));
         for (Session session : (ArrayList<Session>) inPlay) {
-            inPlayIdList.add(session.id);
+            inPlayIdList.add(session.sessionId);
         }
         ArrayList inPlayGroups = buildGroups(grouped, sharedNames, inPlay);
         SmartSection inPlaySection = new SmartSection("inplay", inPlayIdList, null, inPlayGroups, 4);
@@ -177,7 +178,7 @@ public final class SectionBuilder {
         Iterable pickupShown = CollectionsKt.take(pickup, 5);
         ArrayList pickupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pickupShown, 10));
         for (Session session : (Iterable<Session>) pickupShown) {
-            pickupIds.add(session.id);
+            pickupIds.add(session.sessionId);
         }
         Integer pickupTotal = pickup.size();
         List sections = CollectionsKt.listOf(new SmartSection[]{needsSection, workingSection, reviewSection, inPlaySection,
@@ -195,7 +196,7 @@ public final class SectionBuilder {
         if (grouped) {
             LinkedHashMap sessionsByKey = new LinkedHashMap<>();
             for (Session session : (ArrayList<Session>) sessions) {
-                String key = session.groupKey();
+                String key = groupKey(session);
                 Object bucket = sessionsByKey.get(key);
                 if (bucket == null) {
                     bucket = new ArrayList<>();
@@ -208,7 +209,7 @@ public final class SectionBuilder {
                 String key = (String) entry.getKey();
                 List members = (List) entry.getValue();
                 Session session = (Session) CollectionsKt.first(members);
-                String path = session.rootPath;
+                String path = session.folder;
                 if (path == null) {
                     path = key;
                 }
@@ -216,7 +217,7 @@ public final class SectionBuilder {
                 String parentHint;
                 // The parent path is shown only to tell apart folders that share a name.
                 if (shared.contains(name)) {
-                    String fullPath = session.rootPath;
+                    String fullPath = session.folder;
                     if (fullPath == null) {
                         fullPath = key;
                     }
@@ -261,7 +262,7 @@ public final class SectionBuilder {
                 ArrayList memberIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                 Iterator iterator = members.iterator();
                 while (iterator.hasNext()) {
-                    memberIds.add(((Session) iterator.next()).id);
+                    memberIds.add(((Session) iterator.next()).sessionId);
                 }
                 groups.add(new SmartGroup(key, session.cwd, name, parentHint, memberIds));
             }
@@ -273,7 +274,7 @@ public final class SectionBuilder {
         ArrayList matching = new ArrayList<>();
         for (Object o : sessions) {
             Att att = ((Session) o).att;
-            if (Intrinsics.areEqual(att != null ? att.kind : null, status)) {
+            if (Intrinsics.areEqual(att != null ? att.state : null, status)) {
                 matching.add(o);
             }
         }
@@ -303,11 +304,11 @@ public final class SectionBuilder {
      * Merges each machine's sections into one list in sectionOrder. A machine lacking a section id
      * contributes nothing to that section.
      */
-    public static ArrayList collectSections(ArrayList macs, DeckRef deckRef, String query, Instant now) {
+    public static ArrayList collectSections(ArrayList macs, MacRef deckRef, String query, Instant now) {
         ArrayList perMac = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(macs, 10));
         Iterator iterator = macs.iterator();
         while (iterator.hasNext()) {
-            perMac.add(INSTANCE.buildMachineSections((DeckState) iterator.next(), deckRef, query, now));
+            perMac.add(INSTANCE.buildMachineSections((PairedSessionStore) iterator.next(), deckRef, query, now));
         }
         Iterable order = sectionOrder;
         ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
@@ -335,18 +336,18 @@ public final class SectionBuilder {
             SmartRows section;
             mergeSection: {
                 if (Intrinsics.areEqual(id, "needs")) {
-                    section = new SmartRows(id, filterList(allRows, new L4.q_2(7)), allRows.size(), 0, null, 24);
+                    section = new SmartRows(id, filterList(allRows, rowOrder(needsOrder)), allRows.size(), 0, null, 24);
                 } else if (Intrinsics.areEqual(id, "pickup")) {
                     // Shows at most five merged rows. total sums the machines' totals, and the
                     // visible count is the summed visibleCount capped at 5.
-                    List shown = CollectionsKt.take(filterList(allRows, new L4.q_2(9)), 5);
+                    List shown = CollectionsKt.take(filterList(allRows, rowOrder(scoreOrder)), 5);
                     int visible = 0;
                     int total = 0;
                     for (SmartRows rows : (ArrayList<SmartRows>) matching) {
                         total += rows.total;
                     }
                     for (SmartRows rows : (ArrayList<SmartRows>) matching) {
-                        visible += rows.visibleCount;
+                        visible += rows.sent;
                     }
                     int min = Math.min(5, visible);
                     section = new SmartRows(id, shown, total, min, null, 16);
@@ -372,7 +373,7 @@ public final class SectionBuilder {
                                     groups = singleGroups;
                                     for (OnMac onMac : (Iterable<OnMac>) sectionRows) {
                                         Session session;
-                                        singleGroups.add(new SmartGroupRows(onMac.deckId, (session = (Session) onMac.session).groupKey(),
+                                        singleGroups.add(new SmartGroupRows(onMac.deck, groupKey(session = (Session) onMac.item),
                                                 session.cwd, null, null, Lists.of(onMac)));
                                     }
                                 }
@@ -384,7 +385,7 @@ public final class SectionBuilder {
                                     nonEmptyGroups.add(group);
                                 }
                             }
-                            ArrayList sortedGroups = filterList(nonEmptyGroups, new L4.q_2(10));
+                            ArrayList sortedGroups = filterList(nonEmptyGroups, groupOrder);
                             // Consecutive unnamed groups are merged into one
                             ArrayList mergedGroups = new ArrayList<>();
                             for (SmartGroupRows group : (ArrayList<SmartGroupRows>) sortedGroups) {
@@ -409,7 +410,7 @@ public final class SectionBuilder {
                             break mergeSection;
                         }
                     }
-                    section = new SmartRows(id, filterList(allRows, z1_2.S), allRows.size(), 0, null, 24);
+                    section = new SmartRows(id, filterList(allRows, newerFirst), allRows.size(), 0, null, 24);
                 }
             }
             merged.add(section);
@@ -421,7 +422,7 @@ public final class SectionBuilder {
      * Compares only att.since. A missing att or since counts as 0, and equal values give false.
      */
     public static final boolean hasHigherCost(OnMac first, OnMac second) {
-        Att att = ((Session) first.session).att;
+        Att att = ((Session) first.item).att;
         double other = 0.0;
         Double since;
         double value;
@@ -430,7 +431,7 @@ public final class SectionBuilder {
         } else {
             value = 0.0;
         }
-        Att otherAtt = ((Session) second.session).att;
+        Att otherAtt = ((Session) second.item).att;
         if (otherAtt != null) {
             Double otherSince = otherAtt.since;
             if (otherSince != null) {
@@ -446,8 +447,8 @@ public final class SectionBuilder {
      * named group with no parentHint is appended at the end.
      */
     public static ArrayList addToGroups(List groups, OnMac onMac) {
-        Session session = (Session) onMac.session;
-        String key = session.groupKey();
+        Session session = (Session) onMac.item;
+        String key = groupKey(session);
         Iterator iterator = groups.iterator();
         int position = 0;
         int index = 0;
@@ -457,7 +458,7 @@ public final class SectionBuilder {
                 break;
             }
             SmartGroupRows group = (SmartGroupRows) iterator.next();
-            if (group.name != null && Intrinsics.areEqual(group.deckId, onMac.deckId) && group.key.equals(key)) {
+            if (group.name != null && Intrinsics.areEqual(group.deck, onMac.deck) && group.key.equals(key)) {
                 break;
             }
             index++;
@@ -476,10 +477,10 @@ public final class SectionBuilder {
             return updated;
         }
         String cwd = session.cwd;
-        String rootPath = session.rootPath;
+        String rootPath = session.folder;
         String name = lastPathSegment(rootPath == null ? key : rootPath);
         List rows = Lists.of(onMac);
-        String deckId = onMac.deckId;
+        String deckId = onMac.deck;
         return (ArrayList) CollectionsKt.plus(groups, new SmartGroupRows(deckId, key, cwd, name, null, rows));
     }
 
@@ -488,37 +489,37 @@ public final class SectionBuilder {
      * last hour, then done. The first match sets the kind.
      */
     public static Att buildAttention(Session session, Instant now) {
-        boolean needsInput = session.needsInput();
-        Double activityAt = session.activityAt;
+        boolean needsInput = session.isStateDefault();
+        Double activityAt = session.lastActiveAt;
         if (needsInput) {
             Ask ask = session.ask;
             Double since;
             // since falls back to activityAt when there is no ask or no askedAt.
-            if (ask == null || (since = ask.askedAt) == null) {
+            if (ask == null || (since = ask.since) == null) {
                 since = activityAt;
             }
             Integer priority = 2;
-            String prompt = ask != null ? ask.prompt : null;
+            String prompt = ask != null ? ask.text : null;
             return new Att("needs", since, "screen", priority, prompt, null, null, null, null, null, null, null, null, null,
                     null, 32736);
         }
-        boolean awaitsReview = session.awaitsReview();
-        Double stoppedAt = session.stoppedAt;
+        boolean awaitsReview = session.isUnread();
+        Double stoppedAt = session.since;
         if (awaitsReview) {
             // Review, in play and done all use stoppedAt, falling back to activityAt when
             // stoppedAt is missing.
             Double since = stoppedAt == null ? activityAt : stoppedAt;
-            String summary = session.summary;
+            String summary = session.preview;
             return new Att("review", since, null, null, summary, null, null, null, null, null, null, null, null, null, null,
                     32748);
         }
-        SessionState state = session.state();
-        if (Intrinsics.areEqual(state, SessionState.RUNNING)) {
-            Double since = session.activityAt;
+        SessionState state = session.getState();
+        if (Intrinsics.areEqual(state, SessionState.WORKING)) {
+            Double since = session.lastActiveAt;
             return new Att("working", since, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     32764);
         }
-        Instant lastActivity = session.lastActivity();
+        Instant lastActivity = session.getLastActiveInstant();
         // 3600000 ms is one hour, and activity exactly one hour ago still counts as in play. A
         // null lastActivity goes to done.
         if (lastActivity != null && now.toEpochMilli() - lastActivity.toEpochMilli() <= 3600000L) {
@@ -533,15 +534,53 @@ public final class SectionBuilder {
     /**
      * Returns the values of the sorted IndexedValue items, in sorted order.
      */
-    public static ArrayList filterList(List list, z4.e_2 comparator) {
-        H4.o_2 indexed = new H4.o_2(1, new H4.l_2(11, list));
-        P4.v_2 byValue = new P4.v_2(1, comparator);
-        Iterable sorted = CollectionsKt.sortedWith(indexed, new H.a_2(1, byValue));
+    public static ArrayList filterList(List list, Comparator comparator) {
+        Iterable indexed = CollectionsKt.withIndex(list);
+        Comparator<IndexedValue> byValue = (a, b) -> comparator.compare(a.getValue(), b.getValue());
+        Iterable sorted = CollectionsKt.sortedWith(indexed, byValue.thenComparingInt(IndexedValue::getIndex));
         ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) sorted) {
             values.add(indexedValue.getValue());
         }
         return values;
+    }
+
+    /** needs: the highest att.level first, then the one waiting longest (the oldest att.since). */
+    public static final Comparator<Session> needsOrder = (a, b) -> {
+        int byLevel = Integer.compare(b.att != null && b.att.level != null ? b.att.level : 0, a.att != null && a.att.level != null ? a.att.level : 0);
+        return byLevel != 0 ? byLevel : Double.compare(since(a), since(b));
+    };
+    /** working, review and in play: the latest att.since first. */
+    public static final Comparator<Session> latestFirst = (a, b) -> Double.compare(since(b), since(a));
+    /** pickup: the highest att.score first; a missing score counts as 0. */
+    public static final Comparator<Session> scoreOrder = (a, b) -> Double.compare(
+            b.att != null && b.att.score != null ? b.att.score : 0.0, a.att != null && a.att.score != null ? a.att.score : 0.0);
+    /** Merged rows of several machines, newest first (hasHigherCost). */
+    public static final Comparator<OnMac> newerFirst = (a, b) -> hasHigherCost(a, b) ? -1 : hasHigherCost(b, a) ? 1 : 0;
+    /** Merged groups: the group whose newest row is the latest comes first. */
+    public static final Comparator<SmartGroupRows> groupOrder = (a, b) -> Double.compare(newest(b), newest(a));
+
+    /** A section's order applied to the rows' sessions. */
+    public static Comparator<OnMac> rowOrder(Comparator<Session> order) {
+        return (a, b) -> order.compare((Session) a.item, (Session) b.item);
+    }
+
+    /** att.since, 0 when missing. */
+    static double since(Session session) {
+        return session.att != null && session.att.since != null ? session.att.since : 0.0;
+    }
+
+    static double newest(SmartGroupRows group) {
+        double newest = 0.0;
+        for (Object row : group.rows) {
+            newest = Math.max(newest, since((Session) ((OnMac) row).item));
+        }
+        return newest;
+    }
+
+    /** The folder a session is grouped by: its folder, else its working directory. */
+    static String groupKey(Session session) {
+        return session.folder != null ? session.folder : session.getWorkingDir();
     }
 
     /**
@@ -563,11 +602,11 @@ public final class SectionBuilder {
      * A locally built list is never grouped, so groups appear only when the machine's stored smart
      * list carries them.
      */
-    public final ArrayList buildMachineSections(DeckState mac, DeckRef deckRef, String query, Instant now) {
-        List visible = mac.visibleSessions(now);
+    public final ArrayList buildMachineSections(PairedSessionStore mac, MacRef deckRef, String query, Instant now) {
+        List visible = mac.withStatusAt(now);
         SmartList smartList;
-        if (mac.smartEnabled()) {
-            smartList = (SmartList) mac.smartList.getValue();
+        if (mac.needsAttention()) {
+            smartList = (SmartList) mac.smartListState.getValue();
             // Falls back to a locally built list when the stored one is missing.
             if (smartList == null) {
                 smartList = buildList(visible, now, true, false);
@@ -578,7 +617,7 @@ public final class SectionBuilder {
         LinkedHashMap sessionsById = new LinkedHashMap<>();
         for (Session session : (List<Session>) visible) {
             // When ids repeat, the first session wins.
-            sessionsById.putIfAbsent(session.id, session);
+            sessionsById.putIfAbsent(session.sessionId, session);
         }
         HashSet placed = new HashSet<>();
         Iterable order = sectionOrder;
@@ -589,7 +628,7 @@ public final class SectionBuilder {
             boolean hasNext = iterator.hasNext();
             // Assigned on every pass, the last one included, so deckId is still available after
             // the loop for the focused-session check.
-            deckId = mac.deckId;
+            deckId = mac.pairingId;
             if (!hasNext) {
                 break;
             }
@@ -605,7 +644,7 @@ public final class SectionBuilder {
             } while (!Intrinsics.areEqual(((SmartSection) found).id, id));
             SmartSection section = (SmartSection) found;
             Iterable sessionIds;
-            if (section == null || (sessionIds = section.sessionIds) == null) {
+            if (section == null || (sessionIds = section.ids) == null) {
                 sessionIds = EmptyList.INSTANCE;
             }
             ArrayList sectionSessions = new ArrayList<>();
@@ -619,14 +658,14 @@ public final class SectionBuilder {
             // A session appears only in the first section that lists it
             ArrayList freshSessions = new ArrayList<>();
             for (Object o : sectionSessions) {
-                if (placed.add(((Session) o).id)) {
+                if (placed.add(((Session) o).sessionId)) {
                     freshSessions.add(o);
                 }
             }
             ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(freshSessions, 10));
             for (Session session : (ArrayList<Session>) freshSessions) {
-                String sessionId = session.id;
-                DeckRef ref = new DeckRef(deckId, sessionId);
+                String sessionId = session.sessionId;
+                MacRef ref = new MacRef(deckId, sessionId);
                 rows.add(new OnMac(deckId, session, ref));
             }
             ArrayList groups;
@@ -645,12 +684,12 @@ public final class SectionBuilder {
                         }
                         LinkedHashMap rowsById = new LinkedHashMap<>(capacity);
                         for (Object row : rows) {
-                            rowsById.put(((Session) ((OnMac) row).session).id, row);
+                            rowsById.put(((Session) ((OnMac) row).item).sessionId, row);
                         }
                         HashSet grouped = new HashSet<>();
                         groups = new ArrayList<>();
                         for (SmartGroup group : (Iterable<SmartGroup>) sectionGroups) {
-                            Iterable groupIds = group.sessionIds;
+                            Iterable groupIds = group.ids;
                             ArrayList members = new ArrayList<>();
                             for (String sessionId : (Iterable<String>) groupIds) {
                                 OnMac onMac = (OnMac) rowsById.get(sessionId);
@@ -662,7 +701,7 @@ public final class SectionBuilder {
                             for (Object member : members) {
                                 // A session listed by several groups stays only in the first one.
                                 // A group left with no fresh members is dropped.
-                                if (grouped.add(((Session) ((OnMac) member).session).id)) {
+                                if (grouped.add(((Session) ((OnMac) member).item).sessionId)) {
                                     freshMembers.add(member);
                                 }
                             }
@@ -676,10 +715,10 @@ public final class SectionBuilder {
                                 // An empty key falls back to the group's cwd, then to the first
                                 // member's groupKey. A missing cwd is taken from the first member.
                                 String groupKey = length == 0
-                                        ? cwd == null ? ((Session) ((OnMac) CollectionsKt.first(freshMembers)).session).groupKey() : cwd
+                                        ? cwd == null ? groupKey((Session) ((OnMac) CollectionsKt.first(freshMembers)).item) : cwd
                                         : key;
                                 if (cwd == null) {
-                                    cwd = ((Session) ((OnMac) CollectionsKt.first(freshMembers)).session).cwd;
+                                    cwd = ((Session) ((OnMac) CollectionsKt.first(freshMembers)).item).cwd;
                                 }
                                 String name = group.name;
                                 named: {
@@ -696,11 +735,11 @@ public final class SectionBuilder {
                                         }
                                     }
                                     if (key.length() == 0) {
-                                        key = ((Session) ((OnMac) CollectionsKt.first(freshMembers)).session).groupKey();
+                                        key = groupKey((Session) ((OnMac) CollectionsKt.first(freshMembers)).item);
                                     }
                                     name = lastPathSegment(key);
                                 }
-                                String parentHint = group.parentHint;
+                                String parentHint = group.hint;
                                 groupRows = new SmartGroupRows(deckId, groupKey, cwd, name, parentHint, freshMembers);
                             }
                             if (groupRows != null) {
@@ -710,7 +749,7 @@ public final class SectionBuilder {
                         // Rows that no group claimed are added afterwards, joining a matching
                         // named group or opening a new one at the end.
                         for (OnMac onMac : (ArrayList<OnMac>) rows) {
-                            if (!grouped.contains(((Session) onMac.session).id)) {
+                            if (!grouped.contains(((Session) onMac.item).sessionId)) {
                                 groups = addToGroups(groups, onMac);
                             }
                         }
@@ -754,7 +793,7 @@ public final class SectionBuilder {
         }
         ArrayList result = (ArrayList) CollectionsKt.toMutableList(sections);
         // The focused session is added to "inplay" when no section shows it
-        if (deckRef != null && Intrinsics.areEqual(deckRef.deckId, deckId)) {
+        if (deckRef != null && Intrinsics.areEqual(deckRef.deck, deckId)) {
             String focusedId = deckRef.sessionId;
             if (!placed.contains(focusedId)) {
                 // A focused session that is not visible is not found here, and nothing is added.
@@ -773,8 +812,8 @@ public final class SectionBuilder {
                     index++;
                 }
                 if (session != null && index >= 0) {
-                    String sessionId = session.id;
-                    DeckRef ref = new DeckRef(deckId, sessionId);
+                    String sessionId = session.sessionId;
+                    MacRef ref = new MacRef(deckId, sessionId);
                     OnMac onMac = new OnMac(deckId, session, ref);
                     List inPlayGroups = ((SmartRows) result.get(index)).groups;
                     ArrayList updatedGroups;
@@ -807,9 +846,9 @@ public final class SectionBuilder {
                 Iterable sectionRowList = sectionRows.rows;
                 ArrayList matches = new ArrayList<>();
                 for (Object row : sectionRowList) {
-                    Session session = (Session) ((OnMac) row).session;
-                    AgentKind kind = mac.agentKind(session.agent);
-                    if (session.matches(query, kind != null ? kind.label() : null)) {
+                    Session session = (Session) ((OnMac) row).item;
+                    AgentKind kind = mac.findAgentKind(session.agent);
+                    if (session.matchesQuery(query, kind != null ? kind.name : null)) {
                         matches.add(row);
                     }
                 }
@@ -823,9 +862,9 @@ public final class SectionBuilder {
                         Iterable groupRows = group.rows;
                         ArrayList groupMatches = new ArrayList<>();
                         for (Object row : groupRows) {
-                            Session session = (Session) ((OnMac) row).session;
-                            AgentKind kind = mac.agentKind(session.agent);
-                            if (session.matches(query, kind != null ? kind.label() : null)) {
+                            Session session = (Session) ((OnMac) row).item;
+                            AgentKind kind = mac.findAgentKind(session.agent);
+                            if (session.matchesQuery(query, kind != null ? kind.name : null)) {
                                 groupMatches.add(row);
                             }
                         }

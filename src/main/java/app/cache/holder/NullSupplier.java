@@ -4,7 +4,7 @@ import functional.ClickAction;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NullSupplier extends Lambda implements ClickAction {
+public final class NullSupplier extends Lambda<Object> implements ClickAction {
     /**
      * Zero-arity supplier that always yields null. One shared instance suffices because it holds
      * no state.

@@ -9,7 +9,6 @@ import core.GlyphEntry;
 
 import documents.FileNames;
 
-import app.ui.serial.SwitchLambda;
 
 import java.io.File;
 import java.io.IOException;
@@ -133,7 +132,7 @@ public final class ReceivedFileStore {
                 previous.delete();
             }
             String fileName = FileNames.buildFileName(agentFile.name, agentFile.type);
-            SwitchLambda switchLambda = new SwitchLambda(9, this);
+            z4.c_2 switchLambda = taken -> new File(this.directory, (String) taken).exists();
             String uniqueName = FileNames.makeUniqueName(fileName, switchLambda);
             File target = new File(this.directory, uniqueName);
             try {

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press.
+package interactions;
+
+public class PressedMessage implements ProtoMessage {
+}

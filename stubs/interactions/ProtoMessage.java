@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.Interaction (nothing emits interactions here).
+package interactions;
+
+public interface ProtoMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus.
+package interactions;
+
+public class StartedMessage implements ProtoMessage {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (alias of app.vector.RelativeVerticalLineTo).
+package vector;
+
+public class RelativeVerticalLine extends app.vector.RelativeVerticalLineTo {
+    public RelativeVerticalLine(float dy) {
+        super(dy);
+    }
+}
