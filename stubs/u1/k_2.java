@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight with its named weights (M Normal, N Medium,
-// O SemiBold, P Bold, Q ExtraBold, R Light); it implements every alias name.
+// O SemiBold, P Bold, Q ExtraBold); it implements every alias name.
 package u1;
 
 public class k_2 extends androidx.compose.ui.text.font.FontWeight implements font.Weight, fonts.FontWeight, text.FontWeightHolder, fonts.TextWeight, app.ui.text.TextWeight, font.FontWeightHolder, font.TextWeight, app.text.FontWeightHolder, fonts.FontWeightHolder {
@@ -8,7 +8,6 @@ public class k_2 extends androidx.compose.ui.text.font.FontWeight implements fon
     public static final k_2 O = new k_2(600);
     public static final k_2 P = new k_2(700);
     public static final k_2 Q = new k_2(800);
-    public static final k_2 R = new k_2(300);
 
     public k_2(int weight) {
         super(weight);

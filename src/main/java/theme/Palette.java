@@ -8,7 +8,15 @@ import graphics.Colors;
  * The app's colors as the shared components name them. The values are the app's own palette
  * (ViewerColors): a dark background with light text, a blue accent, amber warnings and red errors.
  */
-public final class Palette {
+public final class Palette extends ViewerColors {
+    // Beyond the names of ViewerColors that the screens read here too (Palette.text, .muted ...).
+    public static final long urgent = ViewerColors.color13;
+    public static final long cardSelected = ViewerColors.selectedBackground;
+    public static final long faint = ViewerColors.color18;
+    public static final long raised = ViewerColors.color31;
+    public static final long menu = ViewerColors.menuBackground;
+    public static final int variant = ViewerColors.zero;
+    public static final int backgroundArgb = Q0.p_2.toArgb(ViewerColors.background);
     /** Main text. */
     public static final long TEXT = ViewerColors.color5;
     /** Secondary text, hints and idle icons. */

@@ -4,10 +4,12 @@ package app.ui.compose;
 
 public class BoxWithConstraintsScope extends androidx.compose.foundation.layout.b_2 {
     public final long b;
+    public final long constraints;
     public final B1.b_2 density;
 
     public BoxWithConstraintsScope(long constraints, B1.b_2 density) {
         this.b = constraints;
+        this.constraints = constraints;
         this.density = density;
     }
 

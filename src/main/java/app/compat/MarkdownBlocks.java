@@ -469,7 +469,7 @@ public abstract class MarkdownBlocks {
                                 // Only exactly '---' or '***' after trimming is a break. Anything
                                 // else is tested as a heading, list item, quote or paragraph.
                                 if (!trimmed.equals("---") && !trimmed.equals("***")) {
-                                    j0.t_2 headingMatch = I4.i.a(MarkdownParser.HEADING_REGEX, trimmed);
+                                    kotlin.text.MatchResult headingMatch = I4.i.a(MarkdownParser.HEADING_REGEX, trimmed);
                                     if (headingMatch == null) {
                                         int length = line.length();
                                         int position = 0;
@@ -488,17 +488,17 @@ public abstract class MarkdownBlocks {
                                         // Only leading spaces count toward indent, two per level,
                                         // with the remainder dropped: five spaces give 2.
                                         int indent = leading.length() / 2;
-                                        j0.t_2 bulletMatch = I4.i.a(MarkdownParser.BULLET_REGEX, trimmed);
+                                        kotlin.text.MatchResult bulletMatch = I4.i.a(MarkdownParser.BULLET_REGEX, trimmed);
                                         if (bulletMatch != null) {
                                             MarkdownParser.flushParagraph(paragraphLines, parsed);
-                                            String itemText = trimmed.substring(bulletMatch.s().L + 1);
+                                            String itemText = trimmed.substring(bulletMatch.getRange().getLast() + 1);
                                             parsed.add(new Bullet(indent, itemText, "\u2022"));
                                         } else {
-                                            j0.t_2 orderedMatch = I4.i.a(MarkdownParser.ORDERED_REGEX, trimmed);
+                                            kotlin.text.MatchResult orderedMatch = I4.i.a(MarkdownParser.ORDERED_REGEX, trimmed);
                                             if (orderedMatch != null) {
                                                 MarkdownParser.flushParagraph(paragraphLines, parsed);
-                                                String itemText = trimmed.substring(orderedMatch.s().L + 1);
-                                                String number = ((Matcher) orderedMatch.L).group();
+                                                String itemText = trimmed.substring(orderedMatch.getRange().getLast() + 1);
+                                                String number = orderedMatch.getValue();
                                                 // Ordered items keep their own number text as the
                                                 // marker, so the shown numbering follows the source,
                                                 // not the item's position.
@@ -516,7 +516,7 @@ public abstract class MarkdownBlocks {
                                         }
                                     } else {
                                         MarkdownParser.flushParagraph(paragraphLines, parsed);
-                                        String hashes = ((Matcher) headingMatch.L).group();
+                                        String hashes = headingMatch.getValue();
                                         int level = 0;
                                         // The level counts every '#' in the matched prefix.
                                         for (int k = 0; k < hashes.length(); k++) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private suspend fun DeckController.periodicRefresh(scope: CoroutineScope) {
+internal suspend fun DeckController.periodicRefresh(scope: CoroutineScope) {
     while (scope.isActive) {
         // First refresh comes five minutes in, not at start.
         delay(300_000L)

@@ -7,6 +7,7 @@ import agent.questions.Sealer;
 import app.deck.DeckController;
 import app.question.ui.EpochMillisConverter;
 import app.question.ui.ExceptionText;
+import app.connection.UnpairedState;
 import com.fentelio.agentdeck.shared.JSONValue$Companion;
 import com.fentelio.agentdeck.shared.PairingRecord;
 import java.time.Instant;
@@ -37,7 +38,7 @@ public final class MacFrameHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(frame, "frame");
                     PairingSession session = this.session;
                     session.getClass();
-                    JsonValue typeField = frame.get("");
+                    JsonValue typeField = frame.getField("");
                     String replyError = null;
                     Double noTime = null;
                     String type;
@@ -49,8 +50,8 @@ public final class MacFrameHandler implements Function1 {
                     if (type != null) {
                         int hashCode = type.hashCode();
                         HashMap pendingReplies = session.pendingReplies;
-                        BackendState nextState = OnlineState.INSTANCE;
-                        RelayConnection connection = session.connection;
+                        BackendState nextState = LinkStatus.INSTANCE;
+                        RelayClient connection = session.relay;
                         String error = "error";
                         boolean flag = false;
                         // each case is picked by the hash of the frame type and then checks the string itself
@@ -60,14 +61,14 @@ public final class MacFrameHandler implements Function1 {
                                     if (!type.equals("mac")) {
                                         break;
                                     }
-                                    JsonValue onlineField = frame.get("online");
+                                    JsonValue onlineField = frame.getField("online");
                                     if (onlineField != null) {
                                         Boolean value = onlineField.asBoolean();
                                         if (value != null) {
                                             flag = value;
                                         }
                                     }
-                                    JsonValue seenField = frame.get("");
+                                    JsonValue seenField = frame.getField("");
                                     Instant instant = EpochMillisConverter.toInstant(seenField != null ? seenField.asDouble() : noTime);
                                     boolean wasOnline = session.macOnline;
                                     session.macOnline = flag;
@@ -102,7 +103,7 @@ public final class MacFrameHandler implements Function1 {
                                     if (!type.equals("from")) {
                                         break;
                                     }
-                                    JsonValue sealedField = frame.get("");
+                                    JsonValue sealedField = frame.getField("");
                                     if (sealedField != null) {
                                         String sealed = sealedField.asString();
                                         if (sealed == null) {
@@ -110,12 +111,12 @@ public final class MacFrameHandler implements Function1 {
                                         }
                                         JsonValue message;
                                         try {
-                                            message = session.openFrame(sealed);
+                                            message = session.decrypt(sealed);
                                         } catch (Exception e) {
                                             ExceptionText.describe(e);
                                             break;
                                         }
-                                        JsonValue idField = message.get("");
+                                        JsonValue idField = message.getField("");
                                         Long id;
                                         if (idField != null) {
                                             id = idField.asLong();
@@ -127,17 +128,17 @@ public final class MacFrameHandler implements Function1 {
                                             if (reply == null) {
                                                 break;
                                             }
-                                            JsonValue okField = message.get("");
+                                            JsonValue okField = message.getField("");
                                             if (okField != null ? Intrinsics.areEqual(okField.asBoolean(), Boolean.TRUE) : false) {
                                                 reply.resumeWith(message);
                                                 break;
                                             }
-                                            JsonValue movedField = message.get("moved");
+                                            JsonValue movedField = message.getField("moved");
                                             if (movedField != null ? Intrinsics.areEqual(movedField.asBoolean(), Boolean.TRUE) : flag) {
-                                                JsonValue noteField = message.get("note");
+                                                JsonValue noteField = message.getField("note");
                                                 String text;
                                                 if (noteField == null || (text = noteField.asString()) == null) {
-                                                    JsonValue errorField = message.get("error");
+                                                    JsonValue errorField = message.getField("error");
                                                     if (errorField != null) {
                                                         replyError = errorField.asString();
                                                     }
@@ -150,7 +151,7 @@ public final class MacFrameHandler implements Function1 {
                                                 reply.resumeWith(ResultKt.createFailure(new MacMovedException(text)));
                                                 break;
                                             }
-                                            JsonValue errorField = message.get("error");
+                                            JsonValue errorField = message.getField("error");
                                             String text;
                                             if (errorField == null || (text = errorField.asString()) == null) {
                                                 text = "The Mac refused";
@@ -158,7 +159,7 @@ public final class MacFrameHandler implements Function1 {
                                             reply.resumeWith(ResultKt.createFailure(new MacRefusedException(text)));
                                             break;
                                         }
-                                        JsonValue eventField = message.get("");
+                                        JsonValue eventField = message.getField("");
                                         if (eventField != null) {
                                             String event = eventField.asString();
                                             if (event == null) {
@@ -177,7 +178,7 @@ public final class MacFrameHandler implements Function1 {
                                     if (!type.equals("error")) {
                                         break;
                                     }
-                                    JsonValue errorField = frame.get("error");
+                                    JsonValue errorField = frame.getField("error");
                                     if (errorField != null) {
                                         String text = errorField.asString();
                                         if (text != null) {
@@ -187,7 +188,7 @@ public final class MacFrameHandler implements Function1 {
                                     if (!I4.k_2.p(error, "unknown device", true) && !I4.k_2.p(error, "token", true)) {
                                         break;
                                     }
-                                    connection.close();
+                                    connection.disconnect();
                                     session.setState(UnpairedState.INSTANCE);
                                     break;
                                 }
@@ -197,9 +198,9 @@ public final class MacFrameHandler implements Function1 {
                                         break;
                                     }
                                     connection.retryCount = 0;
-                                    connection.retryJob = null;
+                                    connection.reconnectJob = null;
                                     session.relayReady = true;
-                                    JsonValue macField = frame.get("mac");
+                                    JsonValue macField = frame.getField("mac");
                                     if (macField != null) {
                                         Boolean value = macField.asBoolean();
                                         if (value != null) {
@@ -207,7 +208,7 @@ public final class MacFrameHandler implements Function1 {
                                         }
                                     }
                                     session.macOnline = flag;
-                                    JsonValue seenField = frame.get("macSeen");
+                                    JsonValue seenField = frame.getField("macSeen");
                                     Instant instant = session.macOfflineSince = EpochMillisConverter.toInstant(seenField != null ? seenField.asDouble() : noTime);
                                     if (session.relayReady) {
                                         session.setState(!session.macOnline ? new MacOfflineState(instant) : nextState);
@@ -225,21 +226,21 @@ public final class MacFrameHandler implements Function1 {
                                     if (!type.equals("stash")) {
                                         break;
                                     }
-                                    JsonValue sealedField = frame.get("");
+                                    JsonValue sealedField = frame.getField("");
                                     if (sealedField != null) {
                                         String sealed = sealedField.asString();
                                         if (sealed == null) {
                                             break;
                                         }
                                         try {
-                                            ByteBlob keys = (ByteBlob) session.deviceKeys.value;
-                                            PairingRecord record = session.record;
-                                            byte[] bs = Sealer.open(sealed, keys, Sealer.deriveKey(record.deckId, record.secret, MessageKind.stash));
+                                            ByteBlob keys = (ByteBlob) session.phoneCrypto.M;
+                                            PairingRecord record = session.pairing;
+                                            byte[] bs = Sealer.open(sealed, keys, Sealer.buildAad(record.deckId, record.deviceId, MessageKind.stash));
                                             JsonValue.Companion.getClass();
-                                            JsonValue stash = JSONValue$Companion.parse(bs);
+                                            JsonValue stash = JSONValue$Companion.fromBytes(bs);
                                             DeckController listener = session.listener;
                                             if (listener != null) {
-                                                JsonValue timeField = frame.get("");
+                                                JsonValue timeField = frame.getField("");
                                                 listener.onStash(session, stash, EpochMillisConverter.toInstant(timeField != null ? timeField.asDouble() : noTime));
                                             }
                                         } catch (Exception e) {
@@ -260,16 +261,16 @@ public final class MacFrameHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(state, "state");
                     PairingSession session = this.session;
                     session.getClass();
-                    if (!state.equals(RelayOpen.INSTANCE)) {
-                        boolean equals = state.equals(RelayConnecting.INSTANCE);
+                    if (!state.equals(Connected.INSTANCE)) {
+                        boolean equals = state.equals(Connecting.INSTANCE);
                         UnpairedState unpaired = UnpairedState.INSTANCE;
                         if (equals) {
                             session.relayReady = false;
-                            if (!Intrinsics.areEqual(session.state, unpaired)) {
+                            if (!Intrinsics.areEqual(session.getSession(), unpaired)) {
                                 session.setState(ConnectingState.INSTANCE);
                             }
                         } else {
-                            boolean retrying = state instanceof RelayRetrying;
+                            boolean retrying = state instanceof Waiting;
                             HashMap pendingReplies = session.pendingReplies;
                             if (retrying) {
                                 session.relayReady = false;
@@ -281,9 +282,9 @@ public final class MacFrameHandler implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(reply, "next(...)");
                                     ((L4.f_2) reply).resumeWith(ResultKt.createFailure(new MacUnavailableException(2)));
                                 }
-                                String reason = ((RelayRetrying) state).reason;
+                                String reason = ((Waiting) state).reason;
                                 session.setState(new RetryingState(reason));
-                            } else if (state.equals(RelayClosed.INSTANCE)) {
+                            } else if (state.equals(ProtoMessage.INSTANCE)) {
                                 session.relayReady = false;
                                 Collection collection = pendingReplies.values();
                                 Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
@@ -294,7 +295,7 @@ public final class MacFrameHandler implements Function1 {
                                     ((L4.f_2) reply).resumeWith(ResultKt.createFailure(new MacUnavailableException(2)));
                                 }
                             } else {
-                                if (!(state instanceof RelayRejected)) {
+                                if (!(state instanceof Rejected)) {
                                     throw new K2.b_2();
                                 }
                                 session.relayReady = false;
@@ -307,7 +308,7 @@ public final class MacFrameHandler implements Function1 {
                                     ((L4.f_2) reply).resumeWith(ResultKt.createFailure(new MacUnavailableException(2)));
                                 }
                                 session.setState(unpaired);
-                                session.shutdown(false);
+                                session.onDisconnected();
                             }
                         }
                     }

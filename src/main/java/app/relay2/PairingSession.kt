@@ -1,10 +1,15 @@
 package app.relay2
 
-import app.compat.SessionKeyPair
-import app.deck.BackendHost
+import app.connection.UnpairedState
+import app.deck.DeckController
 import app.question.ui.PairingKeys
 import agent.questions.CryptoException
-import com.fentelio.agentdeck.shared.JSONValue
+import agent.questions.ByteBlob
+import agent.questions.JsonInt
+import agent.questions.JsonObject
+import agent.questions.JsonString
+import agent.questions.JsonValue as JSONValue
+import com.fentelio.agentdeck.shared.`JSONValue$Companion`
 import agent.questions.JsonCodec
 import agent.questions.MessageKind
 import com.fentelio.agentdeck.shared.PairingRecord
@@ -29,34 +34,35 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * An encrypted session with one paired Mac, carried over the relay.
  * Requests wait for their replies; changes of the Mac's state go to the listener.
  */
-class PairingSession(private val pairing: PairingRecord) : RelayListener {
+class PairingSession(@JvmField val pairing: PairingRecord) : RelayListener {
 
     // Key derivation, derived once from the pairing record.
-    private val phoneCrypto = PairingKeys.deriveSessionKeys(pairing)
+    @JvmField val phoneCrypto = PairingKeys.deriveSessionKeys(pairing)
 
     // Receives the Mac's state changes.
-    private var macListener: BackendHost? = null
+    @JvmField var listener: DeckController? = null
 
     // Both must hold before a message goes out.
-    private var ready = false
-    private var open = false
-    private var lastSeenAt: Instant? = null
+    @JvmField var relayReady = false
+    @JvmField var macOnline = false
+    @JvmField var macOfflineSince: Instant? = null
 
-    private val relay: RelayClient
+    @JvmField val relay: RelayClient
     // Keeps the message counters of this pairing.
-    private val macCrypto: SessionKeyPair
+    private val counterKey = "relay.counters." + pairing.deckId
+    private val store = ServiceHolder.getService()
     private val counter: TimeWindow
     /**
      * The pending maps are plain HashMaps; timeouts launched here run on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var nextId = 1
     /**
      * Keyed by request id; a reply, timeout, cancellation or disconnect removes the entry.
      */
-    internal val pendingReplies = HashMap<Int, CancellableContinuation<JSONValue>>()
-    internal val pendingTimeouts = HashMap<UUID, CancellableContinuation<Boolean>>()
-    private var macState: MacState = MacState.Disconnected
+    @JvmField val pendingReplies = HashMap<Int, CancellableContinuation<JSONValue>>()
+    @JvmField val pendingTimeouts = HashMap<UUID, CancellableContinuation<Boolean>>()
+    private var macState: BackendState = DisconnectedState
 
     init {
         // The relay address ends in the deck ID.
@@ -72,12 +78,10 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
         }
         if (!valid) throw MacUnavailableException(2)
 
-        relay = RelayClient(relayUrl = url)
+        relay = RelayClient(url)
 
         // Load the saved counters of both directions.
-        val store = ServiceHolder.getService()
-        macCrypto = SessionKeyPair(pairing.deckId, pairing.deviceId, store)
-        val saved = store.readMap(macCrypto.storeKey) ?: emptyMap()
+        val saved = store.readMap(counterKey) ?: emptyMap<Any?, Any?>()
         // A missing entry or a non-number value starts that counter at 0.
         val sent = (saved["out"] as? Number)?.toLong() ?: 0L
         val received = (saved["in"] as? Number)?.toLong() ?: 0L
@@ -85,25 +89,26 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
         counter.since = sent
         counter.until = received
 
-        // The ready flag follows the relay: false while connecting or closed, and true once it
-        // opens.
-        relay.onConnectingChanged = { ready = false }
-        relay.onOpen = { ready = true }
-        relay.onClose = { _, _ -> ready = false }
+        // The relay's frames and states go to MacFrameHandler: relayReady is false while
+        // connecting or closed, and true once the relay says ready.
+        val frames = MacFrameHandler(this, 0)
+        val states = MacFrameHandler(this, 1)
+        relay.messageHandler = RelayCallback { frames.invoke(it) }
+        relay.stateHandler = RelayCallback { states.invoke(it) }
     }
 
     // Connects the relay when it is closed or waiting to retry.
-    override fun connectIfIdle() {
+    override fun onConnecting() {
         val s = relay.state
         // An open or connecting relay is left alone.
-        if (s !is ConnectionState.Connecting && (s == ConnectionState.Closed || s is ConnectionState.Waiting)) {
+        if (s !is Connecting && (s == ProtoMessage.INSTANCE || s is Waiting)) {
             relay.connect()
         }
     }
 
     // Sends a message to the Mac without waiting for a reply; dropped when the Mac is not reachable.
-    override fun handleMessage(op: String, blob: LinkedHashMap<String, JSONValue>) {
-        if (!ready || !open) return
+    override fun onPaired(op: String, blob: LinkedHashMap<String, JSONValue>) {
+        if (!relayReady || !macOnline) return
         // Fire-and-forget messages also take an id, so they never share one with a pending
         // request.
         val requestId = nextId
@@ -113,11 +118,11 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
             putAll(blob)
             // These are put after the caller's fields, so an "id" or "op" in the blob is
             // overwritten.
-            put("id", JSONValue.JsonInt(requestId.toLong()))
-            put("op", JSONValue.JsonString(op))
+            put("id", JsonInt(requestId.toLong()))
+            put("op", JsonString(op))
         }
         val ciphertext = try {
-            encryptMessage(JSONValue.JsonObject(merged))
+            encryptMessage(JsonObject(merged))
         } catch (e: Exception) {
             // If encryption fails, the message is dropped without notice.
             return
@@ -130,9 +135,9 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
     }
 
     // Closes the relay and fails every request still waiting for a reply.
-    override fun disconnect() {
+    override fun onDisconnected() {
         relay.disconnect()
-        ready = false
+        relayReady = false
         // The map is copied and cleared before resuming, so resumed callers see no stale entries.
         val failing = pendingReplies.values.toList()
         pendingReplies.clear()
@@ -140,19 +145,19 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
             cont.resumeWithException(MacUnavailableException(2))
         }
         // An Unpaired state is kept rather than downgraded to Disconnected.
-        if (macState != MacState.Unpaired) {
-            setState(MacState.Disconnected)
+        if (macState != UnpairedState) {
+            setState(DisconnectedState)
         }
     }
 
-    override fun handleSessionChanged(handler: BackendHost) {
-        macListener = handler
+    override fun onSessionChanged(handler: DeckController) {
+        listener = handler
     }
 
     // Connects at once, without the retry back-off, when the relay is waiting or closed.
-    override fun reconnectNow() {
+    override fun onConnected() {
         val s = relay.state
-        if (s is ConnectionState.Waiting || s == ConnectionState.Closed) {
+        if (s is Waiting || s == ProtoMessage.INSTANCE) {
             // Clearing the retry count means this connect starts with no earlier failures counted.
             relay.retryCount = 0
             relay.connect()
@@ -161,14 +166,14 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
 
     // Sends a request to the Mac and waits for its reply.
     override suspend fun sendRequest(op: String, params: Map<String, JSONValue>, timeoutSeconds: Double): JSONValue {
-        if (!ready || !open) {
-            if (macState == MacState.Unpaired) throw MacUnavailableException(2)
+        if (!relayReady || !macOnline) {
+            if (macState == UnpairedState) throw MacUnavailableException(2)
             // Wait at most 15 seconds for the Mac.
             val deadline = minOf(timeoutSeconds, 15.0)
             val ok = waitForReady(deadline)
             // Which exception is thrown depends on whether the relay was ready when the wait
             // failed.
-            if (!ok) throw if (ready) MacUnavailableException(1) else MacUnavailableException(2)
+            if (!ok) throw if (relayReady) MacUnavailableException(1) else MacUnavailableException(2)
         }
 
         val requestId = nextId
@@ -176,10 +181,10 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
 
         val merged = buildMap {
             putAll(params)
-            put("id", JSONValue.JsonInt(requestId.toLong()))
-            put("op", JSONValue.JsonString(op))
+            put("id", JsonInt(requestId.toLong()))
+            put("op", JsonString(op))
         }
-        val ciphertext = encryptMessage(JSONValue.JsonObject(merged))
+        val ciphertext = encryptMessage(JsonObject(merged))
         val frame = JsonCodec.objectOf(
             "t" to "to",
             "d" to ciphertext,
@@ -197,8 +202,12 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
         }
     }
 
-    override val sessionState: MacState
-        get() = macState
+    override fun getSession(): BackendState = macState
+
+    // Saves both message counters of this pairing.
+    private fun saveCounters() {
+        store.write(linkedMapOf("out" to counter.since, "in" to counter.until), counterKey)
+    }
 
     // Resumes every ready wait with the given result.
     fun failAll(success: Boolean) {
@@ -212,7 +221,7 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
     }
 
     // Seals a message with a fresh message number and the send time, returning the ciphertext.
-    fun encryptMessage(plain: JSONValue.JsonObject): String {
+    fun encryptMessage(plain: JsonObject): String {
         // The clock in milliseconds times 1000; for example, 1_700 ms gives 1_700_000.
         val timeNs = System.currentTimeMillis() * 1_000
         // Numbers strictly increase even within one millisecond or when the clock goes back. With
@@ -220,31 +229,27 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
         val now = maxOf(timeNs, counter.since + 1)
         counter.since = now
         // The number is saved before sealing, so it counts as used even if sealing fails.
-        macCrypto.save(counter)
+        saveCounters()
         val merged = plain.merged(mapOf(
-            "n" to JSONValue.JsonInt(now),
-            "t" to JSONValue.JsonInt(System.currentTimeMillis()),
+            "n" to JsonInt(now),
+            "t" to JsonInt(System.currentTimeMillis()),
         ))
         val payload = merged.toBytes()
         return Sealer.seal(
             payload,
             phoneCrypto.sendKey,
-            Sealer.buildAad(
-                deckId = pairing.deckId,
-                deviceId = pairing.deviceId,
-                kind = MessageKind.phoneToMac,
-            ),
+            Sealer.buildAad(pairing.deckId, pairing.deviceId, MessageKind.phoneToMac),
         )
     }
 
     // Stores the state, tells the listener, and resumes the ready waits once the Mac is ready.
-    fun setState(new: MacState) {
+    fun setState(new: BackendState) {
         // A repeated state is not reported again.
         if (new == macState) return
         macState = new
-        macListener?.handleStatus(this, new)
+        listener?.handleStatus(this, new)
         // Only Ready resumes the waits early; other states leave them to their timeout.
-        if (new == MacState.Ready) {
+        if (new == LinkStatus) {
             failAll(success = true)
         }
     }
@@ -254,17 +259,13 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
     fun decrypt(base64: String): JSONValue {
         val payload = Sealer.open(
             base64,
-            phoneCrypto.recvKey,
-            Sealer.buildAad(
-                deckId = pairing.deckId,
-                deviceId = pairing.deviceId,
-                kind = MessageKind.macToPhone,
-            ),
+            phoneCrypto.M as ByteBlob,
+            Sealer.buildAad(pairing.deckId, pairing.deviceId, MessageKind.macToPhone),
         )
-        val message = JSONValue.fromBytes(payload)
+        val message = `JSONValue$Companion`.fromBytes(payload)
 
-        val number = message.field("n")?.asLong()
-        val sent = message.field("t")?.asDouble()
+        val number = message.getField("n")?.asLong()
+        val sent = message.getField("t")?.asDouble()
         val now = System.currentTimeMillis().toDouble()
         if (number == null || sent == null) {
             throw StoreException("A message without its number")
@@ -279,7 +280,7 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
         }
         // The counter advances only after every check has passed.
         counter.until = number
-        macCrypto.save(counter)
+        saveCounters()
         return message
     }
 
@@ -288,10 +289,10 @@ class PairingSession(private val pairing: PairingRecord) : RelayListener {
      * 创建 CancellableContinuation 存入 pendingTimeouts，启动 pairingTimeout 兜底，等 failAll/超时恢复。
      */
     private suspend fun waitForReady(timeoutSeconds: Double): Boolean {
-        if (macState == MacState.Ready) return true
-        if (macState == MacState.Unpaired) return false
+        if (macState == LinkStatus) return true
+        if (macState == UnpairedState) return false
         // This acts only when the relay is Waiting or Closed.
-        reconnectNow()
+        onConnected()
         // A random key keeps concurrent waits apart.
         val waitId = UUID.randomUUID()
         return suspendCancellableCoroutine { cont ->

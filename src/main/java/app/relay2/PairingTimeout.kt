@@ -17,5 +17,5 @@ internal suspend fun CoroutineScope.pairingTimeout(
     delay((seconds * 1000).toLong())
     val cont = session.pendingTimeouts.remove(id)
     // Resumes with true only if the Mac is Ready at this moment, and with false otherwise.
-    cont?.resume(session.sessionState == MacState.Ready)
+    cont?.resume(session.getSession() == LinkStatus)
 }

@@ -106,7 +106,7 @@ public final class AnswerInputPanel implements Function3 {
                     // The placeholder is emitted before inner in the same box, so the field draws
                     // over it. It appears only while the text is empty.
                     if (this.text.length() == 0) {
-                        TextDisplay.text("Or type your own answer", null, AnswerPalette.placeholder, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122866);
+                        TextDisplay.text("Or type your own answer", null, ViewerColors.hintText, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122866);
                     }
                     composer.end(false);
                     // Only the bits that belong to inner (mask 0xe) are passed on.

@@ -7,4 +7,6 @@ public abstract class ColorPalette {
     public static final long accentStrong = Q0.t_2.b(0.6f, Q0.p_2.d(4293651445L));
     public static final long dimAccentTint = Q0.t_2.b(0.3f, Q0.p_2.d(4293651445L));
     public static final long errorColor = Q0.p_2.d(4280822063L);
+    public static final long searchBackground = app.markdown2.ViewerColors.fieldBackground;
+    public static final long searchContent = app.markdown2.ViewerColors.textSecondary;
 }

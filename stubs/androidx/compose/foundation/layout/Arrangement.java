@@ -23,8 +23,6 @@ public class Arrangement {
     public static final b0.h_2 BOTTOM = named("Bottom");
     public static final b0.h_2 CENTER = named("Center");
     public static final b0.h_2 SPACE_BETWEEN = named("SpaceBetween");
-    public static final b0.h_2 SPACE_EVENLY = named("SpaceEvenly");
-    public static final b0.h_2 SPACE_AROUND = named("SpaceAround");
 
     protected Arrangement() {
     }
@@ -42,13 +40,5 @@ public class Arrangement {
 
     public final b0.h_2 getTop() {
         return TOP;
-    }
-
-    public final b0.h_2 getStart() {
-        return START;
-    }
-
-    public final b0.h_2 getCenter() {
-        return CENTER;
     }
 }

@@ -5,11 +5,9 @@ package androidx.compose.ui.text.font;
 public class FontWeight {
     /** FontWeight.Companion */
     public static final class CompanionObject {
-        public u1.k_2 getNormal() { return u1.k_2.M; }
-        public u1.k_2 getMedium() { return u1.k_2.N; }
-        public u1.k_2 getSemiBold() { return u1.k_2.O; }
-        public u1.k_2 getBold() { return u1.k_2.P; }
-        public u1.k_2 getLight() { return u1.k_2.R; }
+        public u1.k_2 getBold() {
+            return u1.k_2.P;
+        }
     }
 
     public static final CompanionObject Companion = new CompanionObject();

@@ -1,0 +1,1086 @@
+package app.deck
+
+import agent.questions.JsonArray
+import agent.questions.JsonCodec
+import agent.questions.JsonObject
+import agent.questions.JsonString
+import agent.questions.JsonValue
+import androidx.compose.runtime.mutableStateOf
+import app.relay2.BackendState
+import app.relay2.ConnectingState
+import app.relay2.DisconnectedState
+import app.relay2.LinkStatus
+import app.relay2.MacMovedException
+import app.relay2.MacRefusedException
+import app.relay2.MacUnavailableException
+import app.relay2.RelayListener
+import app.ui2.NewSessionDraft
+import com.fentelio.agentdeck.shared.AgentFile
+import com.fentelio.agentdeck.shared.FoldersResult
+import com.fentelio.agentdeck.shared.ForYouCard
+import com.fentelio.agentdeck.shared.HelloResult
+import com.fentelio.agentdeck.shared.PairingRecord
+import com.fentelio.agentdeck.shared.PairingStore
+import com.fentelio.agentdeck.shared.Schedule
+import com.fentelio.agentdeck.shared.Session
+import com.fentelio.agentdeck.shared.UsageResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.serializer
+import java.io.File
+import java.time.Instant
+import java.util.Base64
+
+/**
+ * The app's model: the paired Macs (one PairedSessionStore per pairing, keyed by deck id), which
+ * one is selected (none means All Macs), the tab and the stack of open session panes, the
+ * schedules and usage per Mac, and the status line. Every request to a Mac goes through
+ * [request]: it finds the pairing's store, checks the caller's ticket and hands the request to
+ * the store's transport, the backend made for that pairing by [backendFor] (DemoBackend's fixed
+ * data in demo mode, an encrypted relay session otherwise). Backends report back through
+ * [handleStatus], [onEvent], [onMacOnline] and [onStash].
+ *
+ * The state is held in Compose states, so screens that read it recompose when it changes. All
+ * work runs on the main thread.
+ */
+open class DeckController(
+    /** The stores and folders that pairings, sessions and received files are kept in. */
+    @JvmField val storage: Storage,
+    /** Keeps the pairing records; null keeps them for this run only. */
+    @JvmField val pairings: PairingStore?,
+    /** True in demo mode: the Macs are DemoBackend's and the demo prefs may open a screen. */
+    @JvmField val enabled: Boolean,
+    /** Makes the backend of one pairing; null gives a controller that can't reach any Mac. */
+    private val backendFor: ((PairingRecord) -> RelayListener)?,
+) : app.dialog.VoiceListener {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** The same stores, under the name the settings and filters use. */
+    @JvmField val pairingStore: Storage = storage
+
+    // ---- Macs ---------------------------------------------------------------------------
+
+    /** Pairing records in the order they were paired. */
+    private val recordsState = mutableStateOf<List<PairingRecord>>(emptyList())
+
+    /** One store per paired Mac, keyed by deck id, in pairing order. */
+    private val decksState = mutableStateOf<Map<String, PairedSessionStore>>(emptyMap())
+
+    /** The selected Mac's deck id; null shows every Mac (All Macs). */
+    private val selectedState = mutableStateOf<String?>(null)
+
+    /** Bumped whenever the set of pairings changes; work started for an older set gives up. */
+    @JvmField var revision = 0
+
+    /** Bumped on every reconnect of all Macs; a check begun before it gives up. */
+    @JvmField var generation = 0
+
+    /** Bumped whenever a routing of a spoken request starts, so a late answer is dropped. */
+    @JvmField var retryCount = 0
+
+    /** True while a user-started action waits on a Mac. */
+    @JvmField var busy = false
+
+    /** How many refreshes of all Macs run now. */
+    @JvmField var refreshDepth = 0
+
+    // ---- Screens ------------------------------------------------------------------------
+
+    @JvmField val tabState = mutableStateOf(Tab.sessions)
+
+    /** The stack of open session panes, SessionEvent and InfoEvent; the last one is shown. */
+    private val panesState = mutableStateOf<List<PaneState>>(emptyList())
+
+    /** Folder groups opened in the session list. */
+    private val folderGroupState = mutableStateOf<List<Any?>>(emptyList())
+
+    /** The status line shown at the bottom: a Toast, cleared 3.5 s after it was set. */
+    @JvmField val _deckCards = mutableStateOf<Toast?>(null)
+    private var toastJob: Job? = null
+
+    /** True while the whole deck waits on something the user started. */
+    @JvmField val loadingState = mutableStateOf(false)
+
+    /** A session being moved to another folder or Mac, or null. */
+    @JvmField val moveState = mutableStateOf<Any?>(null)
+
+    /** The new-session sheet's draft, or null when the sheet is closed. */
+    @JvmField val pairingInfo = mutableStateOf<NewSessionDraft?>(null)
+
+    /** True while the add-a-Mac sheet is open. */
+    @JvmField val addPairingState = mutableStateOf(false)
+
+    /** A pairing link waiting to be handled, for instance while the app is locked. */
+    @JvmField var activeDeckName: String? = null
+
+    /** The pairing underway from a link or a QR code, or null. */
+    @JvmField val linkState = mutableStateOf<Any?>(null)
+
+    /** The For You cards shown on the deck tab, or null before they are loaded. */
+    @JvmField val cardsState = mutableStateOf<Any?>(null)
+
+    /** Session list filter chosen in the list's menu. */
+    @JvmField val messageFlow = mutableStateOf<Any?>(null)
+
+    /** Smart list sections the user folded, by name; kept under "smart.folded". */
+    @JvmField val activeSummary = mutableStateOf<Set<String>>(
+        (storage.local.readList("smart.folded") ?: emptyList<Any?>()).filterIsInstance<String>().toSet(),
+    )
+
+    /** A received file waiting to be shown once its Mac lists it. */
+    @JvmField val feedbackState = mutableStateOf<OnMac?>(null)
+
+    /** The For You card that is open, or null. */
+    @JvmField val forYouState = mutableStateOf<Any?>(null)
+
+    /** Names of Macs still being asked during a spoken request. */
+    @JvmField val snapshotState = mutableStateOf<List<String>>(emptyList())
+
+    /** Free state for the flows that wait on the deck (pairing results, route answers). */
+    @JvmField val stateFlowU = mutableStateOf<Any?>(null)
+
+    /** The push token of this phone, once the push service gave one. */
+    @JvmField var pushToken: String? = null
+
+    /** The schedules of each Mac, by deck id. */
+    @JvmField val schedulesState = mutableStateOf<Map<String, List<Schedule>>>(emptyMap())
+
+    /** The usage of each Mac, by deck id. */
+    @JvmField val usageState = mutableStateOf<Map<String, UsageResult>>(emptyMap())
+
+    /** Recent folders of each Mac, by deck id. */
+    @JvmField val foldersState = mutableStateOf<Map<String, FoldersResult>>(emptyMap())
+
+    /** Bytes fetched so far of files being fetched, by file id. */
+    @JvmField val downloadState = mutableStateOf<Map<String, Long>>(emptyMap())
+
+    /** True while typing rather than speaking on the deck tab. */
+    @JvmField val typingState = mutableStateOf(false)
+
+    /** Screens that follow a Mac's events (chat, terminal output, sayings) listen here. */
+    @JvmField val events = ArrayList<(PairedSessionStore, String, JsonValue) -> Unit>()
+
+    init {
+        val records = pairings?.loadPairings()?.filterIsInstance<PairingRecord>() ?: emptyList()
+        setRecords(records)
+    }
+
+    // ---- Pairings -----------------------------------------------------------------------
+
+    val pairingRecords: List<PairingRecord> get() = recordsState.value
+
+    val decks: Map<String, PairedSessionStore>
+        @JvmName("decksValue") get() = decksState.value
+
+    fun getDecks(): Map<String, PairedSessionStore> = decksState.value
+
+    fun decks(): Map<String, PairedSessionStore> = decksState.value
+
+    /** The stores of the paired Macs in pairing order. */
+    val pairedDecks: ArrayList<PairedSessionStore> get() = ArrayList(decksState.value.values)
+
+    /** The Macs the screens show: the selected one, or all of them. */
+    val visibleDecks: List<PairedSessionStore>
+        get() = selectedDeck()?.let { listOf(it) } ?: pairedDecks
+
+    fun snapshot(): Map<String, PairedSessionStore> = decksState.value
+
+    fun knownIds(): Set<String> = decksState.value.keys
+
+    fun pairing(deckId: String?): PairedSessionStore? = deckId?.let { decksState.value[it] }
+
+    fun findStore(deckId: String?): PairedSessionStore? = pairing(deckId)
+
+    fun storeFor(deckId: String?): PairedSessionStore? = pairing(deckId)
+
+    fun deckByName(deckId: String?): PairedSessionStore? = pairing(deckId)
+
+    fun isPaired(): Boolean = recordsState.value.isNotEmpty()
+
+    fun hasActiveLink(): Boolean = recordsState.value.isNotEmpty()
+
+    fun hasMultipleMacs(): Boolean = recordsState.value.size > 1
+
+    /**
+     * Replaces the pairing records, without keeping them (the demo's Macs come this way): stores
+     * of removed pairings are closed, new pairings get a store and a backend, kept ones stay as
+     * they are. The selection falls back to All Macs when its Mac is gone.
+     */
+    fun setRecords(records: List<PairingRecord>) {
+        val old = decksState.value
+        val next = LinkedHashMap<String, PairedSessionStore>()
+        for (record in records) {
+            next[record.deckId] = old[record.deckId] ?: openStore(record)
+        }
+        for ((id, store) in old) {
+            if (id !in next) closeStore(store)
+        }
+        recordsState.value = records
+        decksState.value = next
+        if (selectedState.value != null && selectedState.value !in next) selectedState.value = null
+        revision++
+    }
+
+    /** A store for one pairing, with its backend attached. Demo stores are not kept on disk. */
+    private fun openStore(record: PairingRecord): PairedSessionStore {
+        val store = PairedSessionStore(record, storage, !enabled)
+        val backend = backendFor?.invoke(record)
+        if (backend != null) {
+            store.transport = backend
+            backend.onSessionChanged(this)
+        }
+        return store
+    }
+
+    private fun closeStore(store: PairedSessionStore) {
+        store.closed = true
+        store.transport?.onDisconnected()
+        store.transport = null
+    }
+
+    /** Adds a pairing, or replaces the one with the same deck id, keeps it and connects it. */
+    fun addPairing(record: PairingRecord) {
+        val records = recordsState.value.filter { it.deckId != record.deckId } + record
+        // A re-paired Mac gets a fresh store and backend.
+        decksState.value[record.deckId]?.let { old ->
+            closeStore(old)
+            decksState.value = decksState.value - record.deckId
+        }
+        pairings?.savePairings(records)
+        setRecords(records)
+        selectedState.value = record.deckId
+        connect(record.deckId)
+    }
+
+    /** Forgets a pairing: tells its Mac, closes its store and drops its record. */
+    fun removePairing(deckId: String) {
+        val store = decksState.value[deckId] ?: return
+        store.transport?.onPaired("unpair", LinkedHashMap<String, JsonValue>())
+        val records = recordsState.value.filter { it.deckId != deckId }
+        pairings?.savePairings(records)
+        setRecords(records)
+    }
+
+    /**
+     * Sends hello to a newly paired Mac and keeps the pairing once the Mac answered. A refused
+     * hello drops the pairing again and rethrows.
+     */
+    suspend fun completePairing(record: PairingRecord) {
+        addPairing(record)
+        val store = decksState.value[record.deckId] ?: throw MacUnavailableException(2)
+        try {
+            sendHello(store.createTicket())
+        } catch (e: MacRefusedException) {
+            removePairing(record.deckId)
+            throw e
+        }
+    }
+
+    /**
+     * Reads the pairing records again and connects every Mac set to connect on its own; each Mac
+     * is greeted once its backend reports it up (see [handleStatus]).
+     */
+    fun syncPairings() {
+        pairings?.loadPairings()?.filterIsInstance<PairingRecord>()?.let { setRecords(it) }
+        for (store in decksState.value.values) {
+            if (store.isAutoConnect()) connect(store.pairingId)
+        }
+    }
+
+    /** Starts the link of one Mac if it is not up. */
+    fun connect(deckId: String) {
+        val store = decksState.value[deckId] ?: return
+        store.transport?.onConnecting()
+    }
+
+    /** Reconnects every Mac now, without waiting for the retry delay. */
+    fun reconnectAll() {
+        generation++
+        for (store in decksState.value.values) store.transport?.onConnected()
+    }
+
+    // ---- Selection ----------------------------------------------------------------------
+
+    var selectedDeckId: String?
+        get() = selectedState.value
+        set(value) {
+            selectedState.value = value?.takeIf { it in decksState.value }
+        }
+
+    val currentDeckId: String? get() = selectedState.value
+
+    fun currentDeckId(): String? = selectedState.value
+
+    fun selectedMacId(): String? = selectedState.value
+
+    fun selectDeck(deckId: String?) {
+        selectedDeckId = deckId
+    }
+
+    /** True when All Macs is shown rather than one Mac (no Mac chosen while several are paired). */
+    fun isNoneState(): Boolean = selectedDeck() == null
+
+    fun isNone(): Boolean = isNoneState()
+
+    /** The selected Mac's store, or the only one when a single Mac is paired. */
+    fun selectedDeck(): PairedSessionStore? =
+        selectedState.value?.let { decksState.value[it] } ?: decksState.value.values.singleOrNull()
+
+    /** The deck id of the selected Mac, or of the only one. */
+    fun currentDeck(): String? = selectedDeck()?.pairingId
+
+    val activePairing: PairedSessionStore? get() = selectedDeck()
+
+    /** The link state of the selected Mac; All Macs shows the best state of any Mac. */
+    val macState: BackendState
+        get() {
+            selectedDeck()?.let { return it.getConnectionState() }
+            val states = decksState.value.values.map { it.getConnectionState() }
+            return when {
+                states.any { it == LinkStatus } -> LinkStatus
+                states.any { it == ConnectingState } -> ConnectingState
+                else -> states.firstOrNull() ?: DisconnectedState
+            }
+        }
+
+    fun currentPairingState(): BackendState = macState
+
+    /** The selected Mac's name, or the only one's, or "your Mac". */
+    val macName: String get() = selectedDeck()?.let { displayName(it.pairingId) } ?: defaultMacName()
+
+    fun defaultMacName(): String = decksState.value.values.singleOrNull()?.let { displayName(it.pairingId) } ?: "your Mac"
+
+    /** A Mac's name: the one its hello gave, else the one in its pairing record. */
+    fun displayName(deckId: String?): String {
+        val store = pairing(deckId) ?: return deckId ?: "your Mac"
+        val info = store.macInfoState.value as? com.fentelio.agentdeck.shared.MacInfo
+        return info?.name?.takeIf { it.isNotBlank() } ?: store.getPairingRecord().macName
+    }
+
+    fun macName(deckId: String?): String = displayName(deckId)
+
+    fun deckName(deckId: String?): String = displayName(deckId)
+
+    fun deckDisplayName(deckId: String?): String = displayName(deckId)
+
+    fun pairingLabel(record: PairingRecord): String = displayName(record.deckId)
+
+    /** The name of the Mac whose session key (deck id) is given, or null when it's not paired. */
+    fun findMacForKey(key: String?): String? = pairing(key)?.let { displayName(it.pairingId) }
+
+    // ---- Sessions -----------------------------------------------------------------------
+
+    /** The sessions of the shown Macs, each with its deck id. */
+    fun sessionList(): ArrayList<OnMac> {
+        val out = ArrayList<OnMac>()
+        for (store in visibleDecks) {
+            for (session in store.getSessions().filterIsInstance<Session>()) {
+                out.add(OnMac(store.pairingId, session, MacRef(store.pairingId, session.sessionId)))
+            }
+        }
+        return out
+    }
+
+    fun getSessions(): List<OnMac> = sessionList()
+
+    /** The selected Mac's sessions, or all sessions under All Macs. */
+    val deckSessions: List<Session> get() = visibleDecks.flatMap { it.getSessions().filterIsInstance<Session>() }
+
+    fun findSession(ref: MacRef): Session? = pairing(ref.deck)?.findSession(ref.sessionId)
+
+    /** A ref for a session id on the selected Mac, or on the first Mac that has it. */
+    fun newRef(sessionId: String): MacRef {
+        val deck = selectedState.value?.takeIf { pairing(it)?.findSession(sessionId) != null }
+            ?: decksState.value.values.firstOrNull { it.findSession(sessionId) != null }?.pairingId
+            ?: selectedState.value ?: decksState.value.keys.firstOrNull() ?: ""
+        return MacRef(deck, sessionId)
+    }
+
+    var sessionItems: List<PaneState>
+        get() = panesState.value
+        set(value) {
+            panesState.value = value
+        }
+
+    var sessionEvents: List<PaneState>
+        get() = panesState.value
+        set(value) {
+            panesState.value = value
+        }
+
+    /** Sets the stack of open panes; the Mac of the top session pane is read again. */
+    fun refreshSessionsList(panes: List<PaneState>) {
+        panesState.value = panes
+        val top = panes.lastOrNull()
+        if (top is SessionEvent) scope.launch { runCatching { fetchSessions(top.ref.deck) } }
+    }
+
+    /** Refreshes every Mac's sessions, as on coming back to the app. */
+    fun refreshSessionsList() {
+        for (store in decksState.value.values) scope.launch { runCatching { fetchSessions(store.pairingId) } }
+    }
+
+    /** Connects the Macs that are down, as on coming back to the app. */
+    fun refreshState() {
+        for (store in decksState.value.values) {
+            if (store.isAutoConnect() && store.getConnectionState() != LinkStatus) store.transport?.onConnecting()
+        }
+    }
+
+    /** Opens a session's pane on top of the stack. */
+    fun openSessionFor(ref: MacRef) {
+        selectTab(Tab.sessions)
+        panesState.value = panesState.value.filter { !(it is SessionEvent && it.ref == ref) } + SessionEvent(ref)
+    }
+
+    fun resetSession() {
+        panesState.value = emptyList()
+    }
+
+    var folderGroup: List<Any?>
+        get() = folderGroupState.value
+        set(value) {
+            folderGroupState.value = value
+        }
+
+    fun selectTab(tab: Tab) {
+        tabState.value = tab
+    }
+
+    fun setUiState(tab: Tab) = selectTab(tab)
+
+    val tab: Tab get() = tabState.value
+
+    fun setLoading(loading: Boolean) {
+        loadingState.value = loading
+    }
+
+    fun setMoveState(value: Any?) {
+        moveState.value = value
+    }
+
+    fun setPairingInfo(draft: NewSessionDraft?) {
+        pairingInfo.value = draft
+    }
+
+    fun showNewSessionDraft(draft: NewSessionDraft) = setPairingInfo(draft)
+
+    fun clearPairingInfo(draft: NewSessionDraft?) = setPairingInfo(draft)
+
+    fun setAddPairingVisible(visible: Boolean) {
+        addPairingState.value = visible
+    }
+
+    fun typingMode(): Boolean = typingState.value
+
+    /** Turns a Mac's own connecting on or off, and connects or drops it now. */
+    fun setDeckEnabled(deckId: String, enabled: Boolean) {
+        val store = pairing(deckId) ?: return
+        store.autoConnectState.value = enabled
+        storage.local.write(enabled, store.paths.autoConnectKey())
+        if (enabled) store.transport?.onConnecting() else store.transport?.onDisconnected()
+    }
+
+    /** Shows a line in the status bar for 3.5 s. */
+    fun showMessage(text: String, isError: Boolean) {
+        _deckCards.value = Toast(text, isError)
+        toastJob?.cancel()
+        toastJob = scope.launch {
+            delay(3500)
+            _deckCards.value = null
+        }
+    }
+
+    /** Shows a failure; [what] names the action that failed. */
+    fun reportError(error: Throwable, what: String?) {
+        val text = describe(error)
+        showMessage(if (what != null) "$what: $text" else text, true)
+    }
+
+    private fun describe(error: Throwable): String = when (error) {
+        is MacRefusedException -> error.text
+        else -> error.message ?: error.javaClass.simpleName
+    }
+
+    /** Handles an agentdeck:// link: a pairing link is kept until the pairing sheet takes it. */
+    fun handleUrl(url: String) {
+        if (url.startsWith("agentdeck://pair")) {
+            linkState.value = url
+            selectTab(Tab.settings)
+            setAddPairingVisible(true)
+        }
+    }
+
+    // ---- Requests -----------------------------------------------------------------------
+
+    /**
+     * Sends one request to a Mac and returns its answer. The ticket ties the request to the
+     * store it was made for: a ticket of a closed or replaced store is refused.
+     */
+    suspend fun request(
+        name: String,
+        args: Map<String, JsonValue> = emptyMap(),
+        timeout: Double = 20.0,
+        ticket: MacTicket,
+    ): JsonValue {
+        val store = decksState.value[ticket.deck]
+        if (store == null || !store.isTicketValid(ticket)) throw MacUnavailableException(2)
+        val transport = store.transport ?: throw MacUnavailableException(2)
+        return transport.sendRequest(name, args, timeout)
+    }
+
+    /** A request to a Mac by deck id, with plain values as arguments. */
+    suspend fun sendRequest(timeoutSec: Double, deckId: String, method: String, params: Map<String, *>): JsonValue {
+        val store = decksState.value[deckId] ?: throw MacUnavailableException(2)
+        return request(method, toJson(params), timeoutSec, store.createTicket())
+    }
+
+    suspend fun callDeckMethod(timeout: Double, method: String, deckId: String, params: Map<String, *>): JsonValue =
+        sendRequest(timeout, deckId, method, params)
+
+    /** Sends a message to a Mac without waiting; dropped while the Mac can't be reached. */
+    fun dispatchToDeck(method: String, params: Map<String, *>, deckId: String) {
+        val store = decksState.value[deckId] ?: return
+        store.transport?.onPaired(method, LinkedHashMap(toJson(params)))
+    }
+
+    private fun toJson(params: Map<String, *>): Map<String, JsonValue> =
+        params.mapValues { com.fentelio.agentdeck.shared.`JSONValue$Companion`.fromAny(it.value) }
+
+    /** Reads a value of the app's protocol types from a Mac's JSON. */
+    private inline fun <reified T> decode(value: JsonValue): T =
+        JsonCodec.json.decodeFromJsonElement(serializer<T>(), value.toElement())
+
+    private fun ticketFor(deckId: String): MacTicket =
+        decksState.value[deckId]?.createTicket() ?: throw MacUnavailableException(2)
+
+    /** Waits until a Mac answers, at most [timeout] seconds; false when it did not. */
+    suspend fun waitForReady(timeout: Double, deckId: String?): Boolean {
+        val store = pairing(deckId) ?: return false
+        if (store.getConnectionState() == LinkStatus) return true
+        store.transport?.onConnecting() ?: return false
+        return withTimeoutOrNull((timeout * 1000).toLong()) {
+            while (store.getConnectionState() != LinkStatus) delay(100)
+            true
+        } ?: false
+    }
+
+    /** Tells whether a Mac answers now, waiting up to 5 s for it. */
+    suspend fun checkDeckReachable(deckId: String?): Boolean = waitForReady(5.0, deckId)
+
+    /** Sends hello and takes the Mac's name, agents, sessions, questions and files from it. */
+    suspend fun sendHello(ticket: MacTicket) {
+        val store = decksState.value[ticket.deck] ?: return
+        val reply = request("hello", ticket = ticket)
+        if (!store.isTicketValid(ticket)) return
+        store.applyHello(decode<HelloResult>(reply), reply)
+        store.loaded = true
+        store.readyState.value = true
+    }
+
+    /** Hello, then schedules and usage, of one Mac. */
+    suspend fun refreshDeck(deckId: String) {
+        try {
+            sendHello(ticketFor(deckId))
+            fetchSchedules(deckId, true)
+            refreshUsage(deckId, false)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            pairing(deckId)?.lastErrorState?.value = describe(e)
+        }
+    }
+
+    suspend fun fetchSessions(deckId: String) {
+        val ticket = ticketFor(deckId)
+        val reply = request("sessions", ticket = ticket)
+        val store = decksState.value[deckId] ?: return
+        if (!store.isTicketValid(ticket)) return
+        val list = reply.getField("sessions")?.let { decode<List<Session>>(it) } ?: return
+        store.applySessionList(list, reply.getField("smart"))
+    }
+
+    /** Reads a Mac's open questions; false when the Mac could not be asked. */
+    suspend fun fetchQuestions(deckId: String, background: Boolean): Boolean {
+        return try {
+            val ticket = ticketFor(deckId)
+            val reply = request("questions", ticket = ticket)
+            val store = decksState.value[deckId] ?: return false
+            if (store.isTicketValid(ticket)) {
+                store.sessionQueueState.value = reply.getField("questions")?.let { decode<List<agent.questions.AgentQuestion>>(it) } ?: emptyList<Any>()
+            }
+            true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            if (!background) reportError(e, null)
+            false
+        }
+    }
+
+    /** Reads a Mac's file list; false when the Mac could not be asked. */
+    suspend fun fetchFiles(deckId: String, background: Boolean): Boolean {
+        return try {
+            val ticket = ticketFor(deckId)
+            val reply = request("files", ticket = ticket)
+            val store = decksState.value[deckId] ?: return false
+            val files = reply.getField("files")
+            if (store.isTicketValid(ticket)) store.setAgentFiles(files?.let { decode<List<AgentFile>>(it) } ?: emptyList<AgentFile>(), files != null)
+            true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            if (!background) reportError(e, null)
+            false
+        }
+    }
+
+    /** Reads a Mac's schedules; false when the Mac could not be asked. */
+    suspend fun fetchSchedules(deckId: String, background: Boolean): Boolean {
+        return try {
+            val reply = request("schedules", ticket = ticketFor(deckId))
+            val list = reply.getField("schedules")?.let { decode<List<Schedule>>(it) } ?: emptyList()
+            schedulesState.value = schedulesState.value + (deckId to list)
+            true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            if (!background) reportError(e, null)
+            false
+        }
+    }
+
+    /** The schedules of the shown Macs, each with its deck id. */
+    fun schedules(): List<OnMac> = visibleDecks.flatMap { store ->
+        (schedulesState.value[store.pairingId] ?: emptyList()).map { OnMac(store.pairingId, it, MacRef(store.pairingId, it.id)) }
+    }
+
+    /** Cancels a schedule on its Mac and drops it from the list. */
+    suspend fun cancelSchedule(item: Any, deckId: String) {
+        val schedule = item as Schedule
+        request("cancelSchedule", mapOf("id" to JsonString(schedule.id)), ticket = ticketFor(deckId))
+        schedulesState.value = schedulesState.value + (deckId to (schedulesState.value[deckId] ?: emptyList()).filter { it.id != schedule.id })
+    }
+
+    /** Reads a Mac's usage; with [rediscover] the accounts are looked up again. */
+    suspend fun refreshUsage(deckId: String, rediscover: Boolean) {
+        val args = if (rediscover) mapOf("rediscover" to agent.questions.JsonBool(true)) else emptyMap()
+        val reply = request("usage", args, ticket = ticketFor(deckId))
+        usageState.value = usageState.value + (deckId to decode<UsageResult>(reply))
+    }
+
+    fun usage(deckId: String?): UsageResult? = deckId?.let { usageState.value[it] }
+
+    /** Recent folders of a Mac, for starting a session; null when the Mac could not be asked. */
+    suspend fun loadFolders(deckId: String): FoldersResult? {
+        return try {
+            val reply = request("folders", ticket = ticketFor(deckId))
+            decode<FoldersResult>(reply).also { foldersState.value = foldersState.value + (deckId to it) }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            reportError(e, null)
+            null
+        }
+    }
+
+    /** Lists a folder on a Mac. */
+    suspend fun browseFiles(path: String, deckId: String): com.fentelio.agentdeck.shared.BrowseResult =
+        decode(request("browse", mapOf("path" to JsonString(path)), ticket = ticketFor(deckId)))
+
+    /** Starts a session on a Mac and adds it to the Mac's list. */
+    suspend fun startSession(
+        deckId: String?,
+        label: String,
+        agent: String,
+        cwd: String,
+        text: String,
+        model: String?,
+        effort: String?,
+    ): Session {
+        val deck = deckId ?: selectedDeck()?.pairingId ?: throw MacUnavailableException(2)
+        val args = LinkedHashMap<String, JsonValue>()
+        args["cwd"] = JsonString(cwd)
+        args["agent"] = JsonString(agent)
+        // An empty label or first message is left for the Mac to fill in.
+        label.takeIf { it.isNotEmpty() }?.let { args["label"] = JsonString(it) }
+        text.takeIf { it.isNotEmpty() }?.let { args["text"] = JsonString(it) }
+        model?.let { args["model"] = JsonString(it) }
+        effort?.let { args["effort"] = JsonString(it) }
+        val reply = request("new", args, 30.0, ticketFor(deck))
+        val session = decode<Session>(reply.getField("session") ?: throw MacRefusedException("The Mac sent no session"))
+        pairing(deck)?.upsertSession(session)
+        return session
+    }
+
+    /** Marks a session's attention row done, snoozed, pinned or unpinned. */
+    suspend fun markSession(session: Session, response: SayingResponse, until: Double?, deckId: String) {
+        val args = LinkedHashMap<String, JsonValue>()
+        args["s"] = JsonString(session.sessionId)
+        args["do"] = JsonString(response.label)
+        until?.let { args["until"] = agent.questions.JsonDouble(it) }
+        request("mark", args, ticket = ticketFor(deckId))
+        fetchSessions(deckId)
+    }
+
+    /** Sets or clears the pin of a session. */
+    suspend fun setSessionFlag(session: Session, pinned: Boolean, deckId: String) =
+        markSession(session, if (pinned) SayingResponse.pin else SayingResponse.unpin, null, deckId)
+
+    /**
+     * Answers a session's attention row ("act") against its [turn]: EmptyResult when the Mac took
+     * it, MovedEvent when the row moved on meanwhile, NoChangeOutcome when it could not be sent.
+     * With [fresh] the Mac's sessions are read again after.
+     */
+    suspend fun sendAnswer(session: Session, deckId: String, turn: String?, answer: String?, text: String?, fresh: Boolean): SendResult {
+        val args = LinkedHashMap<String, JsonValue>()
+        args["s"] = JsonString(session.sessionId)
+        turn?.let { args["turn"] = JsonString(it) }
+        answer?.let { args["answer"] = JsonString(it) }
+        text?.let { args["text"] = JsonString(it) }
+        val result = try {
+            request("act", args, ticket = ticketFor(deckId))
+            EmptyResult
+        } catch (e: MacMovedException) {
+            MovedEvent(e.text)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            NoChangeOutcome
+        }
+        if (fresh) runCatching { fetchSessions(deckId) }
+        return result
+    }
+
+    /**
+     * Answers a permission request of a session ("allow", "always" or "deny"); [since] is the time
+     * of the request it answers. Returns the line the Mac said, or null when it was not sent.
+     */
+    suspend fun sendChoice(session: Session, deckId: String, since: Double?, choice: String, reason: String?): String? {
+        val args = LinkedHashMap<String, JsonValue>()
+        args["s"] = JsonString(session.sessionId)
+        args["choice"] = JsonString(choice)
+        since?.let { args["since"] = agent.questions.JsonDouble(it) }
+        reason?.let { args["reason"] = JsonString(it) }
+        return try {
+            val reply = request("answer", args, ticket = ticketFor(deckId))
+            runCatching { fetchSessions(deckId) }
+            reply.getField("said")?.asString() ?: PhoneRequestKt.choiceLabel(choice)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            reportError(e, null)
+            null
+        }
+    }
+
+    /**
+     * The answers offered on a session's attention row for [turn]: ListedEvent, MovedResult when
+     * the row moved on, NotFoundResult when the Mac keeps no such rows.
+     */
+    suspend fun fetchAnswers(session: Session, deckId: String, turn: String?): LookupResult {
+        val args = LinkedHashMap<String, JsonValue>()
+        args["s"] = JsonString(session.sessionId)
+        turn?.let { args["turn"] = JsonString(it) }
+        val reply = try {
+            request("answers", args, ticket = ticketFor(deckId))
+        } catch (e: MacRefusedException) {
+            if (PhoneRequestKt.isUnknownRequest(e)) return NotFoundResult
+            throw e
+        }
+        if (reply.getField("moved")?.asBoolean() == true) {
+            return MovedResult(reply.getField("note")?.asString() ?: "It has moved on.")
+        }
+        return ListedEvent(reply.getField("answers")?.let { decode<List<com.fentelio.agentdeck.shared.AttAnswer>>(it) } ?: emptyList<Any>())
+    }
+
+    /**
+     * Sends the answers (SetAnswer values) to an agent's question: SentMessage with what the Mac
+     * said, MovedEvent2 when the Mac refused (the question was closed meanwhile), Unsent when they
+     * did not reach the Mac.
+     */
+    suspend fun applyStatus(questionId: String, deckId: String, answers: List<*>): Event {
+        return try {
+            val reply = request("reply", replyArgs(questionId, answers.filterIsInstance<SetAnswer>()), ticket = ticketFor(deckId))
+            runCatching { fetchQuestions(deckId, true) }
+            SentMessage(reply.getField("said")?.asString())
+        } catch (e: MacRefusedException) {
+            runCatching { fetchQuestions(deckId, true) }
+            MovedEvent2(e.text)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Unsent
+        }
+    }
+
+    private fun replyArgs(questionId: String, answers: List<SetAnswer>): Map<String, JsonValue> {
+        val list = answers.map {
+            JsonObject(
+                mapOf(
+                    "id" to JsonString(it.id),
+                    "choices" to JsonArray(it.choices.map { c -> JsonString(c as String) }),
+                    "text" to (it.text?.let { t -> JsonString(t) } ?: agent.questions.JsonNullValue.instance),
+                ),
+            )
+        }
+        return mapOf("q" to JsonString(questionId), "answers" to JsonArray(list))
+    }
+
+    /** Replies to an agent's question with the answers given; true when the Mac took them. */
+    suspend fun sendReply(deckId: String, questionId: String, answers: List<SetAnswer>): Boolean {
+        val reply = request("reply", replyArgs(questionId, answers), ticket = ticketFor(deckId))
+        fetchQuestions(deckId, true)
+        return reply.getField("ok")?.asBoolean() == true
+    }
+
+    /** Fetches a file from its Mac into the Mac's received files and tells the Mac. */
+    suspend fun fetchFile(file: AgentFile, deckId: String): File? {
+        val store = pairing(deckId) ?: return null
+        val ticket = store.createTicket()
+        val out = java.io.ByteArrayOutputStream()
+        var offset = 0L
+        while (true) {
+            val chunk = request("fileGet", mapOf("f" to JsonString(file.id), "offset" to agent.questions.JsonInt(offset)), 30.0, ticket)
+            val bytes = Base64.getDecoder().decode(chunk.getField("data")?.asString() ?: "")
+            out.write(bytes)
+            offset += bytes.size
+            downloadState.value = downloadState.value + (file.id to offset)
+            if (chunk.getField("done")?.asBoolean() != false || bytes.isEmpty()) break
+        }
+        downloadState.value = downloadState.value - file.id
+        val temp = File.createTempFile("fetch", null)
+        temp.writeBytes(out.toByteArray())
+        val saved = store.getFileStore().storeFile(file, temp)
+        temp.delete()
+        try {
+            request("fileGot", mapOf("f" to JsonString(file.id)), ticket = ticket)
+        } catch (e: Exception) {
+            // The Mac is told only to mark the file as received; the file is kept either way.
+        }
+        return saved
+    }
+
+    /** A received file of a Mac, if it is still on the phone. */
+    fun findFile(ref: OnMac, id: String): AgentFile? =
+        pairing(ref.deck)?.mergedFiles()?.filterIsInstance<AgentFile>()?.firstOrNull { it.id == id }
+
+    /** Deletes a file on its Mac and updates the Mac's list. */
+    suspend fun deleteFile(file: AgentFile, deckId: String) {
+        request("fileDelete", mapOf("f" to JsonString(file.id)), ticket = ticketFor(deckId))
+        fetchFiles(deckId, true)
+    }
+
+    /** Opens a received file's screen, or the files screen when [fileId] is null. */
+    fun openFiles(fileId: String?, deckId: String?) {
+        selectTab(Tab.sessions)
+        val deck = deckId ?: selectedState.value ?: decksState.value.keys.firstOrNull() ?: return
+        feedbackState.value = fileId?.let { OnMac(deck, it, MacRef(deck, it)) }
+    }
+
+    fun openFile(fileId: String?, deckId: String?) = openFiles(fileId, deckId)
+
+    /** Removes a For You card from the Mac's list. */
+    suspend fun removeForYouCard(card: ForYouCard, deckId: String) {
+        request("feedback", mapOf("card" to JsonString(card.id), "do" to JsonString("remove")), ticket = ticketFor(deckId))
+        val store = pairing(deckId) ?: return
+        store.macListState.value = store.getMacList().filter { (it as? ForYouCard)?.id != card.id }
+    }
+
+    /** The attention rows of a Mac worth a look, best first, as session ids; null when not asked. */
+    suspend fun fetchDeckRows(deckId: String): List<String>? {
+        return try {
+            val reply = request("pickup", ticket = ticketFor(deckId))
+            reply.getField("rows")?.asArray()?.mapNotNull { (it as JsonValue).asString() }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            null
+        }
+    }
+
+
+    // ---- Also under the names other screens use --------------------------------------------
+
+    /** True while the app is in front; set by the activity. */
+    @JvmField var resumed = false
+
+    fun isActive(): Boolean = resumed
+
+    /** The selected Mac's store (its link and data). */
+    fun connection(): PairedSessionStore? = selectedDeck()
+
+    /** A banner line shown on the pairing screen until dismissed, or null. */
+    @JvmField val messageState = mutableStateOf<String?>(null)
+
+    /** The question whose answer sheet is open, or null. */
+    @JvmField val questionState = mutableStateOf<QuestionRef?>(null)
+
+    /** Opens the answer sheet of a question on a Mac. */
+    fun selectSession2(questionId: String, deckId: String?) {
+        val deck = deckId ?: selectedState.value ?: decksState.value.keys.firstOrNull() ?: return
+        selectTab(Tab.sessions)
+        questionState.value = QuestionRef(deck, questionId)
+    }
+
+    fun openQuestionSet(questionId: String, deckId: String?) = selectSession2(questionId, deckId)
+
+    /** Opens a received file of a Mac. */
+    fun selectSession(fileId: String?, deckId: String?) = openFiles(fileId, deckId)
+
+    /** Replies to a question with one answer: the text for field [fieldId]. */
+    suspend fun sendReply(question: agent.questions.AgentQuestion, deckId: String, fieldId: String, text: String): Boolean =
+        sendReply(deckId, question.id, listOf(SetAnswer(fieldId, emptyList<String>(), text)))
+
+    /** One chunk of a file on its Mac, from byte [offset]: data (base64), size and done. */
+    suspend fun fetchFileChunk(fileId: String, offset: Long, ticket: MacTicket): JsonValue =
+        request("fileGet", mapOf("f" to JsonString(fileId), "offset" to agent.questions.JsonInt(offset)), 30.0, ticket)
+
+
+    /** [startSession] under the name the session sheet's job uses. */
+    suspend fun openSession(
+        deckId: String?,
+        label: String,
+        agent: String,
+        cwd: String,
+        text: String,
+        model: String?,
+        effort: String?,
+    ): Session = startSession(deckId, label, agent, cwd, text, model, effort)
+
+    /** Starts a stopped session again ("start") or restarts a running one ("restart"). */
+    suspend fun resumeSession(session: Session, deckId: String, how: String) {
+        request(how, mapOf("s" to JsonString(session.sessionId)), 30.0, ticketFor(deckId))
+        fetchSessions(deckId)
+    }
+
+    /** Waits up to [timeout] s for a Mac to answer, then reads its sessions; false if it did not. */
+    suspend fun fetchWithTimeout(timeout: Double, deckId: String): Boolean {
+        if (!waitForReady(timeout, deckId)) return false
+        fetchSessions(deckId)
+        return true
+    }
+
+    suspend fun render(timeout: Double, deckId: String): Boolean = fetchWithTimeout(timeout, deckId)
+
+    /** Reads the For You cards again (they come with hello) of a Mac, or of every shown Mac. */
+    suspend fun refreshForYou(card: ForYouCard?, deckId: String?) {
+        val ids = deckId?.let { listOf(it) } ?: visibleDecks.map { it.pairingId }
+        for (id in ids) sendHello(ticketFor(id))
+    }
+
+
+    // ---- Notification actions -----------------------------------------------------------
+
+    /** A job the app cancels when it comes back to the front or an answer is sent. */
+    @JvmField var activeDeckState: Job? = null
+
+    /** The job following an opened question (see [followQuestion]), or the periodic refresh. */
+    @JvmField var cancelJob: Job? = null
+
+    /** True while the Deck tab's voice is held because a notification opened a saying. */
+    @JvmField var paused = false
+
+    /** The question a notification opened, followed until it is answered, or null. */
+    @JvmField val answerState = mutableStateOf<MacRef?>(null)
+
+    /** Bumped for every question followed; a follower of an older one gives up. */
+    @JvmField val sessionEpoch = java.util.concurrent.atomic.AtomicInteger()
+
+    /** Answers sent from notifications that have not finished yet. */
+    @JvmField var answersInFlight = 0
+
+    var uiState: Tab
+        get() = tabState.value
+        @JvmName("assignUiState") set(value) {
+            tabState.value = value
+        }
+
+    var navStack: List<PaneState>
+        get() = panesState.value
+        set(value) {
+            panesState.value = value
+        }
+
+    /** The session list's filter, the state [messageFlow] also names. */
+    val sessionFilter get() = messageFlow
+
+    /** An answer from a notification finished: once none is left, the Macs' lists are read again. */
+    fun releaseRefresh() {
+        if (answersInFlight > 0) answersInFlight--
+        if (answersInFlight == 0) refreshSessionsList()
+    }
+
+    /**
+     * Follows a question opened from a notification: once its Mac answers (15 s at most) its open
+     * questions are read; a question no longer open is told as answered. The question is shown 3 s
+     * more, then cleared if it is still the one followed. A newer follower ([generation]) wins.
+     */
+    suspend fun followQuestion(ref: MacRef, generation: Int) {
+        if (!waitForReady(15.0, ref.deck) || generation != sessionEpoch.get()) return
+        if (fetchQuestions(ref.deck, true) && generation == sessionEpoch.get()) {
+            val open = pairing(ref.deck)?.getSessionQueue()?.filterIsInstance<agent.questions.AgentQuestion>()
+            if (open == null || open.none { it.id == ref.sessionId }) showMessage("That question was answered already", false)
+        }
+        delay(3000)
+        if (answerState.value == ref) answerState.value = null
+    }
+
+    // ---- Backend callbacks --------------------------------------------------------------
+
+    private fun storeOf(backend: RelayListener): PairedSessionStore? =
+        decksState.value.values.firstOrNull { it.transport === backend }
+
+    /**
+     * A backend's link changed. Once the Mac is up (LinkStatus) it is greeted: hello, then its
+     * schedules and usage.
+     */
+    fun handleStatus(backend: RelayListener, state: BackendState) {
+        val store = storeOf(backend) ?: return
+        val was = store.getConnectionState()
+        store.connectionState.value = state
+        if (state == LinkStatus && was != LinkStatus) {
+            scope.launch { refreshDeck(store.pairingId) }
+        }
+    }
+
+    /** The Mac came online again behind a relay that was up. */
+    fun onMacOnline(backend: RelayListener) = handleStatus(backend, LinkStatus)
+
+    /** A Mac's event: new session list, questions, files, chat or a saying. */
+    fun onEvent(backend: RelayListener, name: String, event: JsonValue) {
+        val store = storeOf(backend) ?: return
+        when (name) {
+            "sessions" -> event.getField("sessions")?.let { store.applySessionList(decode<List<Session>>(it), event.getField("smart")) }
+            "questions" -> store.sessionQueueState.value = event.getField("questions")?.let { decode<List<agent.questions.AgentQuestion>>(it) } ?: emptyList<Any>()
+            "files" -> event.getField("files")?.let { store.setAgentFiles(decode<List<AgentFile>>(it), true) }
+            "schedules" -> event.getField("schedules")?.let {
+                schedulesState.value = schedulesState.value + (store.pairingId to decode<List<Schedule>>(it))
+            }
+        }
+        events.forEach { it(store, name, event) }
+    }
+
+    fun applyEvent(backend: RelayListener, name: String, event: JsonValue) = onEvent(backend, name, event)
+
+    /** A stash the Mac left at the relay while the phone was away: read like its events. */
+    fun onStash(backend: RelayListener, stash: JsonValue, at: Instant?) {
+        val name = stash.getField("ev")?.asString() ?: return
+        onEvent(backend, name, stash)
+    }
+
+    companion object {
+        /** [fetchFileChunk] of [owner]. */
+        @JvmStatic
+        suspend fun fetchFileChunk(owner: DeckController, fileId: String, offset: Long, ticket: MacTicket): JsonValue =
+            owner.fetchFileChunk(fileId, offset, ticket)
+
+        /** True when the app was started with demo=true; read when the controller is made. */
+        @JvmField var verbose = false
+
+        /** Makes the app's controller; set by the app before the controller is first used. */
+        @JvmField var factory: ((Boolean) -> DeckController)? = null
+
+        /** The app's one controller, made on first use. */
+        @JvmField val lazyHolder: Lazy<DeckController> = lazy {
+            val make = factory ?: throw IllegalStateException("No DeckController factory set")
+            make(verbose)
+        }
+    }
+}
