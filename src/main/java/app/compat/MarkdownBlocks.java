@@ -524,7 +524,7 @@ public abstract class MarkdownBlocks {
                                                 level++;
                                             }
                                         }
-                                        String headingText = trimmed.substring(headingMatch.s().L + 1);
+                                        String headingText = trimmed.substring(headingMatch.getRange().getLast() + 1);
                                         parsed.add(new Heading(level, headingText));
                                     }
                                 } else {

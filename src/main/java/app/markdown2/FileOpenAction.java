@@ -47,7 +47,7 @@ public final class FileOpenAction implements Function0 {
                 File file = this.file;
                 // 1 grants read access to the URI
                 Intent intent = new Intent("android.intent.action.VIEW")
-                        .setDataAndType(FileShareUtils.getUri(context, file), FileShareUtils.getMimeType(file)).addFlags(1);
+                        .setDataAndType(FileShareUtils.getUriForFile2(context, file), FileShareUtils.getMimeType(file)).addFlags(1);
                 Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
                 // A chooser makes the user pick the app each time.
                 Intent chooser = Intent.createChooser(intent, "Open with\u2026");

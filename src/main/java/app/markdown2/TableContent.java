@@ -52,7 +52,7 @@ public final class TableContent implements Func2 {
                 this.style,
                 this.spacing,
                 this.padding,
-                composer,
+                (x0.p_2) composer,
                 flags);
         return Unit.INSTANCE;
     }

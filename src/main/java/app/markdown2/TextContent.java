@@ -41,7 +41,7 @@ public final class TextContent implements Func2 {
                 this.text,
                 this.fontSize,
                 this.selectable,
-                this.modifier,
+                (J0.q_2) this.modifier,
                 composer,
                 flags,
                 this.$changed1);
