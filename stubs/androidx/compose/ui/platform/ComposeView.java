@@ -44,6 +44,9 @@ public class ComposeView extends FrameLayout {
         map.put(AndroidCompositionLocals_androidKt.a, context.getResources().getConfiguration());
         map.put(h1.i0_2.f, new B1.c_2(context.getResources().getDisplayMetrics().density,
                 context.getResources().getConfiguration().fontScale));
+        map.put(h1.i0_2.g, new O0.h_2());
+        map.put(h1.i0_2.LocalHapticFeedback, new W0.b_2());
+        map.put(h1.i0_2.localLayoutDirection, app.units.ViewDirection.Ltr);
         return map;
     }
 
