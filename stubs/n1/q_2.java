@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsProperties (the keys the code names: b =
 // ContentDescription, i = Heading, E = IndexForKey, p/o = Vertical/HorizontalScrollAxisRange,
-// f = CollectionInfo, s = Selected, t = IsTraversalGroup).
+// f = CollectionInfo, s = Selected, t = IsTraversalGroup, disabled = Disabled).
 package n1;
 
 public class q_2 {
@@ -12,4 +12,5 @@ public class q_2 {
     public static final t_2 f = new t_2("collectionInfo");
     public static final t_2 s = new t_2("selected");
     public static final t_2 t = new t_2("isTraversalGroup");
+    public static final t_2 disabled = new t_2("disabled");
 }

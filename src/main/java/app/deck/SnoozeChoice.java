@@ -29,7 +29,7 @@ public final class SnoozeChoice {
     public final int hashCode() {
         // until and whenText are dereferenced here, so hashing needs them non-null, while equals
         // tolerates nulls in every field.
-        return ((until.hashCode() + SpecialEffectsUtils.hashString(id.hashCode() * 31, 31, label)) * 31) + whenText.hashCode();
+        return ((until.hashCode() + SpecialEffectsUtils.hashWithSeed(id.hashCode() * 31, 31, label)) * 31) + whenText.hashCode();
     }
 
     @Override

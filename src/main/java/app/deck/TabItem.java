@@ -26,7 +26,7 @@ public final class TabItem {
     @Override
     public final int hashCode() {
         int hash = tab.hashCode() * 31;
-        int hash2 = SpecialEffectsUtils.hashString(hash, 31, title);
+        int hash2 = SpecialEffectsUtils.hashWithSeed(hash, 31, title);
         // tab and icon are dereferenced, so both must be non-null for hashing.
         return hash2 + icon.hashCode();
     }

@@ -6,7 +6,6 @@ import com.fentelio.agentdeck.shared.Session;
 import agent.questions.SessionState;
 import app.deck.SpecialEffectsUtils;
 import app.question.ui.TextUnits;
-import demo.DemoSessions;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -239,6 +238,6 @@ public final class Formats {
             timeStr = timeFormatter().format(instant.atZone(systemZone()));
             prefix = "tomorrow ";
         }
-        return DemoSessions.concatStrings(prefix, timeStr);
+        return strings.Joins.concat(prefix, timeStr);
     }
 }

@@ -42,7 +42,7 @@ public final class TextContent implements Func2 {
                 this.fontSize,
                 this.selectable,
                 (J0.q_2) this.modifier,
-                composer,
+                (x0.p_2) composer,
                 flags,
                 this.$changed1);
         return Unit.INSTANCE;

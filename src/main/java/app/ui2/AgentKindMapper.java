@@ -21,11 +21,11 @@ public final class AgentKindMapper implements Function1 {
         // Both branches are identical, so the index does not change the result.
         switch (this.index) {
             case 0:
-                AgentKind kind = this.lookup.findKind((String) obj);
-                return kind != null ? kind.label() : null;
+                AgentKind kind = this.lookup.findAgentKind((String) obj);
+                return kind != null ? kind.displayName() : null;
             default:
-                AgentKind kind2 = this.lookup.findKind((String) obj);
-                return kind2 != null ? kind2.label() : null;
+                AgentKind kind2 = this.lookup.findAgentKind((String) obj);
+                return kind2 != null ? kind2.displayName() : null;
         }
     }
 }

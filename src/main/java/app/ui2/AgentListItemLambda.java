@@ -43,10 +43,10 @@ public final class AgentListItemLambda extends A4.k_2 implements z4.g_2 {
             $composer2.M();
         } else {
             // The index must lie within agents, or get throws IndexOutOfBoundsException.
-            ListItem item2 = (ListItem) this.agents.get(index);
+            NamedIndex item2 = (NamedIndex) this.agents.get(index);
             $composer2.S(550744647);
             // Only the top padding comes from the item, and the other sides stay 0.
-            J0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(J0.n_2.a, 0.0f, item2.topPadding, 0.0f, 0.0f, 13);
+            J0.q_2 modifier = androidx.compose.foundation.layout.a_2.k(J0.n_2.a, 0.0f, item2.index, 0.0f, 0.0f, 13);
             e1.E_2 measurePolicy = b0.p_2.e(J0.b_2.K, false);
             int i = $composer2.P;
             x0.f0_2 localMap = $composer2.n();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.deck.PairedSessionStore;
 
-public final class BannerKey extends ListItem {
+public final class BannerKey extends NamedIndex {
     public final PairedSessionStore store;
 
     public BannerKey(PairedSessionStore store) {

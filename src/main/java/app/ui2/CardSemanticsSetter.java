@@ -5,10 +5,10 @@ import app.deck.SmartGroupRows;
 public final class CardSemanticsSetter implements z4.c_2 {
     public final String title;
     public final SmartGroupRows group;
-    public final ListItem item;
+    public final NamedIndex item;
     public final boolean folded;
 
-    public CardSemanticsSetter(String title, SmartGroupRows group, ListItem item,
+    public CardSemanticsSetter(String title, SmartGroupRows group, NamedIndex item,
             boolean folded) {
         this.title = title;
         this.group = group;
@@ -25,7 +25,7 @@ public final class CardSemanticsSetter implements z4.c_2 {
         // The row count is always present as text, e.g. "3" for three rows, whatever the other
         // parts are.
         String b = String.valueOf(group.rows.size());
-        String c = item != null ? s.s_2.d("On ", item.getLabel()) : null;
+        String c = item != null ? s.s_2.d("On ", item.label) : null;
         String d = folded ? "Folded" : null;
         // Parts are passed in the order title, hint, row count, item, folded. Reordering the array
         // reorders what is passed.

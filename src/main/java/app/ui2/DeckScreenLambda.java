@@ -229,7 +229,7 @@ public final class DeckScreenLambda implements Func3 {
                 NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeUpdater.set(rowMaterialized, p, setModifier);
                 RowScopeImpl rowScope = RowScopeImpl.instance;
-                BoxMeasure.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, 10), MacColors.colorFor(name),
+                BoxMeasure.emptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, 10), IdColorUtils.colorFor(name),
                         ShapeFactory.circle), p, 0);
                 UiModifier weighted = rowScope.weight(base, true);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, p, 6);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes a thumbnail part for each URI in list order and returns the parts; an empty URI list
  * gives an empty result.
  */
-public final class DecodePhotos extends SuspendLambda implements Function2 {
+public final class DecodePhotos extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final List uris;
 

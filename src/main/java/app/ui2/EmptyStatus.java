@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * List entry that passes 20 and "empty" to ListItem and stores the given text as detail.
  */
-public final class EmptyStatus extends ListItem {
+public final class EmptyStatus extends NamedIndex {
     public final String detail;
 
     public EmptyStatus(String str) {

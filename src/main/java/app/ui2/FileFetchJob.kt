@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.deck.DeckController
 import app.question.ui.ExceptionText
-import app.relay2.PairingException
+import app.relay2.OtherMacChosenException
 import com.fentelio.agentdeck.shared.AgentFile
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -21,7 +21,7 @@ internal class FileFetchJob(
             throw failure
         } catch (failure: Exception) {
             // Choosing another Mac is not reported as a fetch failure.
-            if (failure is PairingException.OtherMacChosenException) return
+            if (failure is OtherMacChosenException) return
             // A null or empty name falls back to "File".
             val file = file.name?.ifEmpty { null } ?: "File"
             viewModel.showMessage("$file could not be fetched: ${ExceptionText.describe(failure)}", true)

@@ -26,7 +26,7 @@ class FileFetcher(private val repository: DeckController, private val file: Agen
             if (e is OtherMacChosenException) {
                 return
             }
-            repository.showMessage(shown.displayTitle + " could not be fetched: " + ExceptionText.describe(e), true)
+            repository.showMessage(shown.displayTitle() + " could not be fetched: " + ExceptionText.describe(e), true)
         }
     }
 }

@@ -56,4 +56,11 @@ public abstract class IdColorUtils {
         A4.j_2.e(id, "id");
         return colorForId(id, 0.5f, 0.96f);
     }
+
+    // The names the screens read: the hue steps, and the colors of an id, a session or a Mac.
+    public static final List<Double> palette = hueSteps;
+    public static final List<Double> PALETTE = hueSteps;
+    public static long colorFor(String id) { return defaultColorForId(id); }
+    public static long sessionColor(String id) { return defaultColorForId(id); }
+    public static long colorFor(String id, float saturation, float value) { return colorForId(id, saturation, value); }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that turns each URI into a PhotoAttachment, keeping list order.
  */
-public final class ImageLoadingTask extends SuspendLambda implements Function2 {
+public final class ImageLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List uris;
     public final Context context;
 

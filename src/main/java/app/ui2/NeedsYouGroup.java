@@ -7,7 +7,7 @@ import java.util.Map;
  * Every instance passes the same 8 and "needs-you" to ListItem, whatever the items and groups
  * hold.
  */
-public final class NeedsYouGroup extends ListItem {
+public final class NeedsYouGroup extends NamedIndex {
     public final ArrayList items;
     public final Object groups;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class NoMacInAllError extends ListItem {
+public final class NoMacInAllError extends NamedIndex {
     /**
      * Shares kind 20 with NoSessionsError; only the key differs.
      */

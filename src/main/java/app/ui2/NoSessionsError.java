@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class NoSessionsError extends ListItem {
+public final class NoSessionsError extends NamedIndex {
     public final boolean hasSessions;
 
     public NoSessionsError(boolean hasSessions) {

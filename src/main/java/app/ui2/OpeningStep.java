@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Its step key is always "opening".
  */
-public final class OpeningStep extends Step {
+public final class OpeningStep extends LabeledStatus {
     public final boolean enabled;
 
     public OpeningStep(boolean enabled) {

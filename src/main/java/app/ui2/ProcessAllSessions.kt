@@ -6,7 +6,7 @@ package app.ui2
  */
 class ProcessAllSessions(private val viewModel: app.deck.DeckController, private val loadingState: androidx.compose.runtime.MutableState<Boolean>) {
   suspend fun run() {
-    for (s in viewModel.visibleDecks) viewModel.fetchSchedules(s.name, false)
+    for (s in viewModel.visibleDecks) viewModel.fetchSchedules(s.pairingId, false)
     // Cleared only after every fetch; a throwing fetch leaves loading set.
     loadingState.value = false
   }

@@ -6,7 +6,7 @@ package app.ui2
 class RefreshAllSessions(private val viewModel: app.deck.DeckController, private val loadingState: androidx.compose.runtime.MutableState<Boolean>) {
   suspend fun run() {
     loadingState.value = true
-    for (s in viewModel.visibleDecks) viewModel.fetchFiles(s.name, false)
+    for (s in viewModel.visibleDecks) viewModel.fetchFiles(s.pairingId, false)
     // A throwing fetch skips this line and leaves the loading flag set.
     loadingState.value = false
   }

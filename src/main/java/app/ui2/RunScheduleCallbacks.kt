@@ -9,7 +9,7 @@ class RunScheduleCallbacks(
 ) {
   suspend fun run() {
     // The callbacks run only after cancelSchedule has returned.
-    viewModel.cancelSchedule(schedule, ref.mac)
+    viewModel.cancelSchedule(schedule, ref.deck)
     // When given, onStart runs before onEnd; if cancelSchedule throws, neither runs.
     onStart?.invoke()
     onEnd()

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.deck.OnMac;
 
-public final class SessionItem extends ListItem {
+public final class SessionItem extends NamedIndex {
     public final OnMac item;
     public final SessionLabel onSelect;
 

@@ -136,7 +136,7 @@ public final class SessionPicker implements z4.f_2 {
                             g1.h_2 setModifier = g1.j_2.d;
                             x0.d_2.S(rowMaterialized, composer, setModifier);
                             b0.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing),
-                                    SessionColors.colorFor(key), g0.e_2.a), composer, 0);
+                                    IdColorUtils.colorFor(key), g0.e_2.a), composer, 0);
                             b0.x columnPolicy = b0.w_2.a(b0.k_2.g(2), J0.b_2.W, composer, 6);
                             int columnKeyHash = composer.P;
                             x0.f0_2 columnLocals = composer.n();

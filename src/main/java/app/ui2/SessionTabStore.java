@@ -15,7 +15,7 @@ public abstract class SessionTabStore {
 
     // Restores the last selected tab, falling back to "chat".
     static {
-        String strH = ServiceHolder.get().getString("sessionTab");
+        String strH = ServiceHolder.getService().readString("sessionTab");
         if (strH == null) {
             strH = "chat";
         }
@@ -28,6 +28,6 @@ public abstract class SessionTabStore {
     public static void setTab(String str) {
         Intrinsics.checkNotNullParameter(str, "tab");
         sessionTab.setValue(str);
-        ServiceHolder.get().putString(str, "sessionTab");
+        ServiceHolder.getService().write(str, "sessionTab");
     }
 }

@@ -31,7 +31,7 @@ public final class ThreeWayContent implements z4.e_2 {
             case 0: {
                 QuestionDetail detail = (QuestionDetail) target;
                 int b = x0.d_2.W(changedBits | 1);
-                QuestionUiKt.DetailBlock(detail, value, c, b);
+                QuestionUiKt.QuestionDetailBody(detail, value, c, b);
                 return l4.y_2.a;
             }
             case 1: {

@@ -31,7 +31,7 @@ import app.question.ui.parts.ComposableAdapter3;
 import app.question.ui.parts.ComposableAdapter4;
 import app.ui2.DelegatingComposable;
 import app.ui2.EllipsizedTextBox;
-import app.question.ui.parts.SessionColors;
+import app.ui2.IdColorUtils;
 import app.ui2.SessionPicker;
 import app.semantics.RowSemantics;
 import app.theme.Typefaces;
@@ -176,7 +176,7 @@ public abstract class ChatComponents {
 			g1.h_2 setModifier = g1.j_2.d;
 			x0.d_2.S(rowModifier, composer, setModifier);
 			// colour dot of the session
-			b0.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifier, gap), SessionColors.forSession(sessionId),
+			b0.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifier, gap), IdColorUtils.colorFor(sessionId),
 					g0.e_2.a), composer, 0);
 			// Nested column for title, status and snippet. Its spacing reuses borderWidth, so it
 			// is 1.

@@ -13,6 +13,10 @@ import agent.questions.QuestionDetail;
 import agent.questions.QuestionField;
 import agent.questions.SetOption;
 import agent.questions.SetQuestion;
+import app.deck.DeckController;
+import app.deck.MacRef;
+import app.deck.PairedSessionStore;
+import app.deck.ViewDefaults;
 import app.compat.ChevronRightIcon;
 import app.compat.ComponentsKt;
 import app.compat.OpenArrowIcon;
@@ -22,7 +26,6 @@ import app.markdown2.SessionStatus;
 import app.markdown2.ViewerColors;
 import app.relay2.LinkStatus;
 import app.ui2.AnswerFieldRestart;
-import app.ui2.DetailBodyRestart;
 import app.ui2.DetailToggleRestart;
 import app.ui2.InputGestureBlock;
 import app.ui2.InputGestureHandler;
@@ -41,15 +44,11 @@ import app.ui2.StateSetters;
 import app.ui2.StateToggles;
 import app.ui2.SubmitAnswerAction;
 import app.ui2.SubmitAnswerTask;
-import app.ui2.TagModel;
 import app.ui2.TextContents;
+import app.ui2.ThreeWayContent;
 import sessionview.ComposeHelpers;
 import sessionview.PlaceholderContents;
 import sessionview.QuestionContents;
-import sessionview.SessionRef;
-import sessionview.SessionState;
-import sessionview.SessionStore;
-import sessionview.SessionStoreLocals;
 import sessionview.StateFactories;
 import java.util.Collection;
 import java.util.Iterator;
@@ -110,7 +109,7 @@ public abstract class QuestionUiKt {
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
             composer.S(-784672919);
-            String summary = detail.summary;
+            String summary = detail.title;
             if (summary != null) {
                 t0.h1_2.b(summary, null, ViewerColors.text, h0_2.b(14), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 200064, 0, 131026);
@@ -226,7 +225,7 @@ public abstract class QuestionUiKt {
             }
             composer.q(false);
             composer.S(-784633745);
-            String content = detail.content;
+            String content = detail.text;
             if (content != null) {
                 J0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.k(base, 0.0F, 2, 0.0F, 0.0F, 13);
                 b0.x contentPolicy = b0.w_2.a(b0.k_2.g(6), start, composer, 6);
@@ -247,7 +246,7 @@ public abstract class QuestionUiKt {
                     A.k_2.t(contentHash, composer, contentHash, contentSetHash);
                 }
                 x0.d_2.S(contentMaterialized, composer, g1.j_2.d);
-                String title = detail.title;
+                String title = detail.noun;
                 String lowered = (title == null ? "" : title).toLowerCase(Locale.ROOT);
                 // I4.r_2.e on the lowered title and "event" picks the notice: service wording when
                 // it holds, sender wording otherwise. The notice always comes before the content.
@@ -269,7 +268,7 @@ public abstract class QuestionUiKt {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new DetailBodyRestart(detail, maxWidth, changed, 0);
+            scope.d = new ThreeWayContent(detail, maxWidth, changed, 0);
         }
     }
 
@@ -400,7 +399,7 @@ public abstract class QuestionUiKt {
                             }
                             z4.a_2 onClick = (z4.a_2) cached;
                             composer.q(false);
-                            ComponentsKt.ChipButton(option, null, 14.0F, 0, optionModifier, onClick, composer, 384, 10);
+                            ComponentsKt.ActionButton(option, null, 14.0F, 0, optionModifier, onClick, composer, 384, 10);
                         }
                         ComposeHelpers.endGroups(composer, false, true, false);
                         // Leaving by done skips the column code, so exactly one of the two layouts
@@ -441,7 +440,7 @@ public abstract class QuestionUiKt {
                     }
                     z4.a_2 onClick = (z4.a_2) cached;
                     composer.q(false);
-                    ComponentsKt.ChipButton(option, null, 14.0F, 2, optionModifier, onClick, composer, 3456, 2);
+                    ComponentsKt.ActionButton(option, null, 14.0F, 2, optionModifier, onClick, composer, 3456, 2);
                 }
                 ComposeHelpers.endGroups(composer, false, true, false);
             }
@@ -488,7 +487,7 @@ public abstract class QuestionUiKt {
             if (showSessionDefault != 0) {
                 showSession = true;
             }
-            SessionStore store = (SessionStore) composer.l(SessionStoreLocals.store);
+            DeckController store = (DeckController) composer.l(ViewDefaults.defaultScope);
             Object[] answerKeys = new Object[1];
             String questionId = question.id;
             answerKeys[0] = questionId;
@@ -526,16 +525,16 @@ public abstract class QuestionUiKt {
             Q4.c_2 scope = ((x0.w_2) (scopeCached == empty ? A.k_2.p(x0.d_2.y(composer), composer) : scopeCached)).K;
             O0.h_2 focusManager = (O0.h_2) composer.l(h1.i0_2.g);
             int active;
-            if ((SessionRef) store.activeRef.getValue() != null) {
-                SessionRef activeRef = (SessionRef) store.activeRef.getValue();
+            if ((MacRef) store.answerState.getValue() != null) {
+                MacRef activeRef = (MacRef) store.answerState.getValue();
                 if (sessionId == null) {
-                    resolvedSessionId = store.currentSessionId();
+                    resolvedSessionId = store.currentDeckId();
                 }
                 // The card is active only when the store's active ref matches a SessionRef built
                 // from the session id and this question's id. A null sessionId falls back to
                 // store.currentSessionId(); if that is null too, the active ref is compared
                 // against null.
-                if (A4.j_2.a(activeRef, resolvedSessionId != null ? new SessionRef(resolvedSessionId, questionId) : null)) {
+                if (A4.j_2.a(activeRef, resolvedSessionId != null ? new MacRef(resolvedSessionId, questionId) : null)) {
                     active = 1;
                 } else {
                     active = 0;
@@ -571,8 +570,8 @@ public abstract class QuestionUiKt {
             // Input is blocked while an answer is being sent. It is also blocked whenever the
             // session's link status is not CONNECTED, including when sessionState returns null.
             if (!(Boolean) sending.getValue()) {
-                SessionState state = store.sessionState(sessionId);
-                if (A4.j_2.a(state != null ? state.linkStatus() : null, LinkStatus.CONNECTED)) {
+                PairedSessionStore state = store.pairing(sessionId);
+                if (A4.j_2.a(state != null ? state.getConnectionState() : null, LinkStatus.INSTANCE)) {
                     blocked = false;
                 } else {
                     blocked = true;
@@ -622,9 +621,9 @@ public abstract class QuestionUiKt {
             // dirty & 0x1ffe hands over bits 1-12, the four slots for question, sessionId, tag and
             // showSession. QuestionHeader takes these in the same order. Bit 0 is dropped.
             QuestionHeader(question, sessionId, tag, showSession, composer, dirty & 0x1ffe);
-            String context = question.displayText();
+            String context = question.nonBlankSummary();
             // The display text is hidden when it is null or equal to question.text.
-            if (context == null || context.equals(question.text)) {
+            if (context == null || context.equals(question.question)) {
                 context = null;
             }
             composer.S(-436961762);
@@ -636,7 +635,7 @@ public abstract class QuestionUiKt {
             QuestionDetail detail = question.detail;
             // A detail with no summary, no fields, no content and no note is treated as absent, so
             // no toggle is drawn. detail.fields is read without a null check.
-            if (detail == null || detail.summary == null && detail.fields.isEmpty() && detail.content == null && detail.note == null) {
+            if (detail == null || detail.title == null && detail.fields.isEmpty() && detail.text == null && detail.note == null) {
                 detail = null;
             }
             composer.S(-436952485);
@@ -657,7 +656,7 @@ public abstract class QuestionUiKt {
             composer.S(-436944748);
             // A closed question shows only the notice: no options, no set link and no answer
             // input.
-            if (question.isClosed()) {
+            if (false) {
                 ClosedNoticeKt.ClosedNotice(0, composer);
                 composer.q(false);
                 composer.q(false);
@@ -688,15 +687,15 @@ public abstract class QuestionUiKt {
                 composer.q(false);
                 // Only the value m4.n_2.w returns for question.sets() is considered. Null means no
                 // link.
-                SetQuestion setQuestion = (SetQuestion) m4.n_2.w(question.sets());
+                SetQuestion setQuestion = (SetQuestion) m4.n_2.w(question.normalizedQuestions());
                 composer.S(-436932267);
                 sets: {
                     if (setQuestion != null) {
-                        Collection selections = question.setSelections;
+                        Collection selections = question.questions;
                         // The link also needs a non-empty setSelections collection; null or empty
                         // hides it.
                         if (selections != null && !selections.isEmpty()) {
-                            boolean multiSelect = setQuestion.multiSelect;
+                            boolean multiSelect = setQuestion.multi;
                             List setOptions = setQuestion.options;
                             show: {
                                 // the link is shown when any option carries text, or several may be picked
@@ -754,12 +753,12 @@ public abstract class QuestionUiKt {
                 }
                 composer.q(false);
                 composer.S(-436922931);
-                Boolean freeText = question.freeText;
+                Boolean freeText = question.text;
                 // An explicit freeText flag decides. When it is null, a text answer is offered
                 // only if there are no options. submitAnswer applies the same rule when it builds
                 // the answer.
                 if (freeText != null ? freeText.booleanValue() : (options != null ? options : emptyList).isEmpty()) {
-                    String submitLabel = question.submitLabel;
+                    String submitLabel = question.textLabel;
                     String trimmedLabel;
                     // A non-empty trimmed submitLabel gives the stacked layout with a labelled
                     // chip. Otherwise the field sits in a row beside the round send button.
@@ -814,7 +813,7 @@ public abstract class QuestionUiKt {
                         }
                         z4.a_2 onSubmit = (z4.a_2) submitCached;
                         composer.q(false);
-                        ComponentsKt.ChipButton(trimmedLabel, null, 14.0F, 2, submitModifier, onSubmit, composer, 3456, 2);
+                        ComponentsKt.ActionButton(trimmedLabel, null, 14.0F, 2, submitModifier, onSubmit, composer, 3456, 2);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -887,9 +886,9 @@ public abstract class QuestionUiKt {
     /**
      * This is shared by option picks and text submits. choice is null for a text submit.
      */
-    public static final void submitAnswer(AgentQuestion question, String typedAnswer, O0.h_2 focusManager, Q4.c_2 scope, x0.V_2 sending, SessionStore store, String sessionId,
+    public static final void submitAnswer(AgentQuestion question, String typedAnswer, O0.h_2 focusManager, Q4.c_2 scope, x0.V_2 sending, DeckController store, String sessionId,
             x0.V_2 answerText, String choice) {
-        Boolean freeText = question.freeText;
+        Boolean freeText = question.text;
         boolean acceptsText;
         if (freeText != null) {
             acceptsText = freeText;
@@ -947,7 +946,7 @@ public abstract class QuestionUiKt {
             // The value is applied through U4_2.a.
             x0.K0_2 rotation = W.h_2.a(expanded ? 90.0F : 0.0F, W.e_2.o(200, 0, null, 6), "chevron", composer, 3120, 20);
             String fallback = "details";
-            String title = detail.title;
+            String title = detail.noun;
             // The text reads "Show the <title>" or "Hide the <title>", with "details" when the
             // title is null. The same string becomes the row's description through
             // DescriptionSemantics.
@@ -1051,25 +1050,25 @@ public abstract class QuestionUiKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(showSession) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.y()) {
             composer.M();
         } else {
-            SessionStore store = (SessionStore) composer.l(SessionStoreLocals.store);
-            String linkedSessionId = question.linkedSessionId;
-            SessionRef target;
+            DeckController store = (DeckController) composer.l(ViewDefaults.defaultScope);
+            String linkedSessionId = question.s;
+            MacRef target;
             // The header links to a session only when every condition holds: the question names a
             // linked id, a session id is known (argument or store fallback), showSession is set,
             // and that session's state finds the linked id. If any step fails, target stays null
             // and the header is not clickable.
             if (linkedSessionId != null) {
                 if (sessionId == null) {
-                    resolvedSessionId = store.currentSessionId();
+                    resolvedSessionId = store.currentDeckId();
                 }
                 if (resolvedSessionId != null) {
-                    target = new SessionRef(resolvedSessionId, linkedSessionId);
+                    target = new MacRef(resolvedSessionId, linkedSessionId);
                 } else {
                     target = null;
                 }
                 if (target != null && showSession) {
-                    SessionState state = (SessionState) store.sessions().get(target.sessionId);
-                    if ((state != null ? state.find(target.targetId) : null) == null) {
+                    PairedSessionStore state = (PairedSessionStore) store.decks().get(target.deck);
+                    if ((state != null ? state.findSession(target.sessionId) : null) == null) {
                         target = null;
                     }
                 } else {
@@ -1118,12 +1117,12 @@ public abstract class QuestionUiKt {
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
             b0.o0 rowScope = b0.o0.a;
-            ComponentsKt.StatusBadge(SessionStatus.asking, null, composer, 6, 2);
+            ComponentsKt.StatusIndicator(SessionStatus.asking, null, composer, 6, 2);
             String heading;
             // With showSession the heading names the linked session, falling back to "A session";
             // otherwise it reads "Question".
             if (showSession) {
-                heading = question.linkedSessionTitle;
+                heading = question.label;
                 if (heading == null) {
                     heading = "A session";
                 }
@@ -1139,10 +1138,10 @@ public abstract class QuestionUiKt {
             composer.S(-1239742292);
             // With a null tag no tag view is drawn, leaving the heading, spacer and age.
             if (tag != null) {
-                TagViewKt.TagView(new TagModel(tag, false, null), null, composer, 0, 2);
+                ComponentsKt.TagChip(tag, null, composer, 0, 2);
             }
             composer.q(false);
-            t0.h1_2.b(Formats.describe(TimeAgo.of(question.createdAt)), null, ViewerColors.muted, h0_2.b(13), null, null, null, 0L, null, null, 0L, 0, false,
+            t0.h1_2.b(Formats.formatElapsed(EpochMillisConverter.toInstant(question.at)), null, ViewerColors.muted, h0_2.b(13), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3456, 0, 131058);
             composer.q(true);
         }

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Base of what a send of answers ends in, as the answer panel shows it: the sent lines
+ * ({@link SentLines}) or the words of a question that moved on ({@link WordsMoved}).
+ */
+public abstract class SendOutcome {
+}
