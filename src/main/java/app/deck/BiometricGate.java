@@ -13,7 +13,7 @@ import android.util.Log;
 import biometric.AuthenticatorCompat;
 import biometric.BiometricManagerCompat;
 import com.fentelio.agentdeck.AgentDeckApplication;
-import coroutines.AuthContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Ref;
 
@@ -30,7 +30,7 @@ public final class BiometricGate {
     }
 
     // Resumes the waiting call with the outcome; only the first outcome counts.
-    public static final void finishAuth(Ref.BooleanRef promise, AuthContinuation result, Outcome outcome) {
+    public static final void finishAuth(Ref.BooleanRef promise, CancellableContinuation result, Outcome outcome) {
         if (!promise.element) {
             // The flag is set before the isActive check, so once one outcome arrives later ones
             // are dropped, even when the waiter was already cancelled and nothing was resumed.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun biometricPrompt(gate: BiometricGate) = suspendCancellableCoroutine<Outcome> { cont ->
-    val activity: MainActivity? = BiometricGate.lastActivity?.get()
+    val activity: MainActivity? = BiometricGate.lastActivity?.get() as? MainActivity
     // With no live activity to host the prompt, resume as if dismissed.
     if (activity == null || activity.isFinishing || activity.isDestroyed) {
         cont.resume(Outcome.none); return@suspendCancellableCoroutine
@@ -25,7 +25,7 @@ internal suspend fun biometricPrompt(gate: BiometricGate) = suspendCancellableCo
             val out = if (errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
                 errorCode == BiometricPrompt.ERROR_CANCELED ||
                 errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) Outcome.none
-                else Outcome.Failed(errString.toString())
+                else Failed(errString.toString())
             BiometricGate.finishAuth(finished, cont, out)
         }
         override fun onAuthenticationFailed() = Unit // transient; prompt stays open for retry
@@ -39,7 +39,7 @@ internal suspend fun biometricPrompt(gate: BiometricGate) = suspendCancellableCo
         prompt.authenticate(info)
     } catch (e: Exception) {
         // authenticate can throw; report it as a failure with a fallback message.
-        BiometricGate.finishAuth(finished, cont, Outcome.Failed(e.message ?: "Not unlocked. Try again."))
+        BiometricGate.finishAuth(finished, cont, Failed(e.message ?: "Not unlocked. Try again."))
     }
     // Cancelling the coroutine dismisses the prompt on the UI thread.
     cont.invokeOnCancellation { activity.runOnUiThread { prompt.cancelAuthentication() } }

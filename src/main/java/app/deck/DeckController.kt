@@ -425,6 +425,11 @@ open class DeckController(
         for (store in decksState.value.values) scope.launch { runCatching { fetchSessions(store.pairingId) } }
     }
 
+    /** The app left the screen: every Mac's link is closed; [refreshState] opens them again on return. */
+    fun release() {
+        for (store in decksState.value.values) store.transport?.onDisconnected()
+    }
+
     /** Connects the Macs that are down, as on coming back to the app. */
     fun refreshState() {
         for (store in decksState.value.values) {

@@ -13,34 +13,40 @@ import kotlinx.coroutines.withContext
  */
 class LockManager(val passcodeStore: BiometricGate, val enabledInit: Boolean) {
     // Notified when an unlock succeeds.
-    var listener: ViewModelCallback? = null
+    var listener: (() -> Unit)? = null
 
     // Increment to supersede any in-flight attempt; a stale result is then ignored.
-    var generation = 0
+    @JvmField var generation = 0
 
     var lockState by mutableStateOf(PasscodeState.locked)
 
-    var errorMessage by mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
 
     // Keeps the gate required even while open; cleared when an unlock succeeds.
     var promptRequested by mutableStateOf(false)
 
     // Unlock method currently configured in the store.
-    var passcodeType by mutableStateOf(UnlockMethod.none)
+    @JvmField val passcodeType = mutableStateOf(UnlockMethod.none)
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    var started = true
+    @JvmField var started = true
+
+    // enabledInit under the name the activity reads.
+    @JvmField val enabled = enabledInit
+
+    // Set while the app is away from the screen (paused or stopped), cleared on resume.
+    @JvmField val unlocked = mutableStateOf(false)
 
     init {
         if (enabledInit) {
-            passcodeType = UnlockMethod.none
+            passcodeType.value = UnlockMethod.none
             lockState = PasscodeState.open
         } else {
             // With no unlock method configured there is nothing to unlock, so the state becomes
             // noPasscode.
-            val method = passcodeStore.unlockMethod()
-            passcodeType = method
+            val method = passcodeStore.availability()
+            passcodeType.value = method
             lockState = if (method == UnlockMethod.none) PasscodeState.noPasscode else PasscodeState.locked
         }
     }
@@ -55,13 +61,13 @@ class LockManager(val passcodeStore: BiometricGate, val enabledInit: Boolean) {
         if (enabledInit || lockState != PasscodeState.locked) return
         val gate = passcodeStore
         // Re-read here so that a method removed since init yields noPasscode.
-        passcodeType = gate.unlockMethod()
-        if (passcodeType == UnlockMethod.none) {
+        passcodeType.value = gate.availability()
+        if (passcodeType.value == UnlockMethod.none) {
             lockState = PasscodeState.noPasscode
             return
         }
         lockState = PasscodeState.checking
-        errorMessage = null
+        errorMessage.value = null
         // If generation changes or the state leaves checking while the prompt is up, the result is
         // dropped.
         val attempt = generation
@@ -71,13 +77,13 @@ class LockManager(val passcodeStore: BiometricGate, val enabledInit: Boolean) {
             Outcome.success -> {
                 lockState = PasscodeState.open
                 promptRequested = false
-                listener?.onUnlocked()
+                listener?.invoke()
             }
             // A dismissal relocks without setting an error message.
             Outcome.none -> lockState = PasscodeState.locked
-            is Outcome.Failed -> {
+            is Failed -> {
                 lockState = PasscodeState.locked
-                errorMessage = outcome.message
+                errorMessage.value = outcome.reason
             }
             Outcome.noCredential -> lockState = PasscodeState.noPasscode
         }

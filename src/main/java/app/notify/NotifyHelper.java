@@ -1,6 +1,5 @@
 package app.notify;
 
-import app.mapping.SwitchFunction;
 import app.util.ByteArrays;
 import app.util.CollectionsHelper;
 import app.util.Intrinsics;
@@ -117,7 +116,8 @@ public final class NotifyHelper {
                 // Sixteen random bytes are encoded once. Every later call returns the stored text.
                 byte[] bytes = new byte[16];
                 new SecureRandom().nextBytes(bytes);
-                tapKey = ByteArrays.encode(bytes, new SwitchFunction(26));
+                // Two lowercase hex digits per byte (SwitchFunction's kind 26).
+                tapKey = ByteArrays.encode(bytes, (kotlin.jvm.functions.Function1<Object, Object>) b -> String.format("%02x", b));
                 store.write(tapKey, "notify.tapKey");
             }
         }

@@ -3,7 +3,7 @@ package app.ui2;
 import agent.questions.SetOption;
 import agent.questions.SetQuestion;
 import app.boxdrawing.SessionController;
-import app.deck.AppModel;
+import app.deck.DeckController;
 import app.deck.MacRef;
 import app.deck.QuestionNavigator;
 import app.relay2.PairingInfo;
@@ -58,7 +58,7 @@ public final class ActionHandler implements z4.a_2 {
                 return Unit.a;
             }
             case 2: {
-                SessionTimeoutCheck sessionTimeoutCheck = new SessionTimeoutCheck((StateHolder) this.second, (PairingInfo) this.fourth, (AppModel) this.third, null);
+                SessionTimeoutCheck sessionTimeoutCheck = new SessionTimeoutCheck((StateHolder) this.second, (PairingInfo) this.fourth, (DeckController) this.third, null);
                 L4.z_2.s((Q4.c_2) this.first, null, null, sessionTimeoutCheck, 3);
                 return Unit.a;
             }
@@ -141,15 +141,15 @@ public final class ActionHandler implements z4.a_2 {
                 if (str5 != null) {
                     ((z4.a_2) this.second).a();
                     MacRef macRef = new MacRef((String) this.third, str5);
-                    ((AppModel) this.fourth).openSession(macRef);
+                    ((DeckController) this.fourth).openSession(macRef);
                 }
                 return Unit.a;
             }
             case 5: {
                 ((MutableState) this.second).setValue(null);
                 PairingRecord pairingRecord = (PairingRecord) this.fourth;
-                FetchWithTimeoutTask fetchWithTimeoutTask = new FetchWithTimeoutTask((AppModel) this.third, pairingRecord.deckId, null);
-                L4.z_2.s((Q4.c_2) this.first, null, null, fetchWithTimeoutTask, 3);
+                FetchWithTimeoutTask fetchWithTimeoutTask = new FetchWithTimeoutTask((DeckController) this.third, pairingRecord.deckId);
+                L4.z_2.s((Q4.c_2) this.first, null, null, (z4.e_2) (s, c) -> fetchWithTimeoutTask.run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.a;
             }
             default: {
@@ -168,7 +168,7 @@ public final class ActionHandler implements z4.a_2 {
         }
     }
 
-    public ActionHandler(PairingRecord pairingRecord, Q4.c_2 coroutineScope, MutableState mutableState, AppModel appModel) {
+    public ActionHandler(PairingRecord pairingRecord, Q4.c_2 coroutineScope, MutableState mutableState, DeckController appModel) {
         this.kind = 5;
         this.fourth = pairingRecord;
         this.first = coroutineScope;

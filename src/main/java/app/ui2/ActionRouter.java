@@ -36,7 +36,7 @@ public final class ActionRouter implements z4.e_2 {
                 {
                     integer.intValue();
                     int updated = x0.d_2.W(changed | 1);
-                    PairingScreens2.PairingPanel(callback, composer, updated);
+                    PairingScreens2.MacListSection(callback, composer, updated);
                     return l4.y_2.a;
                 }
             default:

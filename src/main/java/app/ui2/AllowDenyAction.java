@@ -41,8 +41,8 @@ public final class AllowDenyAction implements z4.a_2 {
                     x0.V_2 flagState = this.flagState;
                     this.sent.setValue(Boolean.TRUE);
                     SessionUpdater updater = new SessionUpdater(controller, this.session,
-                        this.decision, this.confidence, "allow", this.sent, flagState, null);
-                    L4.z_2.s(this.scope, null, null, updater, 3);
+                        this.decision, this.confidence, "allow", this.sent, flagState);
+                    L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> updater.run((kotlin.coroutines.Continuation) c), 3);
                 }
                 return l4.y_2.a;
             default:
@@ -51,8 +51,8 @@ public final class AllowDenyAction implements z4.a_2 {
                     x0.V_2 flagState = this.flagState;
                     this.sent.setValue(Boolean.TRUE);
                     SessionUpdater updater = new SessionUpdater(controller, this.session,
-                        this.decision, this.confidence, "deny", this.sent, flagState, null);
-                    L4.z_2.s(this.scope, null, null, updater, 3);
+                        this.decision, this.confidence, "deny", this.sent, flagState);
+                    L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> updater.run((kotlin.coroutines.Continuation) c), 3);
                 }
                 return l4.y_2.a;
         }

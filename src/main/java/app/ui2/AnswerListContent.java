@@ -184,12 +184,12 @@ public final class AnswerListContent implements Function3 {
                     composer.startGroup(1820269986);
                     // The separator goes only between visible rows, never before the first.
                     if (position > 0) {
-                        ComponentsKt.Separator(16, composer, 6, 0);
+                        ComponentsKt.IndentedDivider(16, composer, 6, 0);
                     }
                     composer.end(false);
                     AttAnswer answer = row.answer;
                     UiModifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    ClickRole role = SpecialEffectsUtils.createMeasureNode(0, composer, 1175914384);
+                    ClickRole role = SpecialEffectsUtils.createMeasureNode(0, (x0.p_2) composer, 1175914384);
                     ValueState selectedState = this.selectedState;
                     // The long-click handler is rebuilt only when the selected state or the answer
                     // changes. Otherwise the remembered one is reused.

@@ -6,7 +6,7 @@ import app.question.ui.refreshAccounts
 
 internal class ClearFlagJob(private val viewModel: DeckController, private val flag: MutableState<Boolean>) {
     suspend fun clear() {
-        refreshAccounts(viewModel)
+        viewModel.refreshAccounts()
         // The flag drops only after refreshAccounts returns without throwing.
         flag.value = false
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.deck.AppModel;
+import app.deck.DeckController;
 import app.deck.OnMac;
 import app.deck.ScreenModel;
 
@@ -9,7 +9,7 @@ import app.deck.ScreenModel;
 public final class ClearStateAction implements z4.a_2 {
     public final ScreenModel screenModel;
     public final x0.V_2 inputState;
-    public final AppModel appModel;
+    public final DeckController appModel;
     public final OnMac store;
     public final x0.V_2 stateA;
     public final x0.V_2 stateB;
@@ -20,7 +20,7 @@ public final class ClearStateAction implements z4.a_2 {
      * The parameter order differs from the field order, because scope comes before stateA and
      * stateB. Callers must pass the arguments in this order.
      */
-    public ClearStateAction(ScreenModel screenModel, x0.V_2 inputState, AppModel appModel, OnMac store, Q4.c_2 scope, x0.V_2 stateA, x0.V_2 stateB, z4.a_2 onClick) {
+    public ClearStateAction(ScreenModel screenModel, x0.V_2 inputState, DeckController appModel, OnMac store, Q4.c_2 scope, x0.V_2 stateA, x0.V_2 stateB, z4.a_2 onClick) {
         this.screenModel = screenModel;
         this.inputState = inputState;
         this.appModel = appModel;

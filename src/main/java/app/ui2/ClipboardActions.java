@@ -98,7 +98,7 @@ public final class ClipboardActions implements z4.a_2 {
                 mutableState.setValue(null);
                 otherState.setValue(m4.x.K);
                 extraState.setValue(null);
-                L4.z_2.s(this.scope, null, null, new CardRemover(this.deck, (ForYouCard) this.target, (String) this.detail, null), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new CardRemover(this.deck, (ForYouCard) this.target, (String) this.detail).run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             }
             case 1: {
@@ -144,7 +144,7 @@ public final class ClipboardActions implements z4.a_2 {
                 // state is set to false before the schedule job is launched, so it changes
                 // whatever the job later does.
                 this.state.setValue(Boolean.FALSE);
-                L4.z_2.s(this.scope, null, null, new RunScheduleCallbacks(this.deck, (Schedule) this.other, (MacRef) this.extra, (z4.a_2) this.target, (z4.a_2) this.detail, null), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new RunScheduleCallbacks(this.deck, (Schedule) this.other, (MacRef) this.extra, (z4.a_2) this.target, (z4.a_2) this.detail).run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             }
             default: {

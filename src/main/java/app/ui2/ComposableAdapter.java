@@ -44,7 +44,7 @@ public final class ComposableAdapter implements Function2 {
 				x0.p_2 composer = (x0.p_2) a;
 				((Integer) b).intValue();
 				int i1 = x0.d_2.W(1 | this.changed);
-				QuestionPanels.ChoiceRow((SetOption)this.target, this.flagA, this.flagB, this.content, composer, i1);
+				QuestionPanels.OptionRow((SetOption)this.target, this.flagA, this.flagB, (z4.a_2) this.content, composer, i1);
 				return Unit.INSTANCE;
 			}
 		}

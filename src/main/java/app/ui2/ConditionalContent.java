@@ -37,7 +37,7 @@ public final class ConditionalContent implements z4.e_2 {
                 // Only changedBits gets its low bit set. defaultBits is passed through untouched,
                 // so 2 stays 2.
                 int b = x0.d_2.W(changedBits | 1);
-                QuestionUiKt.QuestionItem(question, title, subtitle, flag, c, b, defaultBits);
+                QuestionUiKt.QuestionCard(question, title, subtitle, flag, c, b, defaultBits);
                 return l4.y_2.a;
             }
             default: {

@@ -43,15 +43,15 @@ public final class CopyToClipboard implements z4.e_2 {
             clipboardManager.setPrimaryClip(clipDataNewPlainText);
             // The clearing job starts on the shared ClipboardJobs.scope, not this.scope, and it
             // gets the copied value.
-            L4.z_2.s(ClipboardJobs.scope, null, null, new ClipboardClearer(value, clipboardManager, null), 3);
+            L4.z_2.s(ClipboardJobs.scope, null, null, (z4.e_2) (s, c) -> new ClipboardClearer(value, clipboardManager).clear((kotlin.coroutines.Continuation) c), 3);
         }
         // copiedIndex is set and haptics fire even when no clipboard service exists.
         // DelayedClearer receives the same index and runs on this.scope.
         x0.V_2 mutableState = this.copiedIndex;
         mutableState.setValue(index);
         this.view.performHapticFeedback(16);
-        DelayedClearer delayedClearer = new DelayedClearer(iIntValue, mutableState, null);
-        L4.z_2.s(this.scope, null, null, delayedClearer, 3);
+        DelayedClearer delayedClearer = new DelayedClearer(iIntValue, mutableState);
+        L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> delayedClearer.run((kotlin.coroutines.Continuation) c), 3);
         return l4.y_2.a;
     }
 }

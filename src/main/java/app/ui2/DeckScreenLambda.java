@@ -168,7 +168,7 @@ public final class DeckScreenLambda implements Func3 {
                 // Dividers go between rows, never before the first. So n sessions draw n-1
                 // dividers, and an empty list draws nothing.
                 if (index > 0) {
-                    ComponentsKt.Divider(36, p, 6, 0);
+                    ComponentsKt.IndentedDivider(36, p, 6, 0);
                 }
                 // The collector is created once and kept in the slot, so the pressed state
                 // survives recomposition. empty marks a slot that was never written.
@@ -563,7 +563,7 @@ public final class DeckScreenLambda implements Func3 {
                         // Closes the text column. The divider then separates the message from the
                         // End session button inside the same card.
                         p.end(true);
-                        ComponentsKt.Divider(0, p, 6, 0);
+                        ComponentsKt.IndentedDivider(0, p, 6, 0);
                         long danger = ViewerColors.danger;
                         TextWeight medium = TextWeight.medium;
                         p.startReplaceGroup(1560272929);
@@ -678,7 +678,7 @@ public final class DeckScreenLambda implements Func3 {
                             OnMac item = (OnMac) next;
                             p.startReplaceGroup(363080729);
                             if (index > 0) {
-                                ComponentsKt.Divider(34, p, 6, 0);
+                                ComponentsKt.IndentedDivider(34, p, 6, 0);
                             }
                             // The divider's group is closed before the row is drawn, so the row is
                             // not inside the conditional group.
@@ -840,7 +840,7 @@ public final class DeckScreenLambda implements Func3 {
                             OnMac item = (OnMac) next;
                             p.startReplaceGroup(-1330469561);
                             if (index > 0) {
-                                ComponentsKt.Divider(14, p, 6, 0);
+                                ComponentsKt.IndentedDivider(14, p, 6, 0);
                             }
                             p.end(false);
                             DeckController controller = (DeckController) viewModelRef;

@@ -62,7 +62,7 @@ public final class DialogContentLambda implements z4.e_2 {
             default:
                 x0.p_2 composer2 = (x0.p_2) composerObj;
                 ((Integer) changedObj).intValue();
-                QuestionPanels.ActionBar((SessionViewModel) target, this.enabled, (z4.a_2) callback, (z4.a_2) text, (z4.a_2) state, composer2, x0.d_2.W(changedBits | 1));
+                QuestionPanels.SheetActions((SessionViewModel) target, this.enabled, (z4.a_2) callback, (z4.a_2) text, (z4.a_2) state, composer2, x0.d_2.W(changedBits | 1));
                 return l4.y_2.a;
         }
     }

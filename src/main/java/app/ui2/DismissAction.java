@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.deck.AppModel;
+import app.deck.DeckController;
 
 // Function reference for the close/dismiss handlers of the
 // new-session view, the pair-confirm sheet and the pair view.
@@ -11,10 +11,10 @@ import app.deck.AppModel;
 //         `linkState.value = null` shorthand.
 //   `2` → `PairView$dismiss(AppModel)`.
 public final class DismissAction extends A4.h_2 implements z4.a_2 {
-    public final AppModel appModel;
+    public final DeckController appModel;
     public final int kind;
 
-    public DismissAction(AppModel appModel, int kind) {
+    public DismissAction(DeckController appModel, int kind) {
         // Kinds 1 and 2 report the name "dismiss" and every other kind reports "close". The
         // descriptor string follows the same kind split.
         super(0, A4.i.class, kind == 1 || kind == 2 ? "dismiss" : "close",

@@ -113,7 +113,7 @@ public final class DropdownContent implements z4.f_2 {
                             ScheduleEntry entry = (ScheduleEntry) item;
                             composer.S(-240486755);
                             if (index > 0) {
-                                ComponentsKt.Separator(12, composer, 6, 0);
+                                ComponentsKt.IndentedDivider(12, composer, 6, 0);
                             }
                             composer.q(false);
                             Schedule schedule = (Schedule) entry.schedule;

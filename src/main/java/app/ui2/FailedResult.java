@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Equality and hash depend only on message.
  */
-public final class FailedResult extends ResultState {
+public final class FailedResult extends ValueBase {
     public final String message;
 
     public FailedResult(String message) {

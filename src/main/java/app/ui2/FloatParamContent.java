@@ -25,7 +25,7 @@ public final class FloatParamContent implements z4.e_2 {
         // arg2 must be an Integer, but its value is ignored. changedBits gets its low bit set, so
         // 4 becomes 5.
         int b = x0.d_2.W(changedBits | 1);
-        QuestionUiKt.DetailsToggle(detail, flag, action, value, c, b);
+        QuestionUiKt.QuestionDetailToggle(detail, flag, action, value, c, b);
         return l4.y_2.a;
     }
 }

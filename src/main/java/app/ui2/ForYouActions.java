@@ -77,7 +77,7 @@ public final class ForYouActions implements Func2 {
                 // label holds the change flags and gets the low bit set. index is passed unchanged
                 // as the callee's last argument.
                 int W = ComposeUpdater.updateChangedFlags(this.label | 1);
-                ForYouCardViewsKt.renderCard((ForYouCard) this.card, (String) this.value, (String) this.item, this.enabled, composer, W, this.index);
+                ForYouCardViewsKt.renderCard((ForYouCard) this.card, (String) this.value, (String) this.item, this.enabled, (x0.p_2) composer, W, this.index);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;

@@ -38,7 +38,7 @@ public final class InputFieldAdapter implements Function2 {
 			}
 			default: {
 				flags = x0.d_2.W(1 | this.changed);
-				ChatComponents.SelectableChip(this.text, this.enabled, this.onDone, composer, flags);
+				ChatComponents.SelectableChip(this.text, this.enabled, (z4.a_2) this.onDone, composer, flags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -32,23 +32,23 @@ public final class LoadLambda implements z4.a_2 {
         // job is created.
         switch (kind) {
             case 0:
-                L4.z_2.s(scope, null, null, new ClearFlagJob((DeckController) this.store, (x0.V_2) this.state, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new ClearFlagJob((DeckController) this.store, (x0.V_2) this.state).clear((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             case 1:
                 x0.V_2 flag = this.state;
                 flag.setValue(Boolean.TRUE);
-                L4.z_2.s(scope, null, null, new ProcessAllSessions((DeckController) this.store, (x0.V_2) flag, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new ProcessAllSessions((DeckController) this.store, (x0.V_2) flag).run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             case 2:
-                L4.z_2.s(scope, null, null, new RefreshEachItem((DeckController) this.store, (x0.V_2) this.state, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> RefreshEachItemKt.RefreshEachItem((DeckController) this.store, (x0.V_2) this.state, (kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             case 3:
                 state.setValue(Boolean.TRUE);
-                L4.z_2.s(scope, null, null, new ResetBusyCoroutine((DeckController) this.store, (x0.V_2) this.state, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> ResetBusyCoroutineKt.resetBusy((DeckController) this.store, (x0.V_2) this.state, (kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             default:
                 state.setValue(Boolean.TRUE);
-                L4.z_2.s(scope, null, null, new RefreshAllSessions((DeckController) this.store, (x0.V_2) this.state, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new RefreshAllSessions((DeckController) this.store, (x0.V_2) this.state).run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
         }
     }

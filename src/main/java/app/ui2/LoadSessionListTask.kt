@@ -18,7 +18,7 @@ class LoadSessionListTask(
         val list = listHolder.value
         // Image loading runs on IO so the calling thread is not blocked.
         val loaded = withContext(Dispatchers.IO) {
-            ImageLoadingTask(items, context).run()
+            ImageLoadingTask(items, context, null).invokeSuspend(Unit) as List<PhotoAttachment>
         }
         // This appends to the earlier snapshot, so anything written to listHolder during the load
         // is lost.

@@ -210,7 +210,7 @@ public final class ModelCardContent implements z4.f_2 {
             boolean noModelsForSeparator = modelList.isEmpty();
             List effortList = efforts;
             if (!noModelsForSeparator && !effortList.isEmpty()) {
-                ComponentsKt.Separator(0.0F, composer, 0, 1);
+                ComponentsKt.IndentedDivider(0.0F, composer, 0, 1);
             }
             composer.q(false);
             if (!effortList.isEmpty()) {
@@ -256,7 +256,7 @@ public final class ModelCardContent implements z4.f_2 {
                 }
                 z4.c_2 onSelect = (z4.c_2) selectAction;
                 composer.q(false);
-                ComponentsKt.SelectableList(options, current, onSelect, null, 36, ViewerColors.accent, composer, 221184, 8);
+                ComponentsKt.SegmentedControl(options, current, onSelect, null, 36, ViewerColors.accent, composer, 221184, 8);
                 composer.q(true);
             }
         }

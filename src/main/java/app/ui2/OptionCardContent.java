@@ -70,7 +70,7 @@ public final class OptionCardContent implements z4.f_2 {
                     // The separator is emitted before every row except the first, so dividers fall
                     // only between options.
                     if (index > 0) {
-                        ComponentsKt.Separator(0.0f, composer, 0, 1);
+                        ComponentsKt.IndentedDivider(0.0f, composer, 0, 1);
                     }
                     composer.q(false);
                     J0.n_2 base = J0.n_2.a;
@@ -189,7 +189,7 @@ public final class OptionCardContent implements z4.f_2 {
                 composer.q(false);
                 z4.c_2 valueListener = (z4.c_2) callback;
 
-                ComponentsKt.SelectableList(items, selValue, valueListener, null, 34, ViewerColors.listColor, composer, 221568, 8);
+                ComponentsKt.SegmentedControl(items, selValue, valueListener, null, 34, ViewerColors.listColor, composer, 221568, 8);
                 composer.q(true);
 
                 return l4.y_2.a;

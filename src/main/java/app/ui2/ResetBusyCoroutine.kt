@@ -6,7 +6,7 @@ import app.question.ui.refreshAccounts
 
 @Suppress("INVISIBLE_MEMBER")
 internal suspend fun resetBusy(repository: DeckController, busy: MutableState<Boolean>) {
-    refreshAccounts(repository)
+    repository.refreshAccounts()
     // Busy clears only after the account refresh returns, never before.
     busy.value = false
 }

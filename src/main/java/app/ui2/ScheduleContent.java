@@ -65,6 +65,6 @@ public final class ScheduleContent implements z4.e_2 {
 
     public final void invoke2(x0.p_2 $composer, int $changed) {
         int changedFlags = x0.d_2.W(this.$$changed | 1);
-        ComponentsKt.TitleBlock((String) this.$agentInfoOrTitle, (String) this.$scheduleOrSubtitle, (String) this.$actionOrDescription, this.$onBack, this.$modifier, $composer, changedFlags, this.$$default);
+        ComponentsKt.MessageCard((String) this.$agentInfoOrTitle, (String) this.$scheduleOrSubtitle, (String) this.$actionOrDescription, this.$onBack, this.$modifier, $composer, changedFlags, this.$$default);
     }
 }

@@ -269,14 +269,14 @@ public final class ScheduleScreenContent2 implements Function3 {
           List list = (List) this.list;
           if (!list.isEmpty()) {
             float gap = 12;
-            ComponentsKt.UppercaseLabel("Model", 0L, PaddingKt.padding(companion, 0.0f, gap, 0.0f, 0.0f, 13), composer, 390, 2);
+            ComponentsKt.SectionHeader("Model", 0L, PaddingKt.padding(companion, 0.0f, gap, 0.0f, 0.0f, 13), composer, 390, 2);
             ComponentsKt.ColoredBadge(null, 0L, 0L, gap, ComposableLambdaKt.rememberComposableLambda(1500341803, new OptionCardContent(list, modelState, session), composer), composer, 27648, 7);
           }
           composer.endReplaceGroup();
           composer.startReplaceGroup(-468813965);
           List list2 = (List) this.altList;
           if (!list2.isEmpty()) {
-            ComponentsKt.UppercaseLabel("Effort", 0L, PaddingKt.padding(companion, 0.0f, 18, 0.0f, 0.0f, 13), composer, 390, 2);
+            ComponentsKt.SectionHeader("Effort", 0L, PaddingKt.padding(companion, 0.0f, 18, 0.0f, 0.0f, 13), composer, 390, 2);
             ComponentsKt.ColoredBadge(null, 0L, 0L, 12, ComposableLambdaKt.rememberComposableLambda(244016084, new OptionCardContent(list2, session, effortState), composer), composer, 27648, 7);
             long noteColor = ViewerColors.color6;
             long noteSize = TypeScale.sp(13);
@@ -550,7 +550,7 @@ public final class ScheduleScreenContent2 implements Function3 {
                     group = ScheduleGroup.hour;
                   } else if (ScheduleViews.isSameDay(nextRun, now)) {
                     group = ScheduleGroup.today;
-                  } else if (ScheduleViews.isNextDay(nextRun, now)) {
+                  } else if (ScheduleViews.isTomorrow(nextRun, now)) {
                     group = ScheduleGroup.tomorrow;
                   } else if (secondsUntil < 604800.0) {
                     group = ScheduleGroup.week;
@@ -600,7 +600,7 @@ public final class ScheduleScreenContent2 implements Function3 {
             }
             Function1 onFilter = (Function1) rememberedValue7;
             composer4.endReplaceGroup();
-            ComponentsKt.SelectableList(asList, str5, onFilter, null, 32, ViewerColors.color2, composer4, 221568, 8);
+            ComponentsKt.SegmentedControl(asList, str5, onFilter, null, 32, ViewerColors.color2, composer4, 221568, 8);
             composer4.startReplaceGroup(412768493);
             // When the chosen filter matches nothing, a placeholder is shown and no group sections
             // follow.
@@ -636,7 +636,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               }
               Function0 onPair = (Function0) rememberedValue8;
               composer4.endReplaceGroup();
-              ComponentsKt.TitleBlock("Not paired yet", "Schedules from your Mac show up here.", "Pair with a Mac", onPair, null, composer4, 438, 16);
+              ComponentsKt.MessageCard("Not paired yet", "Schedules from your Mac show up here.", "Pair with a Mac", onPair, null, composer4, 438, 16);
               composer4.endReplaceGroup();
             } else {
               composer4.startReplaceGroup(-90465171);
@@ -665,7 +665,7 @@ public final class ScheduleScreenContent2 implements Function3 {
                 str6 = deckController.hasMultipleMacs() ? "Schedules load when the Macs are connected."
                     : "Schedules load when the Mac is connected.";
               }
-              ComponentsKt.TitleBlock(str4, str6, null, null, null, composer4, 0, 28);
+              ComponentsKt.MessageCard(str4, str6, null, null, null, composer4, 0, 28);
               composer4.endReplaceGroup();
             }
             composer4.endReplaceGroup();

@@ -150,7 +150,7 @@ public final class ScreenActionLambda implements z4.c_2 {
                 // The state is set to false synchronously, before CardFetcher is handed to the
                 // scope.
                 this.state.setValue(Boolean.FALSE);
-                L4.z_2.s((Q4.c_2) this.callback, null, null, new CardFetcher(work, (DeckController) this.repository, (String) this.items, null), 3);
+                L4.z_2.s((Q4.c_2) this.callback, null, null, (z4.e_2) (s, c) -> new CardFetcher(work, (DeckController) this.repository, (String) this.items).fetch((kotlin.coroutines.Continuation) c), 3);
                 kotlin.Unit unit3 = l4.y_2.a;
                 return unit3;
         }

@@ -59,7 +59,7 @@ public final class SessionListContent implements z4.f_2 {
                     c.S(609277360);
                     // Separator between consecutive rows
                     if (idx > 0) {
-                        Dividers.Separator(34, c, 6, 0);
+                        app.compat.ComponentsKt.IndentedDivider(34, c, 6, 0);
                     }
                     c.q(false);
 
@@ -102,7 +102,7 @@ public final class SessionListContent implements z4.f_2 {
                     c.S(463222681);
                     // As in kind 0, n rows get n - 1 separators, with none above the first row.
                     if (idx > 0) {
-                        Dividers.Separator(34, c, 6, 0);
+                        app.compat.ComponentsKt.IndentedDivider(34, c, 6, 0);
                     }
                     c.q(false);
 

@@ -144,7 +144,7 @@ public final class SessionListItem extends Lambda implements Func4 {
                     composer.end(false);
                 } else if (entry instanceof ForYouItem2) {
                     composer.startReplaceGroup(-7230273);
-                    ForYouCardViewsKt.renderCard(((ForYouItem2) entry).card, sessionRef.deck, null, false, composer, 3072, 4);
+                    ForYouCardViewsKt.renderCard(((ForYouItem2) entry).card, sessionRef.deck, null, false, (x0.p_2) composer, 3072, 4);
                     composer.end(false);
                 } else {
                     if (entry instanceof MessageState) {

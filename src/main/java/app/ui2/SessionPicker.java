@@ -81,7 +81,7 @@ public final class SessionPicker implements z4.f_2 {
                             // A separator goes before every row but the first, so three visible
                             // sessions give two separators.
                             if (index > 0) {
-                                ComponentsKt.Separator(36, composer, 6, 0);
+                                ComponentsKt.IndentedDivider(36, composer, 6, 0);
                             }
                             composer.q(false);
                             J0.n_2 modifier = J0.n_2.a;
@@ -274,7 +274,7 @@ public final class SessionPicker implements z4.f_2 {
                         x0.d_2.S(listMaterialized, composer, setModifier);
                         // The nested picker is built with the controller-first constructor, so it
                         // runs as variant 0 and draws the session rows.
-                        ComponentsKt.Panel(null, 0L, 0L, 0.0F, F0.g_2.b(493328953, new SessionPicker(controller, dispatch, dismiss), composer), composer, 24576, 15);
+                        ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, F0.g_2.b(493328953, new SessionPicker(controller, dispatch, dismiss), composer), composer, 24576, 15);
                         composer.q(true);
                         composer.q(true);
                     }

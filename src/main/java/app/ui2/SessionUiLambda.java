@@ -38,12 +38,12 @@ public final class SessionUiLambda implements Function2 {
                 // The stored flags get bit 0 set before going through x0.d_2.W. The first argument
                 // must be an x0.p_2.
                 changedFlags = x0.d_2.W(flags | 1);
-                QuestionPanels.PromptDetails(state, viewModel, onAction, composer, changedFlags);
+                QuestionPanels.BeforeSection(state, viewModel, (z4.a_2) onAction, composer, changedFlags);
                 break;
             }
             default: {
                 changedFlags = x0.d_2.W(flags | 1);
-                QuestionPanels.PromptDetails(state, viewModel, onAction, composer, changedFlags);
+                QuestionPanels.BeforeSection(state, viewModel, (z4.a_2) onAction, composer, changedFlags);
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class ShareLambda implements Function2 {
 
         ((Integer) obj2).getClass();
         int changedFlags = x0.d_2.W(this.flags | 1);
-        QuestionPanels.NavButton(text, flagOne, flagTwo, flagThree, onDone, composer, changedFlags);
+        QuestionPanels.SheetButton(text, flagOne, flagTwo, flagThree, (z4.a_2) onDone, composer, changedFlags);
 
         return Unit.INSTANCE;
     }

@@ -331,7 +331,7 @@ public final class SheetLambda implements Func3 {
                     if (((String) obj7).length() > 0) {
                         IconPainter iconPainterC = ViewerIcons.clearIcon();
                         Modifier2 modifier2B = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.h(modifier, 20), ShapeHolder.CIRCLE);
-                        InteractionSourceHolder interactionSourceH = SpecialEffectsUtils.createMeasureNode(0, composer3, -807905706);
+                        InteractionSourceHolder interactionSourceH = SpecialEffectsUtils.createMeasureNode(0, (x0.p_2) composer3, -807905706);
                         Object obj9 = this.third;
                         // The click callback is rebuilt only when third is a different instance.
                         boolean zG = composer3.changedInstance(obj9);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import A4.h_2;
-import app.deck.AppModel;
+import app.deck.DeckController;
 import app.question.ui.SessionComposables;
 import com.fentelio.agentdeck.shared.AgentKind;
 import com.fentelio.agentdeck.shared.ModelOption;
@@ -22,13 +22,13 @@ public final class StartSessionAction extends h_2 implements z4.a_2 {
     public final MutableState error;
     public final MutableState selectedModel;
     public final MutableState selectedEffort;
-    public final AppModel appModel;
+    public final DeckController appModel;
     public final String targetId;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public StartSessionAction(AgentKind agentKind, Q4.c_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, AppModel appModel, String str, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public StartSessionAction(AgentKind agentKind, Q4.c_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, DeckController appModel, String str, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         super(0, A4.i.class, "start", "NewSessionView$start(Lcom/fentelio/agentdeck/shared/AgentKind;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/fentelio/agentdeck/app/AppModel;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.agentKind = agentKind;
         this.scope = coroutineScope;
@@ -77,8 +77,8 @@ public final class StartSessionAction extends h_2 implements z4.a_2 {
             } else {
                 effort = null;
             }
-            SessionStarter sessionStarter = new SessionStarter(this.appModel, this.targetId, str, model, effort, this.firstState, this.secondState, this.thirdState, errorState, startingState, null);
-            L4.z_2.s(this.scope, null, null, sessionStarter, 3);
+            SessionStarter sessionStarter = new SessionStarter(this.appModel, this.targetId, str, model, effort, this.firstState, this.secondState, this.thirdState, errorState, startingState);
+            L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> sessionStarter.run((kotlin.coroutines.Continuation) c), 3);
         }
         return Unit.a;
     }

@@ -37,7 +37,7 @@ public final class ToggleRowContent implements z4.e_2 {
         // The low bit of changed is forced on before W adjusts it. changed2 is passed unchanged,
         // and the second argument is read but not used.
         int biosChanged = x0.d_2.W(this.changed | 1);
-        KeyboardUi.keyButton(this.label, this.weight, this.enabled, this.checked, this.selected, this.hint, this.visible, this.onToggle, pageTitle, biosChanged, this.changed2);
+        KeyboardUi.KeyButton(this.label, this.weight, this.enabled, this.checked, this.selected, this.hint, this.visible, this.onToggle, pageTitle, biosChanged, this.changed2);
         return l4.y_2.a;
     }
 }

@@ -125,19 +125,19 @@ public abstract class ChatViews {
                 composer.c0(showDenyHolder);
             }
             x0.V_2 showDeny = (x0.V_2) showDenyHolder;
-            Object denyTextHolder = SpecialEffectsUtils.restartGroup(-615233058, composer, false);
+            Object denyTextHolder = SpecialEffectsUtils.rememberValue(-615233058, composer, false);
             if (denyTextHolder == empty) {
                 denyTextHolder = x0.d_2.K("", policy);
                 composer.c0(denyTextHolder);
             }
             x0.V_2 denyText = (x0.V_2) denyTextHolder;
-            Object denyTargetHolder = SpecialEffectsUtils.restartGroup(-615227831, composer, false);
+            Object denyTargetHolder = SpecialEffectsUtils.rememberValue(-615227831, composer, false);
             if (denyTargetHolder == empty) {
                 denyTargetHolder = x0.d_2.K(null, policy);
                 composer.c0(denyTargetHolder);
             }
             x0.V_2 denyTarget = (x0.V_2) denyTargetHolder;
-            Object pendingHolder = SpecialEffectsUtils.restartGroup(-615225951, composer, false);
+            Object pendingHolder = SpecialEffectsUtils.rememberValue(-615225951, composer, false);
             if (pendingHolder == empty) {
                 pendingHolder = x0.d_2.K(Boolean.FALSE, policy);
                 composer.c0(pendingHolder);
@@ -319,7 +319,7 @@ public abstract class ChatViews {
                 }
                 z4.a_2 onAllow = (z4.a_2) allowHolder;
                 composer.q(false);
-                ComponentsKt.PillButton("Allow", primary, 14.0F, 0, allowModifier, onAllow, composer, 438, 8);
+                ComponentsKt.ActionButton("Allow", primary, 14.0F, 0, allowModifier, onAllow, composer, 438, 8);
                 J0.q_2 allowAlwaysModifier = ModifierExt.dimmed(rowScope.a(modifier, true), disabled);
                 composer.S(-1292534870);
                 boolean allowAlwaysChanged = composer.h(disabled) | composer.i(scope) | composer.i(controller)
@@ -333,7 +333,7 @@ public abstract class ChatViews {
                 }
                 z4.a_2 onAllowAlways = (z4.a_2) allowAlwaysHolder;
                 composer.q(false);
-                ComponentsKt.PillButton("Allow always", null, 14.0F, 0, allowAlwaysModifier, onAllowAlways, composer, 390,
+                ComponentsKt.ActionButton("Allow always", null, 14.0F, 0, allowAlwaysModifier, onAllowAlways, composer, 390,
                         10);
                 J0.q_2 denyModifier = ModifierExt.dimmed(rowScope.a(modifier, true), disabled);
                 composer.S(-1292530214);
@@ -347,7 +347,7 @@ public abstract class ChatViews {
                 }
                 z4.a_2 onDeny = (z4.a_2) denyHolder;
                 composer.q(false);
-                ComponentsKt.PillButton("Deny\u2026", null, 14.0F, 0, denyModifier, onDeny, composer, 390, 10);
+                ComponentsKt.ActionButton("Deny\u2026", null, 14.0F, 0, denyModifier, onDeny, composer, 390, 10);
                 composer.q(true);
                 composer.q(false);
             }
@@ -419,7 +419,7 @@ public abstract class ChatViews {
                         ToolCall toolCall = item.tool;
                         ShownFile shownFile;
                         if (toolCall != null) {
-                            shownFile = toolCall.shownFile;
+                            shownFile = toolCall.shown;
                         } else {
                             shownFile = null;
                         }
@@ -796,7 +796,7 @@ public abstract class ChatViews {
                     (Boolean) starting.getValue());
             g0.d_2 pill = g0.e_2.a;
             J0.q_2 buttonBackground = androidx.compose.foundation.a_2.b(T4_2.a(buttonSize, pill), ViewerColors.accent, pill);
-            n1.f_2 interactionSource = SpecialEffectsUtils.rememberInteractionSource(0, composer, -872649412);
+            n1.f_2 interactionSource = SpecialEffectsUtils.createMeasureNode(0, composer, -872649412);
             // starting is a remembered holder whose instance never changes, so only scope and
             // controller are keys.
             boolean clickChanged = composer.i(scope) | composer.i(controller);
@@ -888,7 +888,7 @@ public abstract class ChatViews {
                     shape);
             long borderColor = ViewerColors.border;
             J0.q_2 bordered = C5.a(1, borderColor, background, shape);
-            n1.f_2 interactionSource = SpecialEffectsUtils.rememberInteractionSource(0, composer, -348590303);
+            n1.f_2 interactionSource = SpecialEffectsUtils.createMeasureNode(0, composer, -348590303);
             // The slot value 32 means macId is flagged changed, and fileDirty == 4 means the file
             // is. The click action is rebuilt on either, or when deck, path or scope change.
             boolean inputsChanged = composer.i(deck) | (dirty & 0x70) == 32 | composer.g(path);
@@ -1127,7 +1127,7 @@ public abstract class ChatViews {
                     J0.q_2 toggleBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(
                             androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 32, Float.NaN),
                             ViewerColors.codeBackground, rectangle);
-                    n1.f_2 toggleInteraction = SpecialEffectsUtils.rememberInteractionSource(0, composer, -318709713);
+                    n1.f_2 toggleInteraction = SpecialEffectsUtils.createMeasureNode(0, composer, -318709713);
                     boolean showAllChanged = composer.g(showAll);
                     Object toggleHolder = composer.H();
                     if (showAllChanged || toggleHolder == empty) {
@@ -1177,7 +1177,7 @@ public abstract class ChatViews {
                         composer, 6);
                 J0.q_2 headerSize = androidx.compose.foundation.layout.c_2.d(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 31);
-                n1.f_2 headerInteraction = SpecialEffectsUtils.rememberInteractionSource(0, composer, -318684979);
+                n1.f_2 headerInteraction = SpecialEffectsUtils.createMeasureNode(0, composer, -318684979);
                 boolean showOutputChanged = composer.g(showOutput);
                 Object outputToggleHolder = composer.H();
                 if (showOutputChanged || outputToggleHolder == empty) {
@@ -1386,7 +1386,7 @@ public abstract class ChatViews {
                         V0.d_2 builder = new V0.d_2("Outlined.People", false);
                         int fillType = V0.A_2.a;
                         Q0.P_2 fill = new Q0.P_2(Q0.t_2.b);
-                        V0.f_2 path = SpecialEffectsUtils.pathStartingAt(9.0F, 13.75F);
+                        V0.f_2 path = SpecialEffectsUtils.createPathAt(9.0F, 13.75F);
                         path.e(-2.34F, 0.0F, -7.0F, 1.17F, -7.0F, 3.5F);
                         path.h(2.0F, 19.0F);
                         path.g(14.0F);
@@ -1524,7 +1524,7 @@ public abstract class ChatViews {
                         V0.d_2 builder = new V0.d_2("Outlined.Language", false);
                         int fillType = V0.A_2.a;
                         Q0.P_2 fill = new Q0.P_2(Q0.t_2.b);
-                        V0.f_2 path = SpecialEffectsUtils.pathStartingAt(11.99F, 2.0F);
+                        V0.f_2 path = SpecialEffectsUtils.createPathAt(11.99F, 2.0F);
                         path.d(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.m(4.47F, 10.0F, 9.99F, 10.0F);
                         path.d(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -1807,7 +1807,7 @@ public abstract class ChatViews {
             PairedSessionStore store = controller.store();
             Iterable fallback = m4.v_2.K;
             Iterable allQuestions;
-            if (store == null || (allQuestions = store.questions()) == null) {
+            if (store == null || (allQuestions = store.getSessionQueue()) == null) {
                 allQuestions = fallback;
             }
             ArrayList matchingQuestions = new ArrayList<>();
@@ -1822,7 +1822,7 @@ public abstract class ChatViews {
                     break;
                 }
                 Object question = iterator.next();
-                if (A4.j_2.a(((AgentQuestion) question).sessionId, ref.sessionId)) {
+                if (A4.j_2.a(((AgentQuestion) question).s, ref.sessionId)) {
                     matchingQuestions.add(question);
                 }
             }
@@ -1848,15 +1848,15 @@ public abstract class ChatViews {
                 rows.add(new ChatItemKey(item));
             }
             if (session != null) {
-                SessionState sessionState = session.state();
+                SessionState sessionState = session.getState();
                 SessionState.Companion.getClass();
-                if (A4.j_2.a(sessionState, SessionState.RUNNING) || A4.j_2.a(session.state(), SessionState.STARTING)) {
+                if (A4.j_2.a(sessionState, SessionState.WORKING) || A4.j_2.a(session.getState(), SessionState.STARTING)) {
                     rows.add(new WorkingStatus(session));
                 }
                 if (session.isAsking()) {
                     rows.add(new AskState(session));
                 }
-                if (A4.j_2.a(session.state(), SessionState.IDLE) || A4.j_2.a(session.state(), SessionState.STOPPED)) {
+                if (A4.j_2.a(session.getState(), SessionState.IDLE) || A4.j_2.a(session.getState(), SessionState.CLOSED)) {
                     rows.add(new ResumeStatus(session));
                 }
             }
@@ -1864,7 +1864,7 @@ public abstract class ChatViews {
                 rows.add(new QuestionStep(question));
             }
             if (store != null) {
-                Iterable storeCards = store.forYouCards();
+                Iterable storeCards = store.getMacList();
                 if (storeCards != null) {
                     // fallback is reused here to hold the store's cards. allQuestions already kept
                     // its own reference, so reassigning fallback does not change the questions
@@ -1906,7 +1906,7 @@ public abstract class ChatViews {
             composer.q(false);
             x0.d_2.g(listState, composer, focusEffect);
             List items = controller.items();
-            SessionState currentState = session != null ? session.state() : null;
+            SessionState currentState = session != null ? session.getState() : null;
             // The scroll effect is keyed on question ids, not on the question objects. A question
             // that changes but keeps its id does not relaunch the effect; a question that is added
             // or removed does.
@@ -2024,7 +2024,7 @@ public abstract class ChatViews {
                 A.k_2.t(columnHash, composer, columnHash, setHash);
             }
             x0.d_2.S(columnMaterialized, composer, setModifier);
-            Integer imageCountValue = item.imageCount;
+            Integer imageCountValue = item.images;
             int imageCount;
             if (imageCountValue != null) {
                 imageCount = imageCountValue;
@@ -2106,7 +2106,7 @@ public abstract class ChatViews {
             if (text != null && text.length() != 0) {
                 l0.X_2.b(null, F0.g_2.b(-1248500876, new StyledTextContent(1, text), composer), composer, 48, 1);
             }
-            SpecialEffectsUtils.endGroups(composer, false, true, true);
+            app.deck.ComposeHelpers.endGroups(composer, false, true, true);
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
@@ -2126,7 +2126,7 @@ public abstract class ChatViews {
             // The label is recomputed on the 1000 ms interval given here, so the elapsed part
             // advances once per second.
             Instant now = ScreenKt3.rememberNow(1000L, composer);
-            SessionState sessionState = session.state();
+            SessionState sessionState = session.getState();
             SessionState.Companion.getClass();
             String label;
             if (A4.j_2.a(sessionState, SessionState.STARTING)) {
@@ -2135,7 +2135,7 @@ public abstract class ChatViews {
                 label = "Working";
             }
             // With no start time the label is just "Starting" or "Working", with no elapsed part.
-            Instant startedAt = EpochMillisConverter.toInstant(session.startedAt);
+            Instant startedAt = EpochMillisConverter.toInstant(session.since);
             if (startedAt != null) {
                 // The elapsed time is passed to formatDuration in seconds. A start 125 000 ms ago
                 // passes 125.0. A start time later than now passes a negative value.
@@ -2146,7 +2146,7 @@ public abstract class ChatViews {
             if (activity != null) {
                 // Activity is appended only while the session is RUNNING and the text is
                 // non-empty. A STARTING session never shows it.
-                if (activity.length() <= 0 || !A4.j_2.a(session.state(), SessionState.RUNNING)) {
+                if (activity.length() <= 0 || !A4.j_2.a(session.getState(), SessionState.WORKING)) {
                     activity = null;
                 }
                 if (activity != null) {

@@ -166,7 +166,7 @@ public abstract class FilesScreenKt {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String mimeType = file.mimeType;
+            String mimeType = file.type;
             // Passing 4 in defaults makes Avatar ignore the 0.0f size and use its default.
             Avatar(file.name, mimeType, 0.0f, composer, 0, 4);
         }
@@ -241,7 +241,7 @@ public abstract class FilesScreenKt {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized, composer, node.UiNodes.setModifier);
-            vector.IconPainter icon = FileIcons.icon(FileIcons.kindOf(fileName, mimeType));
+            vector.IconPainter icon = FileIcons.iconByName(FileIcons.iconKeyFor(fileName, mimeType));
             long tint = ViewerColors.accent;
             material.IconDisplay.icon(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 21 * scale), tint, composer, 3120, 0);
             composer.end(true);
@@ -515,7 +515,7 @@ public abstract class FilesScreenKt {
                 runtime.RuntimeHelpers.updateNode(materialized5, composer, node.UiNodes.setModifier);
                 // The bar takes the remaining width; the percent text after it has a fixed width
                 // of 34.
-                ComponentsKt.LinearProgress(progress.doubleValue(), 4, 0L, rowScope.weight(companion, true), composer, ((dirty >> 6) & 14) | 48, 4);
+                ComponentsKt.ProgressBar(progress.doubleValue(), 4, 0L, rowScope.weight(companion, true), composer, ((dirty >> 6) & 14) | 48, 4);
                 // The fraction is shown as a whole percent, rounded. For example, 0.376 becomes
                 // 37.6, then 38, then "38%".
                 String percent = mathutil.Rounding.roundToInt(progress.doubleValue() * 100) + "%";
@@ -527,7 +527,7 @@ public abstract class FilesScreenKt {
             } else {
                 composer.startReplaceGroup(-1698584521);
                 // Metadata line: size, labels and time, skipping missing or empty parts
-                Iterable parts = collections.AnswerArrays.listOf(new String[]{Formats.formatSize(file.size), deckLabel, sessionLabel, Formats.formatTime(EpochMillisConverter.toInstant(file.sentAt))});
+                Iterable parts = collections.AnswerArrays.listOf(new String[]{Formats.formatSize(file.size), deckLabel, sessionLabel, Formats.formatTimestamp(EpochMillisConverter.toInstant(file.timestamp))});
                 ArrayList destination = new ArrayList();
                 // Null parts are dropped first and empty strings second. Only present, non-empty
                 // parts are joined with " · ", so no doubled or trailing separators appear. With
@@ -554,7 +554,7 @@ public abstract class FilesScreenKt {
                 material.TextDisplay.text(note, null, ViewerColors.primaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3456, 3120, 120818);
             }
             // Closes the note group, the text column and the outer row, in that order.
-            SpecialEffectsUtils.endGroups(composer, false, true, true);
+            app.deck.ComposeHelpers.endGroups(composer, false, true, true);
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -586,7 +586,7 @@ public abstract class FilesScreenKt {
                 }
                 ClickAction clickAction = (ClickAction) obj;
                 composer.end(false);
-                ComponentsKt.EmptyState("Not paired yet", "Files your agents send from the Mac show up here.", "Pair with a Mac", clickAction, null, composer, 438, 16);
+                ComponentsKt.MessageCard("Not paired yet", "Files your agents send from the Mac show up here.", "Pair with a Mac", clickAction, null, composer, 438, 16);
                 composer.end(false);
             } else {
                 boolean anyLoaded = false;
@@ -604,7 +604,7 @@ public abstract class FilesScreenKt {
                 }
                 if (anyLoaded) {
                     composer.startReplaceGroup(-403895040);
-                    ComponentsKt.EmptyState("No files yet", "When an agent sends you a file, it shows up here.", null, null, null, composer, 54, 28);
+                    ComponentsKt.MessageCard("No files yet", "When an agent sends you a file, it shows up here.", null, null, null, composer, 54, 28);
                     composer.end(false);
                 } else {
                     boolean anyConnected = false;
@@ -613,7 +613,7 @@ public abstract class FilesScreenKt {
                         while (it2.hasNext()) {
                             // A connected deck also counts, even if its files have not finished
                             // loading.
-                            if (checks.Intrinsics.areEqual(((PairedSessionStore) it2.next()).getConnectionState(), LinkStatus.connected)) {
+                            if (checks.Intrinsics.areEqual(((PairedSessionStore) it2.next()).getConnectionState(), LinkStatus.INSTANCE)) {
                                 anyConnected = true;
                                 break;
                             }
@@ -623,7 +623,7 @@ public abstract class FilesScreenKt {
                     // the same message keeps the same group.
                     if (anyConnected) {
                         composer.startReplaceGroup(-403895040);
-                        ComponentsKt.EmptyState("No files yet", "When an agent sends you a file, it shows up here.", null, null, null, composer, 54, 28);
+                        ComponentsKt.MessageCard("No files yet", "When an agent sends you a file, it shows up here.", null, null, null, composer, 54, 28);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-403900640);
@@ -631,7 +631,7 @@ public abstract class FilesScreenKt {
                         String description = controller.hasMultipleMacs()
                                 ? "Files load when the Macs are connected."
                                 : "Files load when the Mac is connected.";
-                        ComponentsKt.EmptyState("No files yet", description, null, null, null, composer, 6, 28);
+                        ComponentsKt.MessageCard("No files yet", description, null, null, null, composer, 6, 28);
                         composer.end(false);
                     }
                 }
@@ -667,7 +667,7 @@ public abstract class FilesScreenKt {
                 composer.updateRememberedValue(obj2);
             }
             runtime.MutableState openedFile = (runtime.MutableState) obj2;
-            Object rememberValue = SpecialEffectsUtils.rememberValue(1855273236, composer, false);
+            Object rememberValue = SpecialEffectsUtils.rememberValue(1855273236, (x0.p_2) composer, false);
             if (rememberValue == empty) {
                 rememberValue = runtime.RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberValue);
@@ -750,7 +750,7 @@ public abstract class FilesScreenKt {
                 ComposeHostHelpers.AndroidViewHost(onDismiss, new window.DialogProps(7), lambdas.ComposableLambdas.composableLambda(724663752, new FilePreviewLambda(file, fileState, 1), composer), composer, 438, 0);
             }
             composer.end(false);
-            MacRef feedback = (MacRef) controller.feedbackState.getValue();
+            Object feedback = controller.feedbackState.getValue();
             composer.startReplaceGroup(1855385102);
             boolean effectChanged = composer.changedInstance(controller) | composer.changedInstance(coroutineScope);
             Object obj6 = composer.rememberedValue();
@@ -782,7 +782,7 @@ public abstract class FilesScreenKt {
         PairedSessionStore store = (PairedSessionStore) controller.getDecks().get(deck);
         if (store != null) {
             // A cached copy is shown right away and no download starts.
-            File local = store.getFileStore().cachedFile(agentFile.id);
+            File local = store.getFileStore().findFile(agentFile.id);
             if (local != null) {
                 openedFile.setValue(local);
                 return;

@@ -1,5 +1,7 @@
 package app.question.ui;
 
+import Y2.T4_2;
+import Y2.h0_2;
 import app.deck.DispatchLambda;
 import app.deck.LockManager;
 import app.deck.PasscodeState;
@@ -137,7 +139,7 @@ public abstract class LockScreenKt {
                         V0.d_2 builder = new V0.d_2("Outlined.Fingerprint", false);
                         int fillType = V0.A_2.a;
                         Q0.P_2 fill = new Q0.P_2(Q0.t_2.b);
-                        V0.f_2 path = SpecialEffectsUtils.startPath(17.81F, 4.47F);
+                        V0.f_2 path = SpecialEffectsUtils.createPathAt(17.81F, 4.47F);
                         path.e(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
                         path.d(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
                         path.e(-1.98F, 0.0F, -3.86F, 0.47F, -5.57F, 1.41F);

@@ -175,7 +175,7 @@ public abstract class SessionViewsKt {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            ComponentsKt.sectionHeader("Changed in this session", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Changed in this session", 0L, null, composer, 6, 6);
             ComponentsKt.card(null, 0L, 0L, 0.0F, F0.g_2.b(739222743, new DeckScreenLambda(files, 1, onSelect), composer),
                     composer, 24576, 15);
             composer.q(true);
@@ -227,7 +227,7 @@ public abstract class SessionViewsKt {
             }
             g1.h_2 setModifier = g1.j_2.d;
             x0.d_2.S(materialized, composer, setModifier);
-            ComponentsKt.sectionHeader("Context", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Context", 0L, null, composer, 6, 6);
             b0.m0 rowPolicy = b0.k0_2.b(b0.k_2.g(8), J0.b_2.T, composer, 6);
             int rowKeyHash = composer.P;
             x0.f0_2 rowLocalMap = composer.n();
@@ -247,14 +247,14 @@ public abstract class SessionViewsKt {
             b0.o0 rowScope = b0.o0.a;
             Double rss = null;
             ContextUse contextUse = info.context;
-            renderTitledRow(Formats.formatTokens(contextUse != null ? contextUse.tokens : null), "carried now",
+            renderTitledRow(Formats.formatCount(contextUse != null ? contextUse.tokens : null), "carried now",
                     rowScope.a(modifier, true), composer, 48);
             TokenCounts tokenCounts = info.tokens;
-            renderTitledRow(Formats.formatTokens(tokenCounts != null ? tokenCounts.outputTokens : null), "written",
+            renderTitledRow(Formats.formatCount(tokenCounts != null ? tokenCounts.outputTokens : null), "written",
                     rowScope.a(modifier, true), composer, 48);
             Integer compactions = info.compactions;
             // A missing compaction count is shown as 0.
-            renderTitledRow(SpecialEffectsUtils.countWithSuffix(compactions != null ? compactions.intValue() : 0, "\u00d7"),
+            renderTitledRow(SpecialEffectsUtils.concatIntString(compactions != null ? compactions.intValue() : 0, "\u00d7"),
                     "compacted", rowScope.a(modifier, true), composer, 48);
             composer.q(true);
             MemoryUse memoryUse = info.memory;
@@ -409,16 +409,16 @@ public abstract class SessionViewsKt {
                 x0.d_2.S(rowMaterialized, composer, setModifier);
                 ComponentsKt.statusDot(SessionStatusKt.statusOf(session), null, composer, 0, 2);
                 SessionState sessionStatus = session.getState();
-                SessionState waiting = SessionState.waiting;
+                SessionState waiting = SessionState.ASKING;
                 String title;
                 // The waiting title always says one question. The count is not read from the
                 // session.
                 if (A4.j_2.a(sessionStatus, waiting)) {
                     title = "Waiting for you \u00b7 1 question";
-                } else if (A4.j_2.a(sessionStatus, SessionState.working)) {
+                } else if (A4.j_2.a(sessionStatus, SessionState.WORKING)) {
                     // Elapsed time runs from session.since to now, in seconds (millis / 1000.0).
                     // If since is null or unparseable, the title is just "Working".
-                    Instant since = TimeParsing.parseInstant(session.since);
+                    Instant since = EpochMillisConverter.toInstant(session.since);
                     String elapsed;
                     if (since == null || (elapsed = s.s_2.d(" \u00b7 ",
                             Formats.formatDuration(Duration.between(since, Instant.now()).toMillis() / 1000.0, false))) == null) {
@@ -428,19 +428,19 @@ public abstract class SessionViewsKt {
                 } else {
                     // Each state is tested in turn. Any state not listed falls through to the
                     // unread check, which gives "Finished · unread" or "Idle".
-                    title = A4.j_2.a(sessionStatus, SessionState.starting) ? "Starting"
-                            : A4.j_2.a(sessionStatus, SessionState.stopped) ? "Not running"
-                            : A4.j_2.a(sessionStatus, SessionState.failed) ? Formats.failureText(session)
+                    title = A4.j_2.a(sessionStatus, SessionState.STARTING) ? "Starting"
+                            : A4.j_2.a(sessionStatus, SessionState.CLOSED) ? "Not running"
+                            : A4.j_2.a(sessionStatus, SessionState.ERROR) ? Formats.failureText(session)
                             : session.isUnread() ? "Finished \u00b7 unread" : "Idle";
                 }
                 SessionState sessionStatus2 = session.getState();
                 // Waiting, working and starting share the active colour. Failed, stopped and every
                 // other state each get their own colour.
                 t0.h1_2.b(title, null,
-                        !A4.j_2.a(sessionStatus2, waiting) && !A4.j_2.a(sessionStatus2, SessionState.working)
-                                && !A4.j_2.a(sessionStatus2, SessionState.starting)
-                        ? A4.j_2.a(sessionStatus2, SessionState.failed) ? ViewerColors.failure
-                        : A4.j_2.a(sessionStatus2, SessionState.stopped) ? ViewerColors.textSecondary : ViewerColors.idle
+                        !A4.j_2.a(sessionStatus2, waiting) && !A4.j_2.a(sessionStatus2, SessionState.WORKING)
+                                && !A4.j_2.a(sessionStatus2, SessionState.STARTING)
+                        ? A4.j_2.a(sessionStatus2, SessionState.ERROR) ? ViewerColors.failure
+                        : A4.j_2.a(sessionStatus2, SessionState.CLOSED) ? ViewerColors.textSecondary : ViewerColors.idle
                         : ViewerColors.active,
                         h0_2.b(13), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
@@ -488,9 +488,9 @@ public abstract class SessionViewsKt {
             }
             // The start time is taken from info, not from the session. It is left out when it is
             // absent or unparseable.
-            Instant startedAt = TimeParsing.parseInstant(info != null ? info.startedAt : null);
+            Instant startedAt = EpochMillisConverter.toInstant(info != null ? info.startedAt : null);
             if (startedAt != null) {
-                entries.add("started ".concat(Formats.formatTime(startedAt)));
+                entries.add("started ".concat(Formats.formatTimestamp(startedAt)));
             }
             // The entries are joined with " · ". With a null session and no start time the line is
             // empty.
@@ -520,7 +520,7 @@ public abstract class SessionViewsKt {
         if (($dirty & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            DeckController c = (DeckController) composer.l(ViewDefaults.localController);
+            DeckController c = (DeckController) composer.l(ViewDefaults.defaultScope);
             composer.S(1200530148);
             // This is true only when the ref's slot holds 4, the larger value. In that case, or
             // when the stored value is still empty, the controller is looked up again instead of
@@ -529,7 +529,7 @@ public abstract class SessionViewsKt {
             Object remembered = composer.H();
             x0.P_2 empty = x0.l_2.a;
             if (refChanged || remembered == empty) {
-                remembered = c.sessionFor(ref);
+                remembered = c.findSession(ref);
                 composer.c0(remembered);
             }
             SessionController controller = (SessionController) remembered;
@@ -548,25 +548,25 @@ public abstract class SessionViewsKt {
                 composer.c0(fileState);
             }
             x0.V_2 file$delegate = (x0.V_2) fileState;
-            Object readState = SpecialEffectsUtils.switchGroup(1200538367, composer, false);
+            Object readState = SpecialEffectsUtils.rememberValue(1200538367, composer, false);
             if (readState == empty) {
                 readState = x0.d_2.K(Boolean.FALSE, policy);
                 composer.c0(readState);
             }
             x0.V_2 read$delegate = (x0.V_2) readState;
-            Object appearedState = SpecialEffectsUtils.switchGroup(1200540127, composer, false);
+            Object appearedState = SpecialEffectsUtils.rememberValue(1200540127, composer, false);
             if (appearedState == empty) {
                 appearedState = x0.d_2.K(Boolean.FALSE, policy);
                 composer.c0(appearedState);
             }
             x0.V_2 appeared$delegate = (x0.V_2) appearedState;
-            Object textState = SpecialEffectsUtils.switchGroup(1200541852, composer, false);
+            Object textState = SpecialEffectsUtils.rememberValue(1200541852, composer, false);
             if (textState == empty) {
                 textState = x0.d_2.K("", policy);
                 composer.c0(textState);
             }
             x0.V_2 text$delegate = (x0.V_2) textState;
-            Object refreshingState = SpecialEffectsUtils.switchGroup(1200543583, composer, false);
+            Object refreshingState = SpecialEffectsUtils.rememberValue(1200543583, composer, false);
             if (refreshingState == empty) {
                 refreshingState = x0.d_2.K(Boolean.FALSE, policy);
                 composer.c0(refreshingState);
@@ -576,7 +576,7 @@ public abstract class SessionViewsKt {
             // A deck that is missing from getDecks() counts as not connected, the same as any
             // status other than LinkStatus.connected.
             PairedSessionStore remote = (PairedSessionStore) c.getDecks().get(ref.deck);
-            boolean connected = A4.j_2.a(remote != null ? remote.getConnectionState() : null, LinkStatus.connected);
+            boolean connected = A4.j_2.a(remote != null ? remote.getConnectionState() : null, LinkStatus.INSTANCE);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             long background = ViewerColors.background;
             J0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, background, Q0.p_2.a);
@@ -790,7 +790,7 @@ public abstract class SessionViewsKt {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            ComponentsKt.card(QuestionUiKt.enabledIf(modifier, !settlingOnly), 0L, 0L, 0.0F,
+            ComponentsKt.card(QuestionUiKt.disabledWhen(modifier, settlingOnly), 0L, 0L, 0.0F,
                     F0.g_2.b(-1276428159, new ComposableCall(models, efforts, settlingOnly, currentModel, coroutineScope, controller,
                             currentEffort), composer), composer, 24576, 14);
             long textColor = ViewerColors.textSecondary;
@@ -870,7 +870,7 @@ public abstract class SessionViewsKt {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            ComponentsKt.sectionHeader("Still running", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Still running", 0L, null, composer, 6, 6);
             ComponentsKt.card(null, 0L, 0L, 0.0F, F0.g_2.b(153947847, new DeckScreenLambda(running, 2, shellList), composer),
                     composer, 24576, 15);
             composer.q(true);
@@ -939,7 +939,7 @@ public abstract class SessionViewsKt {
             }
             g1.h_2 setModifier = g1.j_2.d;
             x0.d_2.S(materialized, composer, setModifier);
-            ComponentsKt.sectionHeader("Scheduled", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Scheduled", 0L, null, composer, 6, 6);
             b0.x listPolicy = b0.w_2.a(b0.k_2.g(8), start, composer, 6);
             int listKeyHash = composer.P;
             x0.f0_2 listLocalMap = composer.n();
@@ -963,7 +963,7 @@ public abstract class SessionViewsKt {
                 // Reordering renderSchedule's arguments means changing these masks as well.
                 ScheduleViews.renderSchedule(schedule, text, onAction, composer, $dirty2 & 0x70 | 0x180 | $dirty2 << 3 & 0x1c00);
             }
-            SpecialEffectsUtils.endGroups(composer, false, true, true);
+            app.deck.ComposeHelpers.endGroups(composer, false, true, true);
         }
         x0.j0_2 recomposeScope = composer.s();
         if (recomposeScope != null) {

@@ -473,7 +473,7 @@ public final class MainActivity extends ComponentActivity {
 		if (!lock.enabled) {
 			lock.unlocked.setValue(false);
 			if (lock.getLockState() == PasscodeState.noPasscode) {
-				lock.passcodeType.setValue(lock.passcodeStore.readUnlockMethod());
+				lock.passcodeType.setValue(lock.passcodeStore.availability());
 				if (lock.passcodeType.getValue() != UnlockMethod.none) {
 					lock.setLockState(PasscodeState.locked);
 					lock.started = true;
