@@ -248,7 +248,7 @@ public final class DeckScreenLambda implements Func3 {
                     CollectionHash.updateKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(columnMaterialized, p, setModifier);
-                String title = session.title();
+                String title = session.getDisplayName();
                 long primary = ViewerColors.primaryText;
                 long titleSize = TextUnits.sp(16);
                 TextWeight semiBold = TextWeight.semiBold;
@@ -368,7 +368,7 @@ public final class DeckScreenLambda implements Func3 {
                         ChangedFile file = (ChangedFile) viewModelRef;
                         // The real minus sign pairs with the plus. For example, added 12 and
                         // removed 3 gives "+12  −3", with two spaces between.
-                        String counts = "+" + file.added + "  \u2212" + file.removed;
+                        String counts = "+" + file.linesAdded + "  \u2212" + file.linesRemoved;
                         TextStyleSpec mono = Formats.mono(11.0F);
                         TextComposables.text(counts, null, ViewerColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 mono, p, 384, 0, 65530);
@@ -408,7 +408,7 @@ public final class DeckScreenLambda implements Func3 {
                         // own replace group, so a change in the hunk count replaces only this
                         // group.
                         p.startReplaceGroup(1825600641);
-                        List hunks = file.hunks;
+                        List hunks = file.diffs;
                         for (List list : (List<List>) hunks) {
                             BasicLayouts.box(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.c(base,
                                     1.0F), ShapeFactory.rounded(narrow)), ViewerColors.panel, GraphicsDefaults.rectangle), null, false,
@@ -441,9 +441,9 @@ public final class DeckScreenLambda implements Func3 {
                         // Stop is shown only for a non-null session that is running or waiting. In
                         // every other case this bar slot draws nothing.
                         if (session != null) {
-                            SessionState state = session.state();
+                            SessionState state = session.state;
                             SessionState.Companion.getClass();
-                            if (RuntimeChecks.areEqual(state, SessionState.running) || RuntimeChecks.areEqual(session.state(), SessionState.waiting)) {
+                            if (RuntimeChecks.areEqual(state, SessionState.WORKING) || RuntimeChecks.areEqual(session.state, SessionState.ASKING)) {
                                 long danger = ViewerColors.danger;
                                 long textSize = TextUnits.sp(17);
                                 EmptyModifier stopBase = EmptyModifier.instance;
@@ -649,7 +649,7 @@ public final class DeckScreenLambda implements Func3 {
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        String macId = ((MacRef) viewModelRef).id;
+                        String macId = ((MacRef) viewModelRef).deck;
                         ClickAction action = (ClickAction) itemsRef;
                         ScheduleViews.showDeckRow((Schedule) modelRef, macId, action, p, 0);
                     }
@@ -685,16 +685,16 @@ public final class DeckScreenLambda implements Func3 {
                             p.end(false);
                             // A missing map entry leaves state null and the row unselected.
                             // selected is true only when an entry exists and its flag is set.
-                            MacStoreState state = (MacStoreState) ((Map) modelRef).get(item.macId);
+                            MacStoreState state = (MacStoreState) ((Map) modelRef).get(item.deck);
                             boolean selected;
                             if (state != null && state.selected) {
                                 selected = true;
                             } else {
                                 selected = false;
                             }
-                            Session session = (Session) item.session;
+                            Session session = (Session) item.item;
                             ComposableBlock content = ComposableLambdas.remember(106587645, new SessionPanelContent(item, state, selected, (DeckController) viewModelRef), p);
-                            SessionRows.SessionStatusLine(session, item.macId, selected, content, p, 3072);
+                            SessionRows.SessionStatusLine(session, item.deck, selected, content, p, 3072);
                             index = nextIndex;
                         }
                     }
@@ -777,7 +777,7 @@ public final class DeckScreenLambda implements Func3 {
                         // A record whose id is known shows the content, and any other record shows
                         // the unpair row. Each branch has its own group key, so switching branches
                         // replaces the slots instead of reusing them.
-                        if (set.contains(record.id)) {
+                        if (set.contains(record.deckId)) {
                             p.startReplaceGroup(-698276093);
                             PairingScreens.ShowContent(true, null, ItemScope2.content, p, 384, 2);
                             p.end(false);
@@ -811,7 +811,7 @@ public final class DeckScreenLambda implements Func3 {
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
-                        String macId = ((OnMac) modelRef).macId;
+                        String macId = ((OnMac) modelRef).deck;
                         MacStoreState state = (MacStoreState) viewModelRef;
                         SessionScreens.SessionDetail((Session) itemsRef, macId, state, p, 0);
                     }
@@ -849,15 +849,15 @@ public final class DeckScreenLambda implements Func3 {
                             // State is built only when controller.isNone() holds and a store
                             // exists for this mac id. Otherwise the row gets null state and shows
                             // as unselected.
-                            if (controller.isNone() && (store = (PairedSessionStore) controller.getDecks().get(item.macId)) != null) {
-                                state = new MacStoreState(store, controller.flagFor(item.macId));
+                            if (controller.isNone() && (store = (PairedSessionStore) controller.getDecks().get(item.deck)) != null) {
+                                state = new MacStoreState(store, controller.flagFor(item.deck));
                             } else {
                                 state = null;
                             }
-                            Session session = (Session) item.session;
+                            Session session = (Session) item.item;
                             boolean selected = state != null && state.selected;
                             ComposableBlock content = ComposableLambdas.remember(-1284637091, new ShareOptionsContent(item, state, (ClickAction) itemsRef, 1), p);
-                            SessionRows.SessionStatusLine(session, item.macId, selected, content, p, 3072);
+                            SessionRows.SessionStatusLine(session, item.deck, selected, content, p, 3072);
                             index = nextIndex;
                         }
                     }

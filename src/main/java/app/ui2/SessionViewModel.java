@@ -17,7 +17,7 @@ public final class SessionViewModel {
      */
     public SessionViewModel() {
 
-        this.getSummary$delegate = x0.d_2.K(DemoMode.INSTANCE, x0.P_2.P);
+        this.getSummary$delegate = x0.d_2.K(LoadingState.a, x0.P_2.P);
 
         this.summary$delegate = x0.d_2.K(null, x0.P_2.P);
 
@@ -48,7 +48,7 @@ public final class SessionViewModel {
         QuestionNavigator navigator = new QuestionNavigator(question.normalizedQuestions());
         offline$delegate.setValue(navigator);
 
-        Inactive inactive = Inactive.INSTANCE;
+        AnsweringState inactive = AnsweringState.a;
         getSummary$delegate.setValue(inactive);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.common.IllegalStateError;
 import app.relay2.BackendState;
-import app.connection.ConnectingStatus;
+import app.relay2.ConnectingState;
 import app.relay2.DisconnectedState;
 import app.relay2.LinkStatus;
 import app.relay2.MacOfflineState;
@@ -26,7 +26,7 @@ public abstract class ConnectionStatusText {
         if (status.equals(LinkStatus.INSTANCE)) {
             return ViewerColors.color12;
         }
-        if (!status.equals(ConnectingStatus.INSTANCE) && !(status instanceof RetryingState)) {
+        if (!status.equals(ConnectingState.INSTANCE) && !(status instanceof RetryingState)) {
             if ((status instanceof MacOfflineState) || status.equals(UnpairedState.INSTANCE)) {
                 return ViewerColors.color13;
             }
@@ -48,12 +48,12 @@ public abstract class ConnectionStatusText {
             BackendState state = of.getConnectionState();
             // Inside All Macs, a disconnected pairing is reported as connecting.
             if (Objects.equals(state, DisconnectedState.INSTANCE)) {
-                return statusText(ConnectingStatus.INSTANCE);
+                return statusText(ConnectingState.INSTANCE);
             }
             if (state instanceof MacOfflineState) {
                 String str;
                 Instant since = ((MacOfflineState) state).since;
-                Instant when = (Instant) of.savedAt.getValue();
+                Instant when = (Instant) of.savedAtState.getValue();
                 // A saved time with existing sessions takes precedence over the offline-since
                 // time. Without either, the text is just "Offline".
                 if (when != null && !of.getSessions().isEmpty()) {
@@ -82,7 +82,7 @@ public abstract class ConnectionStatusText {
         if (state.equals(LinkStatus.INSTANCE)) {
             return "Connected";
         }
-        if (state.equals(ConnectingStatus.INSTANCE)) {
+        if (state.equals(ConnectingState.INSTANCE)) {
             return "Connecting\u2026";
         }
         if (state instanceof RetryingState) {
