@@ -844,11 +844,18 @@ open class DeckController(
         var offset = 0L
         while (true) {
             val chunk = request("fileGet", mapOf("f" to JsonString(file.id), "offset" to agent.questions.JsonInt(offset)), 30.0, ticket)
-            val bytes = Base64.getDecoder().decode(chunk.getField("data")?.asString() ?: "")
-            out.write(bytes)
-            offset += bytes.size
+            // A reply without readable data, or a piece that doesn't start where the last one
+            // ended, means a piece went missing.
+            val piece = documents.PieceParser.parsePiece(chunk) ?: throw documents.IncompleteFileException()
+            if (piece.offset != null && piece.offset != offset) throw documents.IncompleteFileException()
+            out.write(piece.bytes)
+            offset += piece.bytes.size
             downloadState.value = downloadState.value + (file.id to offset)
-            if (chunk.getField("done")?.asBoolean() != false || bytes.isEmpty()) break
+            if (piece.done || piece.bytes.isEmpty()) {
+                // The joined pieces must add up to the size the Mac gave.
+                if (piece.size != null && piece.size != offset) throw documents.IncompleteFileException()
+                break
+            }
         }
         downloadState.value = downloadState.value - file.id
         val temp = File.createTempFile("fetch", null)

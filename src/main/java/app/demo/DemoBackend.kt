@@ -32,7 +32,7 @@ import com.fentelio.agentdeck.shared.ChatItem
 import com.fentelio.agentdeck.shared.ChatSnapshot
 import com.fentelio.agentdeck.shared.FoldersResult
 import com.fentelio.agentdeck.shared.HelloResult
-import com.fentelio.agentdeck.shared.JSONValue
+import com.fentelio.agentdeck.shared.`JSONValue$Companion` as JSONValue
 import com.fentelio.agentdeck.shared.OpenResult
 import com.fentelio.agentdeck.shared.RecentFolder
 import com.fentelio.agentdeck.shared.Schedule
@@ -48,7 +48,7 @@ import kotlinx.serialization.json.encodeToJsonElement
 import sessionview.BackendHost
 import app.deck.SectionBuilder
 import app.deck.SetAnswer
-import sessionview.choiceLabel
+import app.deck.PhoneRequestKt
 import java.time.Instant
 import java.util.Base64
 import java.util.Locale
@@ -58,7 +58,7 @@ import java.util.Locale
  * relay (hello, sessions, chat, open, send and the like) from fixed demo data.
  */
 class DemoBackend(
-    private val mode: DemoMode,
+    private val mode: MacModel,
     level: Int,
 ) : RelayListener {
     private var listener: BackendHost? = null
@@ -102,57 +102,57 @@ class DemoBackend(
     init {
         // Times given to millisAgo and createSession are in minutes before now.
         val askSession = Session(
-            sessionId = "s-ios", label = "iOS app spike",
-            cwd = "/Users/sam/Projects/agent-deck",
-            abbreviatedPath = "~/Projects/agent-deck", agent = "claude", agentName = "Claude Code",
-            state = SessionState.ASKING, unread = false, since = DemoData.millisAgo(0.2), ask = Ask(
+            "s-ios", "iOS app spike",
+            "/Users/sam/Projects/agent-deck",
+            "~/Projects/agent-deck", "claude", "Claude Code",
+            SessionState.ASKING, false, DemoData.millisAgo(0.2), Ask(
                 DemoData.millisAgo(0.2), "Bash: git push origin ios-spike",
-            ), model = "opus", effort = "high", itemCount = 0,
-            preview = "Fixed. Rows stay where they are; only a session whose group changed moves.",
-            lastActiveAt = DemoData.millisAgo(0.2),
+            ), null, null, "opus", "high", 0,
+            "Fixed. Rows stay where they are; only a session whose group changed moves.",
+            DemoData.millisAgo(0.2), null, null, null, null, null, null,
         )
         val idleSession = Session(
-            sessionId = "s-brick", label = "bricklink price sync",
-            cwd = "/Users/sam/Projects/bricklink",
-            abbreviatedPath = "~/Projects/bricklink", agent = "claude", agentName = "Claude Code",
-            state = SessionState.IDLE, unread = true, since = DemoData.millisAgo(12.0),
-            scheduledNext = DemoData.timeAtDayOffset(15, 0, 0), model = "sonnet", effort = "medium", itemCount = 0,
-            preview = "Synced 1,204 parts. 3 failed because the supplier rate-limited us; I set a retry for 15:00.",
-            lastActiveAt = DemoData.millisAgo(12.0),
+            "s-brick", "bricklink price sync",
+            "/Users/sam/Projects/bricklink",
+            "~/Projects/bricklink", "claude", "Claude Code",
+            SessionState.IDLE, true, DemoData.millisAgo(12.0), null, null,
+            DemoData.timeAtDayOffset(15, 0, 0), "sonnet", "medium", 0,
+            "Synced 1,204 parts. 3 failed because the supplier rate-limited us; I set a retry for 15:00.",
+            DemoData.millisAgo(12.0), null, null, null, null, null, null,
         )
         val workingSession = Session(
-            sessionId = "s-relay", label = "relay websocket",
-            cwd = "/Users/sam/Projects/agent-deck",
-            abbreviatedPath = "~/Projects/agent-deck", agent = "claude", agentName = "Claude Code",
-            state = SessionState.WORKING, unread = false, since = DemoData.millisAgo(4.0),
-            bg = BackgroundWork(), model = "opus", effort = "high", itemCount = 0,
-            preview = "Editing src/core/remote/link.js",
-            lastActiveAt = DemoData.millisAgo(0.1),
+            "s-relay", "relay websocket",
+            "/Users/sam/Projects/agent-deck",
+            "~/Projects/agent-deck", "claude", "Claude Code",
+            SessionState.WORKING, false, DemoData.millisAgo(4.0), null,
+            BackgroundWork(), null, "opus", "high", 0,
+            "Editing src/core/remote/link.js",
+            DemoData.millisAgo(0.1), null, null, null, null, null, null,
         )
         val codexSession = Session(
-            sessionId = "s-tg", label = "telegram cleanup",
-            cwd = "/Users/sam/Projects/agent-deck",
-            abbreviatedPath = "~/Projects/agent-deck", agent = "codex", agentName = "Codex",
-            state = SessionState.IDLE, unread = false, since = DemoData.millisAgo(95.0),
-            scheduledNext = DemoData.timeAtDayOffset(9, 0, 1), model = "gpt-5.5-codex", effort = "medium", itemCount = 0,
-            lastActiveAt = DemoData.millisAgo(95.0),
+            "s-tg", "telegram cleanup",
+            "/Users/sam/Projects/agent-deck",
+            "~/Projects/agent-deck", "codex", "Codex",
+            SessionState.IDLE, false, DemoData.millisAgo(95.0), null, null,
+            DemoData.timeAtDayOffset(9, 0, 1), "gpt-5.5-codex", "medium", 0, null,
+            DemoData.millisAgo(95.0), null, null, null, null, null, null,
         )
         val tutorSession = Session(
-            sessionId = "s-lesson", label = "lesson planner",
-            cwd = "/Users/sam/Projects/EnglishTutor",
-            abbreviatedPath = "~/Projects/EnglishTutor", agent = "claude", agentName = "Claude Code",
-            state = SessionState.CLOSED, unread = false,
-            since = DemoData.millisAgo(1560.0), model = "sonnet", itemCount = 0,
-            lastActiveAt = DemoData.millisAgo(1560.0),
+            "s-lesson", "lesson planner",
+            "/Users/sam/Projects/EnglishTutor",
+            "~/Projects/EnglishTutor", "claude", "Claude Code",
+            SessionState.CLOSED, false,
+            DemoData.millisAgo(1560.0), null, null, null, "sonnet", null, 0, null,
+            DemoData.millisAgo(1560.0), null, null, null, null, null, null,
         )
         val crashedSession = Session(
-            sessionId = "s-deploy", label = "deploy script",
-            cwd = "/Users/sam/Projects/EnglishTutor",
-            abbreviatedPath = "~/Projects/EnglishTutor", agent = "shell", agentName = "Shell",
-            state = SessionState.ERROR, unread = false,
-            since = DemoData.millisAgo(180.0), itemCount = 0,
-            lastActiveAt = DemoData.millisAgo(180.0),
-            exitText = "exit 1", activeCount = 1,
+            "s-deploy", "deploy script",
+            "/Users/sam/Projects/EnglishTutor",
+            "~/Projects/EnglishTutor", "shell", "Shell",
+            SessionState.ERROR, false,
+            DemoData.millisAgo(180.0), null, null, null, null, null, 0, null,
+            DemoData.millisAgo(180.0),
+            "exit 1", 1, null, null, null, null,
         )
 
         sessions = SessionRouter.describeSessions(
@@ -168,17 +168,17 @@ class DemoBackend(
 
         schedules = DemoData.demoSchedules()
 
-        questions = listOf(
+        listOf(
             AgentQuestion(
-                id = "q-demo-ask-first", session = null, label = DemoData.MAC_BOOK_INFO.name,
-                question = "Ask me first (any payment or refund): Lena Fischer <lena@harbour-supplies.example> \"Refund for order 1182\" \u2192 bricklink price sync",
-                options = listOf("Yes", "No"), text = "Yes, with a note",
-                detail = QuestionDetail(
-                    noun = "mail",
-                    title = "Mail from Lena Fischer <lena@harbour-supplies.example>",
-                    text = "Hi,\n\nOrder 1182 arrived with 40 of the 3001 bricks in the wrong colour. **Please** refund \u20ac4.80 to the card we paid with, or send the right ones with the next order.\n\nThe photos are here: https://harbour-supplies.example/orders/1182\n\nThanks,\nLena",
-                    note = "This mail also had hidden text; it was judged, and is never shown to a session.",
-                    fields = listOf(
+                "q-demo-ask-first", null, DemoData.MAC_BOOK_INFO.name,
+                "Ask me first (any payment or refund): Lena Fischer <lena@harbour-supplies.example> \"Refund for order 1182\" \u2192 bricklink price sync",
+                listOf("Yes", "No"), true, "Yes, with a note",
+                QuestionDetail(
+                    "mail",
+                    "Mail from Lena Fischer <lena@harbour-supplies.example>",
+                    "Hi,\n\nOrder 1182 arrived with 40 of the 3001 bricks in the wrong colour. **Please** refund \u20ac4.80 to the card we paid with, or send the right ones with the next order.\n\nThe photos are here: https://harbour-supplies.example/orders/1182\n\nThanks,\nLena",
+                    "This mail also had hidden text; it was judged, and is never shown to a session.",
+                    listOf(
                         QuestionField("From", "Lena Fischer <lena@harbour-supplies.example>"),
                         QuestionField("Gmail's check", "passed"),
                         QuestionField("Subject", "Refund for order 1182"),
@@ -188,49 +188,49 @@ class DemoBackend(
                         QuestionField("Threat", "0.08"),
                         QuestionField("Findings", "display:none text"),
                     ),
-                ), at = DemoData.millisAgo(1.0),
+                ), DemoData.millisAgo(1.0), null, null, null, null, null, null, null, null,
             ),
             AgentQuestion(
-                id = "q-demo-retry", session = "s-brick",
-                label = "bricklink price sync",
-                question = "3 parts failed because the supplier rate-limited us. Retry them now, or leave them for the 15:00 run?",
-                options = listOf("Retry now", "Wait for 15:00"),
-                at = DemoData.millisAgo(2.0),
-                count = 1,
-                questions = listOf(
+                "q-demo-retry", "s-brick",
+                "bricklink price sync",
+                "3 parts failed because the supplier rate-limited us. Retry them now, or leave them for the 15:00 run?",
+                listOf("Retry now", "Wait for 15:00"), true, null, null,
+                DemoData.millisAgo(2.0),
+                1,
+                listOf(
                     SetQuestion(
-                        id = "q1", header = "Retry",
-                        question = "3 parts failed because the supplier rate-limited us. Retry them now, or leave them for the 15:00 run?",
-                        options = listOf(
+                        "q1", "Retry",
+                        "3 parts failed because the supplier rate-limited us. Retry them now, or leave them for the 15:00 run?",
+                        listOf(
                             SetOption(
                                 "Retry now",
                                 "One by one, a second apart, so the supplier does not stop us again.",
                             ),
                             SetOption("Wait for 15:00", "The scheduled run picks them up with the rest."),
                         ),
-                        multi = false,
+                        false,
                     ),
                 ),
-                summary = "The price sync finished, but 3 parts failed: the supplier rate-limited us.",
-                turn = "t.brick.1",
-                lead = "Synced 1,204 parts. Three of them (3001, 3020 and 3710) failed at 14:02: the supplier answered 429 and asked us to wait.",
+                "The price sync finished, but 3 parts failed: the supplier rate-limited us.",
+                "t.brick.1",
+                "Synced 1,204 parts. Three of them (3001, 3020 and 3710) failed at 14:02: the supplier answered 429 and asked us to wait.", null, null, null,
             ),
             AgentQuestion(
-                id = "q-demo-release", session = "s-release",
-                label = "release 2.4",
-                question = "Release 2.4 is ready. When should it go out?",
-                options = listOf(
+                "q-demo-release", "s-release",
+                "release 2.4",
+                "Release 2.4 is ready. When should it go out?",
+                listOf(
                     "Deploy to staging first",
                     "Deploy to production now",
                     "Wait for Ayşe's review",
-                ),
-                at = DemoData.millisAgo(4.0),
-                count = 3,
-                questions = listOf(
+                ), true, null, null,
+                DemoData.millisAgo(4.0),
+                3,
+                listOf(
                     SetQuestion(
-                        id = "q1", header = "Release",
-                        question = "Release 2.4 is ready. When should it go out?",
-                        options = listOf(
+                        "q1", "Release",
+                        "Release 2.4 is ready. When should it go out?",
+                        listOf(
                             SetOption(
                                 "Deploy to staging first",
                                 "Staging gets it now; production tomorrow at 09:00 if nothing breaks overnight.",
@@ -241,12 +241,12 @@ class DemoBackend(
                             ),
                             SetOption("Wait for Ayşe's review", "She is back on Monday. Nothing goes out until then."),
                         ),
-                        multi = false,
+                        false,
                     ),
                     SetQuestion(
-                        id = "q2", header = "Migration",
-                        question = "Which database jobs should run with it?",
-                        options = listOf(
+                        "q2", "Migration",
+                        "Which database jobs should run with it?",
+                        listOf(
                             SetOption(
                                 "Backfill order totals",
                                 "Fills in the totals of 18,240 old orders. About 6 minutes, no downtime.",
@@ -260,12 +260,12 @@ class DemoBackend(
                                 "Deletes 3,112 rows that nothing has read since March. This cannot be undone.",
                             ),
                         ),
-                        multi = true,
+                        true,
                     ),
                     SetQuestion(
-                        id = "q3", header = "Notify",
-                        question = "How should customers hear about it?",
-                        options = listOf(
+                        "q3", "Notify",
+                        "How should customers hear about it?",
+                        listOf(
                             SetOption(
                                 "Post in #releases",
                                 "The team channel; support copies it to customers who ask.",
@@ -278,30 +278,30 @@ class DemoBackend(
                             ),
                             SetOption("Say nothing", "It ships quietly; the changelog page still lists it.", "(no message is sent)"),
                         ),
-                        multi = false,
+                        false,
                     ),
                 ),
-                summary = "Release 2.4 is built and every test passes. Three things to settle before it goes out.",
-                turn = "t.release.1",
-                lead = "Done: 2.4 is built, and the whole suite passes (412 tests, none failing). What changed since 2.3: checkout is about **30% faster** (the cart no longer re-prices every line on each change), every invoice shows its order total, and search finds parts by their SKU. Two database jobs come with it: a backfill of the totals of 18,240 old orders, and a rebuild of the search index. The old coupons table is still there too; nothing has read it since March, and dropping it cannot be undone. The release notes are in `docs/releases/2.4.md`. Before anything goes out I need three decisions from you: when to deploy, which jobs to run, and how to tell customers.",
+                "Release 2.4 is built and every test passes. Three things to settle before it goes out.",
+                "t.release.1",
+                "Done: 2.4 is built, and the whole suite passes (412 tests, none failing). What changed since 2.3: checkout is about **30% faster** (the cart no longer re-prices every line on each change), every invoice shows its order total, and search finds parts by their SKU. Two database jobs come with it: a backfill of the totals of 18,240 old orders, and a rebuild of the search index. The old coupons table is still there too; nothing has read it since March, and dropping it cannot be undone. The release notes are in `docs/releases/2.4.md`. Before anything goes out I need three decisions from you: when to deploy, which jobs to run, and how to tell customers.", null, null, null,
             ),
         )
 
         // The sizes are those of the fixture bytes that fileGet sends.
         files = listOf(
             AgentFile(
-                id = "f-demo-prices", name = "open-orders-prices.pdf",
-                size = DemoData.PRICES_CSV_LAZY.value.size.toLong(), type = "application/pdf",
-                note = "Prices for the open orders, old and new",
-                summary = "s-brick",
-                label = "bricklink price sync",
-                timestamp = DemoData.millisAgo(11.0),
+                "f-demo-prices", "open-orders-prices.pdf",
+                DemoData.PRICES_CSV_LAZY.value.size.toLong(), "application/pdf",
+                "Prices for the open orders, old and new",
+                "s-brick",
+                "bricklink price sync",
+                DemoData.millisAgo(11.0), null, null,
             ),
             AgentFile(
-                id = "f-demo-failed", name = "failed-parts.csv",
-                size = DemoData.FAILED_CSV_BYTES.size.toLong(), type = "text/csv",
-                note = null, summary = "s-brick", label = "bricklink price sync",
-                timestamp = DemoData.millisAgo(38.0),
+                "f-demo-failed", "failed-parts.csv",
+                DemoData.FAILED_CSV_BYTES.size.toLong(), "text/csv",
+                null, "s-brick", "bricklink price sync",
+                DemoData.millisAgo(38.0), null, null,
             ),
         )
 
@@ -331,12 +331,12 @@ class DemoBackend(
             ),
         )
 
-        if (mode == DemoMode.mini) {
+        if (mode == MacModel.mini) {
             // A second Mac: its own copies of the EnglishTutor sessions,
             // under a "mini-" prefix, plus two sessions of its own.
             val miniTabs = sessions
                 .filter { it.cwd?.endsWith("/EnglishTutor") == true }
-                .map { it.copy(sessionId = "mini-${it.sessionId}") }
+                .map { it.copy("mini-${it.sessionId}") }
                 .map {
                     if (it.sessionId == "mini-s-lesson") {
                         it.copy(
@@ -365,35 +365,35 @@ class DemoBackend(
             // × 86,400,000.
             schedules = listOf(
                 Schedule(
-                    id = "sch-1", sessionId = "mini-s-lesson", label = "lesson planner",
-                    note = "Send the students their homework reminder",
-                    next = DemoData.timeAtDayOffset(18, 0, if (now > DemoData.timeAtDayOffset(18, 0, 0)) 1 else 0),
-                    repeat = JsonString("0 18 * * 1-4"), folder = "~/Projects/EnglishTutor",
-                    agent = "claude", repeatWords = "Mon\u2013Thu at 18:00",
+                    "sch-1", "mini-s-lesson", "lesson planner",
+                    "Send the students their homework reminder",
+                    DemoData.timeAtDayOffset(18, 0, if (now > DemoData.timeAtDayOffset(18, 0, 0)) 1 else 0),
+                    JsonString("0 18 * * 1-4"), "~/Projects/EnglishTutor",
+                    "claude", "Mon\u2013Thu at 18:00",
                     // Created nine days ago.
-                    repeatDays = listOf(1, 2, 3, 4), createdAt = now - 777600000, runs = 6,
+                    listOf(1, 2, 3, 4), null, now - 777600000, null, 6, null, 0,
                 ),
             )
-            questions = listOf(
+            listOf(
                 AgentQuestion(
-                    id = "mini-q-words", session = "mini-s-lesson",
-                    label = "lesson planner",
-                    question = "Tomorrow's class: the B2 word list, or stay with B1 for one more week?",
-                    options = listOf("B2 list", "Stay with B1"),
-                    at = DemoData.millisAgo(3.0),
+                    "mini-q-words", "mini-s-lesson",
+                    "lesson planner",
+                    "Tomorrow's class: the B2 word list, or stay with B1 for one more week?",
+                    listOf("B2 list", "Stay with B1"), true, null, null,
+                    DemoData.millisAgo(3.0), null, null, null, null, null, null, null, null,
                 ),
             )
             files = listOf(
                 AgentFile(
-                    id = "mini-f-lesson", name = "lesson-plan-b2.md",
-                    size = DemoData.LESSON_BYTES.size.toLong(), type = "text/markdown",
-                    note = "Tomorrow's lesson, ready to print", summary = "mini-s-lesson",
-                    label = "lesson planner",
-                    timestamp = DemoData.millisAgo(6.0),
+                    "mini-f-lesson", "lesson-plan-b2.md",
+                    DemoData.LESSON_BYTES.size.toLong(), "text/markdown",
+                    "Tomorrow's lesson, ready to print", "mini-s-lesson",
+                    "lesson planner",
+                    DemoData.millisAgo(6.0), null, null,
                 ),
             )
             sayings = emptyList()
-        } else if (mode == DemoMode.imac) {
+        } else if (mode == MacModel.imac) {
             // A Mac with only a few sessions of its own and nothing else.
             sessions = listOf(
                 PromptFactory.createSession(
@@ -631,7 +631,7 @@ class DemoBackend(
         state = ConnectingState
         listener?.handleStatus(this, ConnectingState)
         // Only the mini with the "demoOffline" pref set to "mini" takes the SyncSessionsJob path.
-        if (mode == DemoMode.mini
+        if (mode == MacModel.mini
             && Prefs.getString("demoOffline") == "mini"
         ) {
             scope.launch { SyncSessionsJob(this@DemoBackend) }
@@ -867,13 +867,13 @@ class DemoBackend(
                 val kind = DemoData.AGENT_KINDS.firstOrNull { it.id == agent }
                 val agentName = kind?.name
                 val session = Session(
-                    sessionId = id, label = label, cwd = cwd,
-                    abbreviatedPath = shortPath, agent = agent,
-                    agentName = agentName, state = SessionState.STARTING,
-                    unread = false, since = DemoData.nowMillis(),
-                    model = map["model"]?.asString(),
-                    effort = map["effort"]?.asString(), itemCount = 0,
-                    lastActiveAt = DemoData.nowMillis(),
+                    id, label, cwd,
+                    shortPath, agent,
+                    agentName, SessionState.STARTING,
+                    false, DemoData.nowMillis(), null, null, null,
+                    map["model"]?.asString(),
+                    map["effort"]?.asString(), 0, null,
+                    DemoData.nowMillis(), null, null, null, null, null, null,
                 )
 
                 // New sessions go to the top of the list.
@@ -920,9 +920,9 @@ class DemoBackend(
 
             "hello" -> {
                 val mac = when (mode) {
-                    DemoMode.book -> DemoData.MAC_BOOK_INFO
-                    DemoMode.mini -> DemoData.MAC_MINI_INFO
-                    DemoMode.imac -> PromptFactory.demoMac
+                    MacModel.pro -> DemoData.MAC_BOOK_INFO
+                    MacModel.mini -> DemoData.MAC_MINI_INFO
+                    MacModel.imac -> PromptFactory.demoMac
                 }
                 val result = HelloResult(
                     mac = mac,
@@ -1029,7 +1029,7 @@ class DemoBackend(
                 updateSession(sid) { it.copy(state = SessionState.WORKING) }
                 scope.launch { ShowNoticeJob(this@DemoBackend, sid) }
 
-                JsonCodec.objectOf("ok" to true, "said" to answer.choiceLabel())
+                JsonCodec.objectOf("ok" to true, "said" to PhoneRequestKt.choiceLabel(answer))
             }
 
             "browse" -> {
@@ -1095,7 +1095,7 @@ class DemoBackend(
         if (existing != null) return existing
 
         // A "mini-" session shares the fixture chat of the session it copies.
-        val baseId = if (mode == DemoMode.mini && sessionId.startsWith("mini-")) sessionId.removePrefix("mini-") else sessionId
+        val baseId = if (mode == MacModel.mini && sessionId.startsWith("mini-")) sessionId.removePrefix("mini-") else sessionId
 
         val items = when (baseId) {
             "s-ios" -> listOf(
@@ -1228,7 +1228,7 @@ class DemoBackend(
     }
 
     // The iMac demo has no attention rows and no smart list.
-    private fun isSmart() = mode != DemoMode.imac
+    private fun isSmart() = mode != MacModel.imac
 
     private fun smartList(): JsonValue {
         // The list is rebuilt from the current sessions each time, so it is never cached.

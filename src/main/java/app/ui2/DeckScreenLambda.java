@@ -260,7 +260,7 @@ public final class DeckScreenLambda implements Func3 {
                 parts[0] = ((DeckController) viewModel).displayName(name);
                 // Instant.now() is read during composition, so this text changes only when the
                 // card recomposes.
-                parts[1] = SessionTextFormatter.describeSession(session, Instant.now());
+                parts[1] = SessionTextFormatter.Companion.describeSession(session, Instant.now());
                 ChatComponents.SubtitleText(CollectionsHelper.joinToString(ArrayHelpers.filterNotNull(parts), " \u00b7 ", null, null, null, 62), ViewerColors.secondaryText, TextUnits.sp(13), TextWeight.medium, p,
                         3504);
                 // These close the column node and then the row node opened for this session, in

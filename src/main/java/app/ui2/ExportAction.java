@@ -28,10 +28,10 @@ public final class ExportAction implements z4.a_2 {
         x0.V_2 mutableState;
         // pending.data must be an AgentFile. Any other payload throws ClassCastException before
         // the request starts.
-        AgentFile file = (AgentFile) this.pending.data;
+        AgentFile file = (AgentFile) this.pending.item;
         Q4.c_2 coroutineScope = this.scope;
         mutableState = this.state;
-        FilesScreenKt.requestFile(this.repository, coroutineScope, mutableState, file, this.pending.name);
+        FilesScreenKt.requestFile(this.repository, coroutineScope, (runtime.MutableState) mutableState, file, this.pending.deck);
         return l4.y_2.a;
     }
 }

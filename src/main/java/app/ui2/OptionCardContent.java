@@ -111,7 +111,7 @@ public final class OptionCardContent implements z4.f_2 {
                     x0.d_2.S(materialized, composer, g1.j_2.d);
 
                     b0.o0 rowScope = b0.o0.a;
-                    String label = modelOption.getLabel();
+                    String label = modelOption.displayName();
                     t0.h1_2.b(label, rowScope.a(base, true), ViewerColors.textPrimary, Y2.h0_2.b(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                     composer.S(1232458741);
                     // The selection state takes priority over the session's model. With neither
@@ -171,7 +171,7 @@ public final class OptionCardContent implements z4.f_2 {
                 String selValue = (String) selection.getValue();
                 if (selValue == null) {
                     Session session = this.session;
-                    selValue = session != null ? session.choice : null;
+                    selValue = session != null ? session.effort : null;
                     if (selValue == null) {
                         selValue = (String) m4.n_2.u(rawItems);
                     }
@@ -183,7 +183,7 @@ public final class OptionCardContent implements z4.f_2 {
                 // The callback is created only when the stored value is x0.l_2.a and is reused on
                 // later passes.
                 if (callback == x0.l_2.a) {
-                    callback = new StateRefreshCallback(2, newValues);
+                    callback = new StateSetters(2, newValues);
                     composer.c0(callback);
                 }
                 composer.q(false);

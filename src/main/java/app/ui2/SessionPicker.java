@@ -59,7 +59,7 @@ public final class SessionPicker implements z4.f_2 {
                         ArrayList visible = new ArrayList<>();
                         for (Object entry : sessions) {
                             // Shell sessions are not offered as targets
-                            if (!A4.j_2.a(((Session) ((l4.i) entry).L).kind, "shell")) {
+                            if (!A4.j_2.a(((Session) ((l4.i) entry).L).agent, "shell")) {
                                 visible.add(entry);
                             }
                         }
@@ -162,7 +162,7 @@ public final class SessionPicker implements z4.f_2 {
                             // A null trimmed description falls back to text built from the session
                             // and the current time, which is taken anew on each pass.
                             if (description == null) {
-                                description = SessionTextFormatter.describeSession(session, Instant.now());
+                                description = SessionTextFormatter.Companion.describeSession(session, Instant.now());
                             }
                             t0.h1_2.b(m4.n_2.A(m4.m_2.o(new String[]{macName, description}), " \u00b7 ", null, null, null, 62), null,
                                     ViewerColors.secondaryText, Y2.h0_2.b(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

@@ -66,12 +66,12 @@ public final class SetupSectionContent implements z4.e_2 {
                         // The setter is built only while H() returns the x0.l_2.a marker, so later
                         // passes reuse the same instance.
                         if (obj == x0.l_2.a) {
-                            obj = new StateSetter(0, valueState);
+                            obj = new StateSetters(0, valueState);
                             pageTitle.c0(obj);
                         }
                         z4.c_2 object = (z4.c_2) obj;
                         pageTitle.q(false);
-                        QuestionUiKt.textInput(str, object, "What should it do instead?", 4,
+                        QuestionUiKt.AnswerField(str, object, "What should it do instead?", 4,
                             null, false, pageTitle, 3504, 48);
 
                         pageTitle.q(true);
@@ -112,12 +112,12 @@ public final class SetupSectionContent implements z4.e_2 {
                     pageTitle.S(-1342797972);
                     Object obj = pageTitle.H();
                     if (obj == x0.l_2.a) {
-                        obj = new StateSetter(5, valueState);
+                        obj = new StateSetters(5, valueState);
                         pageTitle.c0(obj);
                     }
                     z4.c_2 object = (z4.c_2) obj;
                     pageTitle.q(false);
-                    QuestionUiKt.textInput(str, object, "Name", 1,
+                    QuestionUiKt.AnswerField(str, object, "Name", 1,
                         null, false, pageTitle, 3504, 48);
                 }
                 return l4.y_2.a;
