@@ -168,7 +168,7 @@ class DemoBackend(
 
         schedules = DemoData.demoSchedules()
 
-        listOf(
+        questions = listOf(
             AgentQuestion(
                 "q-demo-ask-first", null, DemoData.MAC_BOOK_INFO.name,
                 "Ask me first (any payment or refund): Lena Fischer <lena@harbour-supplies.example> \"Refund for order 1182\" \u2192 bricklink price sync",
@@ -336,7 +336,7 @@ class DemoBackend(
             // under a "mini-" prefix, plus two sessions of its own.
             val miniTabs = sessions
                 .filter { it.cwd?.endsWith("/EnglishTutor") == true }
-                .map { it.copy("mini-${it.sessionId}") }
+                .map { it.copy(sessionId = "mini-${it.sessionId}") }
                 .map {
                     if (it.sessionId == "mini-s-lesson") {
                         it.copy(
@@ -351,12 +351,12 @@ class DemoBackend(
             sessions = miniTabs
             sessions = miniTabs + listOf(
                 PromptFactory.createSession(
-                    "mini-s-vocab", "vocabulary cards", "~/Projects/EnglishTutor",
-                    since = 1680.0,
+                    "mini-s-vocab", "vocabulary cards", "~/Projects/EnglishTutor", "claude", SessionState.IDLE, false,
+                    1680.0, null, 0,
                 ),
                 PromptFactory.createSession(
-                    "mini-s-build", "android build", "~/Projects/agent-deck",
-                    state = SessionState.WORKING, since = 3.5,
+                    "mini-s-build", "android build", "~/Projects/agent-deck", "claude",
+                    SessionState.WORKING, false, 3.5, null, 0,
                 ),
             )
             // Next run at 18:00, today or, once that has passed, tomorrow.
@@ -374,7 +374,7 @@ class DemoBackend(
                     listOf(1, 2, 3, 4), null, now - 777600000, null, 6, null, 0,
                 ),
             )
-            listOf(
+            questions = listOf(
                 AgentQuestion(
                     "mini-q-words", "mini-s-lesson",
                     "lesson planner",
@@ -397,8 +397,8 @@ class DemoBackend(
             // A Mac with only a few sessions of its own and nothing else.
             sessions = listOf(
                 PromptFactory.createSession(
-                    "imac-s-photos", "photo dedupe", "~/Pictures",
-                    state = SessionState.ASKING, since = 2.0,
+                    "imac-s-photos", "photo dedupe", "~/Pictures", "claude",
+                    SessionState.ASKING, false, 2.0, null, 0,
                 ).copy(
                     ask = Ask(
                         DemoData.millisAgo(2.0),
@@ -406,17 +406,17 @@ class DemoBackend(
                     ),
                 ),
                 PromptFactory.createSession(
-                    "imac-s-backup", "backup check", "~/Backups",
-                    unread = true, since = 9.0,
-                    preview = "Backup finished: 212 GB, no errors.",
+                    "imac-s-backup", "backup check", "~/Backups", "claude", SessionState.IDLE,
+                    true, 9.0,
+                    "Backup finished: 212 GB, no errors.", 0,
                 ),
                 PromptFactory.createSession(
-                    "imac-s-render", "video render", "~/Movies",
-                    state = SessionState.WORKING, since = 5.0,
+                    "imac-s-render", "video render", "~/Movies", "claude",
+                    SessionState.WORKING, false, 5.0, null, 0,
                 ),
                 PromptFactory.createSession(
-                    "imac-s-notes", "meeting notes", "~/Documents",
-                    since = 30.0,
+                    "imac-s-notes", "meeting notes", "~/Documents", "claude", SessionState.IDLE, false,
+                    30.0, null, 0,
                 ),
             )
             // The iMac shows sessions only: no schedules, questions, files or sayings.
@@ -429,77 +429,77 @@ class DemoBackend(
             sessions = sessions + SessionRouter.describeSessions(
                 listOf(
                     PromptFactory.createSession(
-                        "s-shop", "shop checkout", "~/Projects/shop",
-                        unread = true, since = 3.0,
+                        "s-shop", "shop checkout", "~/Projects/shop", "claude", SessionState.IDLE,
+                        true, 3.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-release", "release 2.4", "~/Projects/shop",
-                        unread = true, since = 4.0,
-                        preview = "Release 2.4 is built and every test passes. Three things to settle before it goes out.",
+                        "s-release", "release 2.4", "~/Projects/shop", "claude", SessionState.IDLE,
+                        true, 4.0,
+                        "Release 2.4 is built and every test passes. Three things to settle before it goes out.", 0,
                     ),
                     PromptFactory.createSession(
-                        "s-mail", "invoice mailer", "~/Projects/bricklink",
-                        unread = true, since = 16.0,
+                        "s-mail", "invoice mailer", "~/Projects/bricklink", "claude", SessionState.IDLE,
+                        true, 16.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-stripe", "stripe webhooks", "~/Projects/shop",
-                        unread = true, since = 40.0,
+                        "s-stripe", "stripe webhooks", "~/Projects/shop", "claude", SessionState.IDLE,
+                        true, 40.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-docs", "README rewrite", "~/Projects/agent-deck",
-                        unread = true, since = 22.0,
+                        "s-docs", "README rewrite", "~/Projects/agent-deck", "claude", SessionState.IDLE,
+                        true, 22.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-game", "minecraft mod", "~/Projects/minecraft",
-                        since = 3000.0,
+                        "s-game", "minecraft mod", "~/Projects/minecraft", "claude", SessionState.IDLE, false,
+                        3000.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-site", "spike site", "~/Projects/spike-site",
-                        since = 1800.0,
+                        "s-site", "spike site", "~/Projects/spike-site", "claude", SessionState.IDLE, false,
+                        1800.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-blog", "blog post", "~/Projects/blog",
-                        since = 4320.0,
+                        "s-blog", "blog post", "~/Projects/blog", "claude", SessionState.IDLE, false,
+                        4320.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-cv", "cv update", "~/Documents/cv",
-                        since = 5760.0,
+                        "s-cv", "cv update", "~/Documents/cv", "claude", SessionState.IDLE, false,
+                        5760.0, null, 0,
                     ),
                     PromptFactory.createSession(
                         "s-tax", "tax papers", "~/Documents/tax",
-                        agent = "codex", since = 7200.0,
+                        "codex", SessionState.IDLE, false, 7200.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-tests", "relay tests", "~/Projects/agent-deck",
-                        state = SessionState.WORKING, since = 2.0,
+                        "s-tests", "relay tests", "~/Projects/agent-deck", "claude",
+                        SessionState.WORKING, false, 2.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-landing", "landing page", "~/Projects/site",
-                        state = SessionState.WORKING, since = 6.0,
+                        "s-landing", "landing page", "~/Projects/site", "claude",
+                        SessionState.WORKING, false, 6.0, null, 0,
                     ),
                     PromptFactory.createSession(
                         "s-acme", "acme storefront", "~/Clients/acme/site",
-                        agent = "codex", state = SessionState.WORKING, since = 9.0,
+                        "codex", SessionState.WORKING, false, 9.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-export", "invoice export", "~/Projects/bricklink",
-                        unread = true, since = 25.0,
+                        "s-export", "invoice export", "~/Projects/bricklink", "claude", SessionState.IDLE,
+                        true, 25.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-checkout", "checkout tests", "~/Projects/shop",
-                        unread = true, since = 30.0,
+                        "s-checkout", "checkout tests", "~/Projects/shop", "claude", SessionState.IDLE,
+                        true, 30.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-changelog", "changelog", "~/Projects/agent-deck",
-                        unread = true, since = 35.0,
+                        "s-changelog", "changelog", "~/Projects/agent-deck", "claude", SessionState.IDLE,
+                        true, 35.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-notes", "release notes", "~/Projects/agent-deck",
-                        since = 50.0,
+                        "s-notes", "release notes", "~/Projects/agent-deck", "claude", SessionState.IDLE, false,
+                        50.0, null, 0,
                     ),
                     PromptFactory.createSession(
-                        "s-pricing", "pricing table", "~/Clients/acme/site",
-                        since = 70.0,
+                        "s-pricing", "pricing table", "~/Clients/acme/site", "claude", SessionState.IDLE, false,
+                        70.0, null, 0,
                     ),
                 ),
             )
@@ -515,35 +515,35 @@ class DemoBackend(
             sessions = sessions.map { session ->
                 val att: Att? = when (session.sessionId) {
                     "mini-s-deploy" -> PromptFactory.buildNeedsAtt(
-                        session, "failed", 1, "deploy script ended with an error (exit 1).", "t.deploy.1",
+                        session, "failed", 1, "deploy script ended with an error (exit 1).", "t.deploy.1", false, false, null, null, 0,
                     )
                     "mini-s-lesson" -> PromptFactory.buildNeedsAtt(
                         session, "asked", 1,
                         "Tomorrow's class: the B2 word list, or stay with B1 for one more week?",
-                        "t.lesson.1", askId = "mini-q-words",
+                        "t.lesson.1", false, false, "mini-q-words", null, 0,
                     )
-                    "s-deploy" -> Att(state = "done", since = session.lastActiveAt)
-                    "s-ios" -> PromptFactory.buildNeedsAtt(session, "screen", 2, "Bash: git push origin ios-spike", "t.ios.1")
+                    "s-deploy" -> Att("done", session.lastActiveAt, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
+                    "s-ios" -> PromptFactory.buildNeedsAtt(session, "screen", 2, "Bash: git push origin ios-spike", "t.ios.1", false, false, null, null, 0)
                     "s-brick" -> PromptFactory.buildNeedsAtt(
                         session, "asked", 2,
                         "The price sync finished, but 3 parts failed: the supplier rate-limited us.",
-                        "t.brick.1", askId = "q-demo-retry", multi = 1,
+                        "t.brick.1", false, false, "q-demo-retry", 1, 0,
                     )
                     "s-export" -> Att(
-                        state = "review", since = session.lastActiveAt,
-                        headline = "The March export is ready: 212 invoices in one CSV.",
-                        turn = "t.export.1",
+                        "review", session.lastActiveAt, null, null,
+                        "The March export is ready: 212 invoices in one CSV.",
+                        "t.export.1", null, null, null, null, null, null, null, null, null, 0,
                     )
                     "s-checkout" -> Att(
-                        state = "review", since = session.lastActiveAt,
-                        headline = "All 48 checkout tests pass, two were flaky and are fixed.",
-                        turn = "t.checkout.1",
+                        "review", session.lastActiveAt, null, null,
+                        "All 48 checkout tests pass, two were flaky and are fixed.",
+                        "t.checkout.1", null, null, null, null, null, null, null, null, null, 0,
                     )
-                    "s-changelog" -> Att(state = "review", since = session.lastActiveAt, turn = "t.changelog.1")
+                    "s-changelog" -> Att("review", session.lastActiveAt, null, null, null, "t.changelog.1", null, null, null, null, null, null, null, null, null, 0)
                     "s-docs" -> Att(
-                        state = "review", since = session.lastActiveAt,
-                        headline = "The README is rewritten: shorter install steps and a section of screenshots.",
-                        turn = "t.docs.1",
+                        "review", session.lastActiveAt, null, null,
+                        "The README is rewritten: shorter install steps and a section of screenshots.",
+                        "t.docs.1", null, null, null, null, null, null, null, null, null, 0,
                     )
                     "s-lesson" -> PromptFactory.buildOpenAtt(
                         session, "left", "Work is left here.",
@@ -553,42 +553,42 @@ class DemoBackend(
                     "s-site" -> PromptFactory.buildOpenAtt(session, "parked", "You said you would come back to this.", "Finish the pricing page copy.", 0.41, true)
                     "s-game" -> PromptFactory.buildOpenAtt(session, "habit", "You usually work on minecraft on Saturdays.", null, 0.48, false)
                     "s-stripe" -> PromptFactory.buildNeedsAtt(
-                        session, "blocked", 2, "It needs the Stripe sign-in code to go on.", "t.stripe.1",
-                        blocker = true,
+                        session, "blocked", 2, "It needs the Stripe sign-in code to go on.", "t.stripe.1", false,
+                        true, null, null, 0,
                     )
                     "s-mail" -> PromptFactory.buildNeedsAtt(
                         session, "permission", 1, "It wants to send the March invoices to 14 customers.",
-                        "t.mail.1",
+                        "t.mail.1", false, false, null, null, 0,
                     )
-                    "s-tg" -> Att(state = "inplay", since = session.lastActiveAt)
+                    "s-tg" -> Att("inplay", session.lastActiveAt, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
                     "s-notes" -> Att(
-                        state = "inplay", since = session.lastActiveAt,
-                        headline = "Drafting the notes for 0.9.",
+                        "inplay", session.lastActiveAt, null, null,
+                        "Drafting the notes for 0.9.", null, null, null, null, null, null, null, null, null, null, 0,
                     )
-                    "s-pricing" -> Att(state = "inplay", since = session.lastActiveAt)
+                    "s-pricing" -> Att("inplay", session.lastActiveAt, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
                     "s-acme" -> Att(
-                        state = "working", since = session.since,
+                        "working", session.since, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                     )
                     "s-shop" -> PromptFactory.buildNeedsAtt(
                         session, "question", 3,
                         "The new checkout is ready. Deploy it to production now, or wait for Ayşe's review?",
                         "t.shop.1",
-                        question = true,
+                        true, false, null, null, 0,
                     )
                     "s-tax" -> PromptFactory.buildOpenAtt(session, "left", "Work is left here.", "Two receipts are missing from March.", 0.18, false)
-                    "s-landing" -> Att(state = "working", since = session.since)
-                    "s-tests" -> Att(state = "working", since = session.since)
-                    "s-relay" -> Att(state = "working", since = session.since)
+                    "s-landing" -> Att("working", session.since, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
+                    "s-tests" -> Att("working", session.since, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
+                    "s-relay" -> Att("working", session.since, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
                     "s-blog" -> PromptFactory.buildOpenAtt(session, "left", "Work is left here.", "The ending of the post is still a draft.", 0.33, true)
                     "s-cv" -> PromptFactory.buildOpenAtt(session, "parked", "You said you would come back to this.", null, 0.24, false)
                     "s-release" -> PromptFactory.buildNeedsAtt(
                         session, "asked", 2,
                         "Release 2.4 is built and every test passes. Three things to settle before it goes out.",
-                        "t.release.1",
-                        askId = "q-demo-release", multi = 3,
+                        "t.release.1", false, false,
+                        "q-demo-release", 3, 0,
                     )
                     "mini-s-vocab" -> PromptFactory.buildOpenAtt(session, "parked", "You said you would come back to this.", "Print the vocabulary cards for Thursday.", 0.52, true)
-                    "mini-s-build" -> Att(state = "working", since = session.since)
+                    "mini-s-build" -> Att("working", session.since, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
                     else -> null
                 }
                 session.copy(att = att)
@@ -675,9 +675,9 @@ class DemoBackend(
                 okResponse(
                     toJson(
                         OpenResult(
-                            session = session,
-                            snapshot = snapshot,
-                            chat = ChatSnapshot(chatItemsFor(sid)),
+                            session,
+                            snapshot,
+                            ChatSnapshot(chatItemsFor(sid)),
                         ),
                     ),
                 )
@@ -772,7 +772,7 @@ class DemoBackend(
                         session, ChatItem(
                             nextId(), "user", DemoData.nowMillis(),
                             "[Agent Deck: answers to your questions ${question.id} (on the phone)]\n" + lines.joinToString("\n"),
-                            0,
+                            0, null,
                         ),
                     )
                 }
@@ -797,7 +797,7 @@ class DemoBackend(
 
                 val count = map["images"]?.asArray()?.size ?: 0
 
-                appendChat(sid, ChatItem(nextId(), "user", DemoData.nowMillis(), text, count))
+                appendChat(sid, ChatItem(nextId(), "user", DemoData.nowMillis(), text, count, null))
                 updateSession(sid) { it.copy(state = SessionState.WORKING) }
                 scope.launch { AssistantReplyJob(this@DemoBackend, sid) }
 
@@ -883,7 +883,7 @@ class DemoBackend(
                 // An empty or missing first message adds no chat, so opening the session later
                 // shows the "Session started" fixture.
                 map["text"]?.asString()?.takeIf { it.isNotEmpty() }?.let { text ->
-                    chatItems[session.sessionId] = listOf(ChatItem(nextId(), "user", DemoData.nowMillis(), text, 0))
+                    chatItems[session.sessionId] = listOf(ChatItem(nextId(), "user", DemoData.nowMillis(), text, 0, null))
                 }
                 broadcastSessions()
                 scope.launch { SessionRefreshJob(this@DemoBackend, session) }
@@ -893,7 +893,7 @@ class DemoBackend(
 
             "folders" -> {
                 val res = FoldersResult(
-                    folders = listOf(
+                    listOf(
                         RecentFolder(
                             "/Users/sam/Projects/agent-deck", "~/Projects/agent-deck",
                             3, DemoData.millisAgo(4.0),
@@ -925,12 +925,12 @@ class DemoBackend(
                     MacModel.imac -> PromptFactory.demoMac
                 }
                 val result = HelloResult(
-                    mac = mac,
-                    home = false,
-                    agents = DemoData.AGENT_KINDS,
-                    sessions = sessions,
-                    questions = questions,
-                    files = files,
+                    mac,
+                    false,
+                    DemoData.AGENT_KINDS,
+                    sessions,
+                    questions,
+                    files,
                 )
                 val hello = okResponse(toJson(result))
 
@@ -1099,17 +1099,17 @@ class DemoBackend(
 
         val items = when (baseId) {
             "s-ios" -> listOf(
-                ChatItem("c1", "user", DemoData.millisAgo(9.0), "The list jumps when a session finishes. Fix it and add a test.", 1),
+                ChatItem("c1", "user", DemoData.millisAgo(9.0), "The list jumps when a session finishes. Fix it and add a test.", 1, null),
                 ChatItem(
                     "c2", "assistant", DemoData.millisAgo(8.0),
                     "The jump comes from **re-sorting every row** on each status change. I'll keep rows where they are and move only a session whose group changed.",
-                    0,
+                    0, null,
                 ),
                 ChatItem(
                     "c3", "tool", DemoData.millisAgo(7.0), null, 0,
-                    tool = ToolCall(
-                        "Edit", "src/renderer/session-filter.js",
-                        diff = listOf(
+                    ToolCall(
+                        "Edit", "src/renderer/session-filter.js", null,
+                        listOf(
                             listOf("-", "rows.sort(byStatus);"),
                             listOf("+", "rows.sort(stableBy(previous));"),
                             listOf("+", "keepPositions(rows, previous);"),
@@ -1119,85 +1119,85 @@ class DemoBackend(
                             listOf("-", "export default rows;"),
                             listOf("+", "export default stable;"),
                             listOf("+", ""),
-                        ),
-                        outcome = "ok",
+                        ), null,
+                        "ok", 0,
                     ),
                 ),
                 ChatItem(
                     "c4", "tool", DemoData.millisAgo(6.0), null, 0,
-                    tool = ToolCall(
-                        "Write", "test/session-filter.test.js",
-                        diff = (1..31).map { listOf("+", "test line $it") },
-                        outcome = "ok",
+                    ToolCall(
+                        "Write", "test/session-filter.test.js", null,
+                        (1..31).map { listOf("+", "test line $it") }, null,
+                        "ok", 0,
                     ),
                 ),
                 ChatItem(
                     "c5", "tool", DemoData.millisAgo(5.0), null, 0,
-                    tool = ToolCall(
-                        "Bash", "npm test", result = "216 passed · 2.3s",
-                        output = "✔ keeps rows in place (12ms)\n✔ moves a row that changes group\ntests 216 · pass 216 · fail 0",
-                        outcome = "ok",
+                    ToolCall(
+                        "Bash", "npm test", "216 passed · 2.3s", null,
+                        "✔ keeps rows in place (12ms)\n✔ moves a row that changes group\ntests 216 · pass 216 · fail 0",
+                        "ok", 0,
                     ),
                 ),
                 ChatItem(
                     "c6", "assistant", DemoData.millisAgo(1.0),
                     "Fixed. Rows stay where they are; only a session whose group changed moves. Pushing the branch now.",
-                    0,
+                    0, null,
                 ),
             )
 
             "s-relay" -> listOf(
-                ChatItem("r1", "user", DemoData.millisAgo(6.0), "Wire the relay link into src/core/remote and reconnect with backoff.", 0),
+                ChatItem("r1", "user", DemoData.millisAgo(6.0), "Wire the relay link into src/core/remote and reconnect with backoff.", 0, null),
                 ChatItem(
                     "r2", "assistant", DemoData.millisAgo(5.0),
                     "I'll add a `Link` class that owns the socket:\n\n- hello on connect\n- ping every 25 s\n- backoff from 1 to 30 s\n\n```js\nconst link = new Link({ relay, deckId });\nawait link.start();\n```",
-                    0,
+                    0, null,
                 ),
-                ChatItem("r3", "event", DemoData.millisAgo(4.0), "Compacted the conversation", 0),
+                ChatItem("r3", "event", DemoData.millisAgo(4.0), "Compacted the conversation", 0, null),
                 ChatItem(
                     "r4", "tool", DemoData.millisAgo(1.0), null, 0,
-                    tool = ToolCall(
-                        "Edit", "src/core/remote/link.js", diff = listOf(
+                    ToolCall(
+                        "Edit", "src/core/remote/link.js", null, listOf(
                             listOf("+", "this.backoff = Math.min(30, this.backoff * 2);"),
-                        ), outcome = "running",
+                        ), null, "running", 0,
                     ),
                 ),
             )
 
             "s-brick" -> listOf(
-                ChatItem("b1", "user", DemoData.millisAgo(40.0), "Sync the prices for the open orders.", 0),
+                ChatItem("b1", "user", DemoData.millisAgo(40.0), "Sync the prices for the open orders.", 0, null),
                 ChatItem(
                     "b2", "tool", DemoData.millisAgo(30.0), null, 0,
-                    tool = ToolCall(
-                        "Bash", "node scripts/sync-prices.js",
-                        output = "synced 1204 parts\n3 failed: 429 Too Many Requests",
-                        outcome = "error",
+                    ToolCall(
+                        "Bash", "node scripts/sync-prices.js", null, null,
+                        "synced 1204 parts\n3 failed: 429 Too Many Requests",
+                        "error", 0,
                     ),
                 ),
                 ChatItem(
                     "b3", "assistant", DemoData.millisAgo(12.0),
                     "Synced 1,204 parts. 3 failed because the supplier rate-limited us; I set a retry for 15:00.\n\n" + "| Part | Old | New | Change |\n" + "|:---|---:|---:|---:|\n" + "| 3001 Brick 2 × 4 | €0.12 | €0.13 | +8% |\n" + "| 3062b Round brick 1 × 1, used in most of the open orders | €0.04 | €0.04 | 0% |\n" + "| 3069b Tile 1 × 2 | €0.07 | — | `429` |",
-                    0,
+                    0, null,
                 ),
             )
 
             "s-release" -> listOf(
-                ChatItem("rel1", "user", DemoData.millisAgo(31.0), "Get 2.4 ready to release: build it, run every test, write the notes.", 0),
+                ChatItem("rel1", "user", DemoData.millisAgo(31.0), "Get 2.4 ready to release: build it, run every test, write the notes.", 0, null),
                 ChatItem(
                     "rel2", "tool", DemoData.millisAgo(12.0), null, 0,
-                    tool = ToolCall(
-                        "Bash", "npm test", result = "412 passed \u00b7 48s",
-                        output = "tests 412 \u00b7 pass 412 \u00b7 fail 0", outcome = "ok",
+                    ToolCall(
+                        "Bash", "npm test", "412 passed \u00b7 48s", null,
+                        "tests 412 \u00b7 pass 412 \u00b7 fail 0", "ok", 0,
                     ),
                 ),
                 ChatItem(
                     "rel3", "assistant", DemoData.millisAgo(4.0),
                     "Done: 2.4 is built, and the whole suite passes (412 tests, none failing). What changed since 2.3: checkout is about **30% faster** (the cart no longer re-prices every line on each change), every invoice shows its order total, and search finds parts by their SKU. Two database jobs come with it: a backfill of the totals of 18,240 old orders, and a rebuild of the search index. The old coupons table is still there too; nothing has read it since March, and dropping it cannot be undone. The release notes are in `docs/releases/2.4.md`. Before anything goes out I need three decisions from you: when to deploy, which jobs to run, and how to tell customers.",
-                    0,
+                    0, null,
                 ),
             )
 
-            else -> listOf(ChatItem("d1", "event", DemoData.millisAgo(60.0), "Session started", 0))
+            else -> listOf(ChatItem("d1", "event", DemoData.millisAgo(60.0), "Session started", 0, null))
         }
 
         // The fixture list is cached on first use, so its millisAgo times are fixed at that moment
@@ -1355,10 +1355,10 @@ class DemoBackend(
                 if (state != SessionState.ASKING && (att == null || att.state == "working")) {
                     // The preview becomes the headline, so a session without one gets a
                     // headline-less row.
-                    session = session.copy(att = Att(state = "review", since = now, headline = session.preview))
+                    session = session.copy(att = Att("review", now, null, null, session.preview, null, null, null, null, null, null, null, null, null, null, 0))
                 }
             } else if (att?.state != "working") {
-                session = session.copy(att = Att(state = "working", since = now))
+                session = session.copy(att = Att("working", now, null, null, null, null, null, null, null, null, null, null, null, null, null, 0))
             }
         }
         list[index] = session
@@ -1381,7 +1381,7 @@ class DemoBackend(
             sessionId, ChatItem(
                 nextId(), "user", System.currentTimeMillis().toDouble(),
                 "[Agent Deck: said by voice on the phone. Begin your reply with one short sentence meant to be read aloud, in the language of the message; details after.]\n" + text,
-                0,
+                0, null,
             ),
         )
         updateSession(sessionId) { it.copy(state = SessionState.WORKING) }
@@ -1394,38 +1394,38 @@ class DemoBackend(
         val answer = when (sessionId) {
             "s-deploy" -> Answer(
                 "failed", if (turkish) "Betik 1 koduyla çıktı, sunucuya bağlanamadı. Sunucunun adresi değişmiş olabilir."
-                else "The script exited with code 1: it could not reach the server. The server's address may have changed.",
-                speak = true,
+                else "The script exited with code 1: it could not reach the server. The server's address may have changed.", false,
+                true, null, false, 0,
             )
             "s-lesson" -> Answer("done", if (turkish) "Gelecek haftanın derslerini planladım. Salı ve perşembe boş kaldı."
-            else "I planned next week's lessons. Tuesday and Thursday are still free.")
+            else "I planned next week's lessons. Tuesday and Thursday are still free.", false, false, null, false, 0)
             "s-tg" -> {
                 val line = if (turkish) "30 günden eski sohbetleri arşivledim. 214 sohbet taşındı."
                 else "I archived the chats older than 30 days. 214 chats moved."
-                Answer("done", line, detail = line, notify = true)
+                Answer("done", line, false, false, line, true, 0)
             }
             "s-ios" -> Answer("asks", if (turkish) "Testler geçti, liste artık zıplamıyor. Dalı şimdi gönderebilir miyim?"
-            else "The tests pass and the list no longer jumps. Shall I push the branch now?")
+            else "The tests pass and the list no longer jumps. Shall I push the branch now?", false, false, null, false, 0)
             "s-brick" -> {
                 val line = if (turkish) "Kalan 3 parçayı da eşitledim, fiyatlar güncel. En büyük artış 3001 numaralı tuğlada, yüzde 8. Tedarikçi bu sefer sınır koymadı."
                 else "I synced the last 3 parts; every price is current. The biggest rise is on brick 3001, 8 percent. The supplier did not rate-limit us this time."
-                Answer("done", line)
+                Answer("done", line, false, false, null, false, 0)
             }
             "s-relay" -> {
                 val line = if (turkish) "Röle artık 1 ile 30 saniye arasında bekleyerek yeniden bağlanıyor. Testleri ekledim, hepsi geçti. Değişiklik link.js dosyasında."
                 else "The relay now reconnects with a backoff from 1 to 30 seconds. I added tests and they all pass. The change is in link.js."
                 val detail = if (turkish) "Testleri çalıştırıyorum, birkaç dakika sürer."
                 else "I'm running the tests; it takes a few minutes."
-                Answer("done", line, speak = true, detail = detail)
+                Answer("done", line, false, true, detail, false, 0)
             }
             else -> if (text.lowercase(Locale.ROOT).contains("bank")) {
                 val line = if (turkish) "Bankaya 18 Kasım'da yazmışız, yanıt gelmemiş. Kısa bir hatırlatma taslağı hazırladım, Taslaklar'da duruyor. Gönderirsem müşteri temsilcisini de bilgiye ekleyeceğim. Bir önceki yazışmada hesap numarası eksik görünüyordu, onu da ekledim."
                 else "We wrote to the bank on 18 November and there is no reply. I drafted a short reminder; it is in Drafts. If I send it, I will copy the account manager. The earlier mail seemed to miss the account number, so I added it."
-                Answer("done", line, needsYou = true)
+                Answer("done", line, true, false, null, false, 0)
             } else {
                 val line = if (turkish) "Başladım, ilk adımı bitirdim. Gerisi için seni bekliyorum."
                 else "I started and finished the first step. I'm waiting for you for the rest."
-                Answer("done", line)
+                Answer("done", line, false, false, null, false, 0)
             }
         }
         val lower = text.lowercase(Locale.ROOT)

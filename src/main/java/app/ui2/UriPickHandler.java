@@ -55,8 +55,8 @@ public final class UriPickHandler implements Function1 {
 				if (!list.isEmpty()) {
 					Context context = (Context)this.context;
 					x0.V_2 state = (x0.V_2)this.state;
-					LoadSessionListTask task = new LoadSessionListTask(context, list, state, null);
-					L4.z_2.s((L4.w_2)this.owner, null, null, task, 3);
+					LoadSessionListTask task = new LoadSessionListTask(context, list, state);
+					L4.z_2.s((L4.w_2)this.owner, null, null, (z4.e_2) (s, c) -> task.run((kotlin.coroutines.Continuation) c), 3);
 				}
 				return Unit.INSTANCE;
 			}
@@ -92,8 +92,8 @@ public final class UriPickHandler implements Function1 {
 				if (!list.isEmpty()) {
 					SessionController sessionController = (SessionController)this.state;
 					Context context = (Context)this.context;
-					FileListLoader loader = new FileListLoader(sessionController, list, context, null);
-					L4.z_2.s((Q4.c_2)this.owner, null, null, loader, 3);
+					FileListLoader loader = new FileListLoader(sessionController, list, context);
+					L4.z_2.s((Q4.c_2)this.owner, null, null, (z4.e_2) (s, c) -> loader.load((kotlin.coroutines.Continuation) c), 3);
 				}
 				return Unit.INSTANCE;
 			}
