@@ -1,7 +1,5 @@
 package app.deck
 
-import com.fentelio.agentdeck.shared.AttAnswer
-
 /**
  * The card of a session that needs the user: its title, the text lines, the options shown (at most
  * four), how many options there are in all when more exist (0 otherwise), whether free text may be
@@ -10,7 +8,7 @@ import com.fentelio.agentdeck.shared.AttAnswer
 class AttentionCard(
     val title: String,
     val lines: List<String>,
-    val options: List<AttAnswer>,
+    val options: List<*>,
     val moreCount: Int,
     val allowsText: Boolean,
     val secret: Boolean,

@@ -100,7 +100,7 @@ public abstract class MainNavigation {
 
     static {
         // Tab icons are built on first use and cached in their holder classes.
-        TabTarget sessions = TabTarget.sessions;
+        Tab sessions = Tab.sessions;
         // Each icon is built only while its holder's cached field is null and is stored there
         // afterwards, so later readers of the holder get the same image.
         VectorImage listIcon = ListIcon.cached;
@@ -173,10 +173,10 @@ public abstract class MainNavigation {
             ListIcon.cached = listIcon;
         }
         TabItem sessionsItem = new TabItem(sessions, "Sessions", listIcon);
-        TabTarget talk = TabTarget.talk;
+        Tab talk = Tab.talk;
         VectorImage deckIcon = DeckIcon.get();
         TabItem talkItem = new TabItem(talk, "Deck", deckIcon);
-        TabTarget usage = TabTarget.usage;
+        Tab usage = Tab.usage;
         VectorImage barChartIcon = BarChartIcon.cached;
         if (barChartIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Outlined.BarChart", false);
@@ -214,7 +214,7 @@ public abstract class MainNavigation {
             BarChartIcon.cached = barChartIcon;
         }
         TabItem usageItem = new TabItem(usage, "Usage", barChartIcon);
-        TabTarget schedules = TabTarget.schedules;
+        Tab schedules = Tab.schedules;
         VectorImage scheduleIcon = ScheduleIcon.cached;
         if (scheduleIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Outlined.Schedule", false);
@@ -247,7 +247,7 @@ public abstract class MainNavigation {
             ScheduleIcon.cached = scheduleIcon;
         }
         TabItem schedulesItem = new TabItem(schedules, "Schedules", scheduleIcon);
-        TabTarget settings = TabTarget.settings;
+        Tab settings = Tab.settings;
         VectorImage tuneIcon = TuneIcon.cached;
         if (tuneIcon == null) {
             VectorImageBuilder builder = new VectorImageBuilder("Outlined.Tune", false);
@@ -322,7 +322,7 @@ public abstract class MainNavigation {
      * Hosts content bound to backend through AndroidViewHost, with a fixed remembered dismiss
      * action. ScreenContent calls it only while locked.
      */
-    public static final void SnackbarHost(LockState backend, UiComposer composer, int $changed) {
+    public static final void SnackbarHost(LockManager backend, UiComposer composer, int $changed) {
         composer.startRestartGroup(-757686432);
         // If the caller left backend's bits at 0, they become 4 (changed) or 2 (unchanged). With
         // $changed = 0, unchanged gives 2 & 3 = 2 and may skip, while changed gives 4 & 3 = 0 and
@@ -340,13 +340,13 @@ public abstract class MainNavigation {
             }
             ClickAction dummyAction = (ClickAction) unitKey;
             composer.endGroup(false);
-            ComposeHostHelpers.AndroidViewHost(dummyAction, new DialogOptions(4), LambdaFactory.composable(211836919, new ComposableBodies(0, backend), composer), composer, 438, 0);
+            ComposeHostHelpers.HostWindow(dummyAction, new DialogOptions(4), LambdaFactory.composable(211836919, new ComposableBodies(0, backend), composer), composer, 438, 0);
         }
         RestartScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {
             // The restart lambda captures $changed and backend, the inputs needed to rerun this
             // function for the invalidated scope.
-            finalScope.updateScope = new ScreenLambda($changed, 0, backend);
+            finalScope.updateScope = new ScreenLambda2($changed, 0, backend);
         }
     }
 
@@ -365,11 +365,11 @@ public abstract class MainNavigation {
             composer.skipToGroupEnd();
         } else {
             BackendHost viewModel = (BackendHost) composer.consume(ViewDefaults.defaultScope);
-            boolean isLocked = viewModel.lock.isLocked();
+            boolean isLocked = ((PhoneRequest) viewModel).lockManager.isLockRequired();
             int fullScreenSession;
             // The nav bar is hidden only on the sessions tab when at least one session exists. An
             // empty session list keeps the bar visible.
-            if (viewModel.getCurrentTab() == TabTarget.sessions && !viewModel.getSessions().isEmpty()) {
+            if (viewModel.getTab() == Tab.sessions && !viewModel.getSessions().isEmpty()) {
                 fullScreenSession = 1;
             } else {
                 fullScreenSession = 0;
@@ -383,7 +383,7 @@ public abstract class MainNavigation {
             // Rebuilt whenever the viewModel instance changes, so the callback always refers to
             // the current one. Otherwise the same instance is passed on each recomposition.
             if (changedForAction || obj == empty) {
-                obj = new ViewModelAction(viewModel, 2);
+                obj = new ViewModelCallback(viewModel, 2);
                 composer.updateRememberedValue(obj);
             }
             ClickAction actionCallback = (ClickAction) obj;
@@ -472,8 +472,8 @@ public abstract class MainNavigation {
             // Keyed by the tab state's key, so everything composed for the tab is tied to that
             // key. A new key gives the tab content fresh remembered state instead of reusing the
             // old group.
-            composer.startMovableGroup(590187811, viewModel.tabState.getKey());
-            CloseablesKt.rememberDisplayState(composer).provide(viewModel.getCurrentTab().name(), LambdaFactory.composable(-1386203378, new TabContent(viewModel, 2), composer), composer, 48);
+            composer.startMovableGroup(590187811, viewModel.tabState.getValue());
+            CloseablesKt.rememberDisplayState((x0.p_2) composer).provide(viewModel.getTab().name(), LambdaFactory.composable(-1386203378, new TabContent(viewModel, 2), composer), composer, 48);
             composer.endGroup(false);
             // Closes the inner box node. The movable group was closed on the line before, so these
             // two closes must stay in this order.
@@ -482,7 +482,7 @@ public abstract class MainNavigation {
             composer.startReplaceGroup(483359208);
             // The nav bar is composed only when the sessions list is not full screen.
             if (fullScreenSession == 0) {
-                TabTarget currentTab = viewModel.getCurrentTab();
+                Tab currentTab = viewModel.getTab();
                 composer.startReplaceGroup(483360231);
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object obj3 = composer.rememberedValue();
@@ -502,7 +502,7 @@ public abstract class MainNavigation {
             AnimatedHeader(viewModel, composer, 0);
 
             composer.startReplaceGroup(-509298408);
-            LockState currentConn = viewModel.lock;
+            LockManager currentConn = ((PhoneRequest) viewModel).lockManager;
             // Composed after the column and the header inside the root box, so the lock screen
             // covers both.
             if (isLocked) {
@@ -514,7 +514,7 @@ public abstract class MainNavigation {
             // them below this line would take them out of the box.
             composer.endGroup(true);
 
-            PairingInfo pairInfo = (PairingInfo) viewModel.pairing.getValue();
+            PairingInfo pairInfo = (PairingInfo) viewModel.linkState.getValue();
             composer.startReplaceGroup(-738747971);
             // Each sheet below has its own condition, so more than one can be composed at once.
             // They are composed in this order: pairing, draft, question, new-session draft.
@@ -523,7 +523,7 @@ public abstract class MainNavigation {
                 boolean changedViewModelAgain = composer.changedInstance(viewModel);
                 Object obj4 = composer.rememberedValue();
                 if (changedViewModelAgain || obj4 == empty) {
-                    obj4 = new ViewModelAction(viewModel, 3);
+                    obj4 = new ViewModelCallback(viewModel, 3);
                     composer.updateRememberedValue(obj4);
                 }
                 ClickAction dismissCallback = (ClickAction) obj4;
@@ -533,28 +533,28 @@ public abstract class MainNavigation {
             composer.endGroup(false);
 
             composer.startReplaceGroup(-738744547);
-            if ((Boolean) viewModel.draftVisible.getValue()) {
+            if ((Boolean) viewModel.loadingState.getValue()) {
                 composer.startReplaceGroup(-738742988);
                 boolean changedViewModelOnceMore = composer.changedInstance(viewModel);
                 Object obj6 = composer.rememberedValue();
                 if (changedViewModelOnceMore || obj6 == empty) {
-                    obj6 = new ViewModelAction(viewModel, 4);
+                    obj6 = new ViewModelCallback(viewModel, 4);
                     composer.updateRememberedValue(obj6);
                 }
                 ClickAction dismissDraftCallback = (ClickAction) obj6;
                 composer.endGroup(false);
-                ModalSheet(dismissDraftCallback, SheetContentRenderer.cache, composer, 48);
+                ModalSheet(dismissDraftCallback, ScreenDefaults.cache, composer, 48);
             }
             composer.endGroup(false);
 
-            QuestionRef questionDetail = (QuestionRef) viewModel.question.getValue();
+            QuestionRef questionDetail = (QuestionRef) viewModel.questionState.getValue();
             composer.startReplaceGroup(-738740546);
             if (questionDetail != null) {
                 composer.startReplaceGroup(-509287760);
                 boolean changedViewModelThrice = composer.changedInstance(viewModel);
                 Object obj8 = composer.rememberedValue();
                 if (changedViewModelThrice || obj8 == empty) {
-                    obj8 = new ViewModelAction(viewModel, 5);
+                    obj8 = new ViewModelCallback(viewModel, 5);
                     composer.updateRememberedValue(obj8);
                 }
                 ClickAction closeQuestionCallback = (ClickAction) obj8;
@@ -563,14 +563,14 @@ public abstract class MainNavigation {
             }
             composer.endGroup(false);
 
-            NewSessionDraft sessionDraftInfo = (NewSessionDraft) viewModel.sessionDraft.getValue();
+            NewSessionDraft sessionDraftInfo = (NewSessionDraft) viewModel.pairingInfo.getValue();
             composer.startReplaceGroup(-738735524);
             if (sessionDraftInfo != null) {
                 composer.startReplaceGroup(-509282639);
                 boolean changedViewModelFinal = composer.changedInstance(viewModel);
                 Object obj10 = composer.rememberedValue();
                 if (changedViewModelFinal || obj10 == empty) {
-                    obj10 = new ViewModelAction(viewModel, 6);
+                    obj10 = new ViewModelCallback(viewModel, 6);
                     composer.updateRememberedValue(obj10);
                 }
                 ClickAction closeDraftCallback = (ClickAction) obj10;
@@ -634,12 +634,12 @@ public abstract class MainNavigation {
             composer.skipToGroupEnd();
         } else {
             SheetDisplay.render(onDismiss, null, SheetDisplay.rememberState(6, 2, composer, true), 0.0F, null, ViewerColors.background, ViewerColors.surface, 0.0F, 0L, null, null, null,
-                    LambdaFactory.composable(-845077040, new ScreenDefaults(0, content), composer), composer, $dirty & 0xe | 0x301b0000, 384, 3482);
+                    LambdaFactory.composable(-845077040, new SheetContentRenderer(0, content), composer), composer, $dirty & 0xe | 0x301b0000, 384, 3482);
         }
         RestartScope alarmScope = composer.endRestartGroup();
         if (alarmScope != null) {
             // Captures $changed, onDismiss and content for a rerun of this scope.
-            alarmScope.updateScope = new TwoArgRestartLambda($changed, 1, onDismiss, content);
+            alarmScope.updateScope = new ScreenLambda($changed, 1, onDismiss, content);
         }
     }
 
@@ -648,7 +648,7 @@ public abstract class MainNavigation {
      * column holds the icon and label, tinted by whether its target is activeTab, and onSelect
      * receives that item's click.
      */
-    public static final void NavItemList(TabTarget activeTab, Func1 onSelect, UiComposer composer, int $changed) {
+    public static final void NavItemList(Tab activeTab, Func1 onSelect, UiComposer composer, int $changed) {
         composer.startRestartGroup(654521744);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -716,7 +716,7 @@ public abstract class MainNavigation {
             // One item per entry of navItems, in list order.
             for (TabItem tabItem : (List<TabItem>) MainNavigation.navItems) {
                 boolean isActiveTabTarget;
-                if (tabItem.target == activeTab) {
+                if (tabItem.tab == activeTab) {
                     isActiveTabTarget = true;
                 } else {
                     isActiveTabTarget = false;
@@ -739,7 +739,7 @@ public abstract class MainNavigation {
                 ClickAction onClick = (ClickAction) mutableState;
                 composer.endGroup(false);
 
-                UiModifier selectableModifier = ModifierMaterializer.attach(rowContext, new androidx.compose.foundation.selection.a_2(isActiveTabTarget, true, tabRole, onClick));
+                UiModifier selectableModifier = rowContext.then(new androidx.compose.foundation.selection.a_2(isActiveTabTarget, true, tabRole, onClick));
                 HorizontalAlignment crossAxisAlignment = Alignments.centerHorizontally;
                 ColumnMeasurePolicy itemPolicy = ColumnMeasurePolicies.policy(Arrangements.center, crossAxisAlignment, composer, 54);
                 int selectionIndex = composer.compoundKeyHash;
@@ -764,7 +764,7 @@ public abstract class MainNavigation {
                 long labelSize = TextUnits.sp(10);
                 FontWeightHolder labelWeight = isActiveTabTarget ? FontWeightHolder.emphasized : FontWeightHolder.regular;
                 UiModifier iconModifier = androidx.compose.foundation.layout.a_2.k(modifierBase, 0.0F, 2, 0.0F, 0.0F, 13);
-                TextDisplay.render(tabItem.label, iconModifier, tint, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120,
+                TextDisplay.render(tabItem.title, iconModifier, tint, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120,
                         0, 131024);
 
                 // Closes the per-item column node started for this tab.
@@ -778,7 +778,7 @@ public abstract class MainNavigation {
         RestartScope mutateScope = composer.endRestartGroup();
         if (mutateScope != null) {
             // Captures $changed, activeTab and onSelect for a rerun of this scope.
-            mutateScope.updateScope = new TwoArgRestartLambda($changed, 0, activeTab, onSelect);
+            mutateScope.updateScope = new ScreenLambda($changed, 0, activeTab, onSelect);
         }
     }
 
@@ -796,20 +796,20 @@ public abstract class MainNavigation {
             composer.startReplaceGroup(-1280829023);
             Object memoized = composer.rememberedValue();
             StateToken empty = EmptyHolder.empty;
-            StateHolder viewModelState = viewModel.modal;
+            StateHolder viewModelState = viewModel._deckCards;
             // Seeded once from the current modal. Later changes reach it only through the check
             // below.
             if (memoized == empty) {
-                memoized = ComposeUpdater.mutableStateOf((ModalState) viewModelState.getValue(), StateToken.defaultPolicy);
+                memoized = ComposeUpdater.mutableStateOf((Toast) viewModelState.getValue(), StateToken.defaultPolicy);
                 composer.updateRememberedValue(memoized);
             }
             MutableState visibleState = (MutableState) memoized;
             composer.endGroup(false);
             // Keeps the last shown modal so it can still be drawn while animating out.
-            ModalState latestModal = (ModalState) viewModelState.getValue();
+            Toast latestModal = (Toast) viewModelState.getValue();
             // visibleState follows only non-null modals. When the modal clears, it keeps the last
             // one, so the exit animation still has content to draw.
-            if (latestModal != null && !latestModal.equals((ModalState) visibleState.getValue())) {
+            if (latestModal != null && !latestModal.equals((Toast) visibleState.getValue())) {
                 visibleState.setValue(latestModal);
             }
 
@@ -834,7 +834,7 @@ public abstract class MainNavigation {
 
             // Visibility follows the live modal rather than visibleState, so hiding starts as soon
             // as the modal becomes null.
-            boolean shouldShowContent = (ModalState) viewModelState.getValue() != null;
+            boolean shouldShowContent = (Toast) viewModelState.getValue() != null;
             SpringConfig noSpec = AnimationSpecs.spring(0.0F, null, 7);
             composer.startReplaceGroup(1503655647);
             Object enterHolder = composer.rememberedValue();
@@ -868,13 +868,13 @@ public abstract class MainNavigation {
                     enterEffect,
                     new ExitAnimation(new TransitionSpec(null, new SlideSpec(exitOffset, noSpec2), null, null, false, null, 61)).plus(EnterExitDefaults.fadeOut(null, 3)),
                     null,
-                    LambdaFactory.composable(1389192502, new ModalBody(visibleState, 0, viewModel), composer),
+                    LambdaFactory.composable(1389192502, new DeckScreenLambda(visibleState, 0, viewModel), composer),
                     composer, 200064);
             composer.endGroup(true);
         }
         RestartScope scopeEnd = composer.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.updateScope = new ScreenLambda($changed, 1, viewModel);
+            scopeEnd.updateScope = new ScreenLambda2($changed, 1, viewModel);
         }
     }
 

@@ -9,6 +9,7 @@
 package app.deck
 
 import com.fentelio.agentdeck.shared.Att
+import com.fentelio.agentdeck.shared.AttAnswer
 import com.fentelio.agentdeck.shared.PushDecoder
 import com.fentelio.agentdeck.shared.Session
 import app.question.ui.EpochMillisConverter
@@ -18,7 +19,8 @@ import app.dialog.OpenSaying
 import kotlinx.coroutines.launch
 import agent.questions.JsonDouble
 import agent.questions.JsonString
-import questions.PushMatch
+import agent.questions.AgentQuestion
+import agent.questions.NotificationOpened as PushMatch
 import app.relay2.MacMovedException
 import app.relay2.MacRefusedException
 import reporting.ErrorReporter
@@ -46,11 +48,11 @@ object SessionPushHandler {
         val secret = att.secret ?: false
         // Secrets and hidden options show none; otherwise at most the first four. A null option
         // list gives an empty one.
-        val options = if (!secret && !att.optionsHidden()) (att.options ?: emptyList()).take(4) else emptyList()
+        val options = if (!secret && !(att.risky ?: false)) (att.answers ?: emptyList<Any?>()).take(4) else emptyList()
         // How many options there are beyond the shown ones.
         val moreCount =
-            if (!secret && !att.optionsHidden()) {
-                val total = att.optionCount
+            if (!secret && !(att.risky ?: false)) {
+                val total = att.more
                 // The whole reported count is carried, not the difference. For example, 6 options
                 // with 4 shown gives 6, while 4 with 4 shown gives 0.
                 if (total != null && total > options.size) total else 0
@@ -60,11 +62,11 @@ object SessionPushHandler {
         // Free text is offered only when the session allows it and it is not a secret. The hint is
         // filled only for secrets.
         return AttentionCard(
-            if (att.urgency == 3) "Needs you at once" else "Needs you",
-            listOfNotNull(att.text),
+            if (att.level == 3) "Needs you at once" else "Needs you",
+            listOfNotNull(att.headline),
             options,
             moreCount,
-            (att.allowsText ?: false) && !secret,
+            att.turn != null && !secret,
             secret,
             if (secret) "It asks for a sign-in, a code or a secret. Answer it in the session itself." else "",
         )
@@ -82,7 +84,7 @@ object SessionPushHandler {
             SessionFilter.today ->
                 if (trimmed.isEmpty()) "Nothing happened today."
                 else "Nothing from today matches \u201c" + trimmed + "\u201d. Try All."
-            SessionFilter.hour ->
+            SessionFilter.lastHour ->
                 if (trimmed.isEmpty()) "Nothing happened in the last hour."
                 else "Nothing from the last hour matches \u201c" + trimmed + "\u201d. Try All."
         }
@@ -105,17 +107,17 @@ object SessionPushHandler {
         val result = ArrayList<Session>()
         for (session in sessions) {
             // The query match applies under every filter before any time rule is checked.
-            if (!session.matches(query, labelFor(session.origin))) continue
+            if (!session.matchesQuery(query, labelFor(session.agent))) continue
             when (filter) {
                 SessionFilter.all, SessionFilter.smart -> {}
-                SessionFilter.today, SessionFilter.hour -> {
+                SessionFilter.today, SessionFilter.lastHour -> {
                     // The focused session and any session whose effective state is needs, review
                     // or working skip the time rules entirely.
-                    if (session.id != focusedId &&
+                    if (session.sessionId != focusedId &&
                         effectiveState(session, now) !in setOf("needs", "review", "working")
                     ) {
                         if (filter == SessionFilter.today) {
-                            val seen = EpochMillisConverter.toInstant(session.lastSeen)
+                            val seen = EpochMillisConverter.toInstant(session.lastActiveAt)
                             // Drops a session with no lastSeen, one seen in the future, or one
                             // seen on another local day. For example, lastSeen at 23:50 yesterday
                             // with now at 00:10 is dropped.
@@ -125,7 +127,7 @@ object SessionPushHandler {
                                 continue
                             }
                         } else {
-                            val last = session.lastActivity()
+                            val last = session.lastActiveInstant
                             // The limit is inclusive, so exactly 3600 seconds ago is kept.
                             // Activity after now gives a negative duration and is also kept.
                             if (last == null || Duration.between(last, now).seconds > 3600L) continue
@@ -145,9 +147,9 @@ object SessionPushHandler {
         val keys = ArrayList<String>()
         val byKey = LinkedHashMap<String, MutableList<Session>>()
         for (session in list) {
-            if (hidden.contains(session.id)) continue
+            if (hidden.contains(session.sessionId)) continue
             // Prefixing the deck keeps the same folder in different decks in separate groups.
-            val key = deck + "|" + session.folderKey()
+            val key = deck + "|" + SectionBuilder.groupKey(session)
             if (byKey[key] == null) keys.add(key)
             byKey.getOrPut(key) { ArrayList() }.add(session)
         }
@@ -157,8 +159,8 @@ object SessionPushHandler {
             val first = members.firstOrNull()
             // The title falls back from folderName to folderPath to a fixed label. The key is used
             // only for a group with no members.
-            val title = if (first != null) first.folderName ?: first.folderPath ?: "Unknown folder" else key
-            groups.add(FolderGroup(deck, key, title, members.firstOrNull()?.folderPath, members))
+            val title = if (first != null) first.folderName ?: first.cwd ?: "Unknown folder" else key
+            groups.add(FolderGroup(deck, key, title, members.firstOrNull()?.cwd, members))
         }
         return groups
     }
@@ -220,13 +222,13 @@ object SessionPushHandler {
 
     /** The session's reported state, else the one derived from its activity. */
     fun effectiveState(s: Session, now: Instant): String =
-        s.attention?.state ?: SessionStatus.derive(s, now).state
+        s.att?.state ?: SectionBuilder.buildAttention(s, now).state
 
     /**
      * Urgent only when the state is needs and urgency is 3, the same level that titles the card
      * "Needs you at once".
      */
-    fun isUrgent(att: Att): Boolean = att.state == "needs" && att.urgency == 3
+    fun isUrgent(att: Att): Boolean = att.state == "needs" && att.level == 3
 
     /** Sends [op] with [params] to the push's Mac; reports the failure and returns false if it was not sent. */
     suspend fun sendAnswer(
@@ -242,7 +244,7 @@ object SessionPushHandler {
         return try {
             // Goes to the deck of the pairing the push matched, with a 25-second timeout. Any
             // exception from the send leads to the catch blocks below.
-            controller.sendRequest(timeoutSecs = 25.0, deckId = m.pairing.deckId, op = op, params = params)
+            controller.sendRequest(timeoutSec = 25.0, deckId = m.pairing.deckId, method = op, params = params)
             true
         } catch (e: CancellationException) {
             // Cancellation is passed on, not reported as a failed answer.
@@ -321,9 +323,9 @@ object SessionPushHandler {
             val type: PushAction =
                 when (c.kind) {
                     "summary" -> Smart(tappedDeck)
-                    "question" -> if (c.minimum()) QuestionSet(c.q, tappedDeck) else Question(c.q, tappedDeck)
-                    "file" -> FileItem(c.path, tappedDeck)
-                    "said" -> Saying(c.ts, alert, c.said, tappedDeck)
+                    "question" -> if (c.isMultiQuestion) QuestionSet(c.question, tappedDeck) else Question(c.question, tappedDeck)
+                    "file" -> FileItem(c.fieldValue, tappedDeck)
+                    "said" -> Saying(c.window, alert, c.body, tappedDeck)
                     // Other alerts open the session they belong to, if any.
                     else -> if (alert != null) Session2(MacRef(tappedDeck, alert)) else NoAction
                 }
@@ -342,7 +344,7 @@ object SessionPushHandler {
                     if (ref != null) {
                         // Any previous follower is cancelled first. The new one receives a fresh
                         // generation number from controller.generation.
-                        val generation = controller.generation.next()
+                        val generation = ++controller.generation
                         controller.cancelJob = controller.scope.launch { controller.followQuestion(ref, generation) }
                     }
                 }
@@ -356,7 +358,7 @@ object SessionPushHandler {
                     // Ids are scoped to the deck as "deck|id".
                     val selectedId = type.id?.let { "$deck|$it" }
                     val markerId = type.s?.let { "$deck|$it" }
-                    voice.dispatchEvent(OpenSaying(selectedId = selectedId, markerId = markerId))
+                    voice.dispatchEvent(OpenSaying(selectedId, markerId))
                     // Only while the opened saying is still the selected one.
                     if (selectedId != null && voice.snapshot.selectedKey == selectedId) {
                         val said = type.shown
@@ -371,7 +373,7 @@ object SessionPushHandler {
                     controller.sessionFilter.value = SessionFilter.smart
                     // Stores "smart" with the key "sessions.filter", so the chosen filter is kept
                     // in settings as well as in the live state.
-                    controller.app.settings.store.put("smart", "sessions.filter")
+                    controller.storage.local.write("smart", "sessions.filter")
                 }
                 NoAction -> {}
             }
@@ -381,17 +383,17 @@ object SessionPushHandler {
         if (action == "com.fentelio.agentdeck.DISMISS") return
         // Action buttons.
         val tapText = typedText?.trim().orEmpty()
-        val q = c.q
+        val q = c.question
         val sid = c.subtitle
         val relayPath: Request? =
             when (c.kind) {
                 "question" ->
                     {
                         // Plan-style questions and questions without text get no answer from a button.
-                        if (c.minimum() || q == null) {
+                        if (c.isMultiQuestion || q == null) {
                             null
                         } else {
-                            val options = c.options ?: emptyList()
+                            val options = c.options as List<String>? ?: emptyList()
                             // "opt-<n>" picks option n; "answer" sends the typed text.
                             val opt = if (action.startsWith("opt-")) action.substring("opt-".length).takeIf { it.isNotEmpty() && it.all(Char::isDigit) }?.toIntOrNull()?.takeIf { it >= 0 } else null
                             val body = if (opt != null) {
@@ -404,7 +406,7 @@ object SessionPushHandler {
                             } else {
                                 null
                             }
-                            body?.let { Request(op = "reply", params = it) }
+                            body?.let { Request("reply", it) }
                         }
                     }
                 "ask" ->
@@ -428,7 +430,7 @@ object SessionPushHandler {
                             // The attention's since value is passed back as a JSON number when
                             // present.
                             c.since?.let { answer["since"] = JsonDouble(it.toDouble()) }
-                            Request(op = "answer", params = answer)
+                            Request("answer", answer)
                         }
                     }
                 "needs" -> {
@@ -441,12 +443,12 @@ object SessionPushHandler {
                         val body = linkedMapOf<String, Any>("s" to JsonString(sid), "turn" to JsonString(turn))
                         // "act-<id>" picks one of the offered answers.
                         val answerId = if (action.startsWith("act-") && action.length > 4) action.substring(4) else null
-                        if (answerId != null && (c.answers ?: emptyList()).any { it.id == answerId }) {
+                        if (answerId != null && (c.answers as List<AttAnswer>? ?: emptyList()).any { it.id == answerId }) {
                             body["answer"] = JsonString(answerId)
-                            Request(op = "act", params = body)
+                            Request("act", body)
                         } else if (action == "reply" && tapText.isNotEmpty()) {
                             body["text"] = JsonString(tapText)
-                            Request(op = "act", params = body)
+                            Request("act", body)
                         } else {
                             null
                         }
@@ -458,7 +460,7 @@ object SessionPushHandler {
                     if (action != "REPLY" || sid == null || tapText.isEmpty()) {
                         null
                     } else {
-                        Request(op = "send", params = linkedMapOf<String, Any>("s" to JsonString(sid), "text" to JsonString(tapText)))
+                        Request("send", linkedMapOf<String, Any>("s" to JsonString(sid), "text" to JsonString(tapText)))
                     }
                 }
                 else -> null
@@ -466,9 +468,9 @@ object SessionPushHandler {
         if (relayPath != null) {
             // The queue changes only after a "reply" was sent successfully. Other ops and failed
             // sends leave the deck's queue untouched.
-            if (sendAnswer(relayPath.op, relayPath.params, m, controller) && relayPath.op == "reply" && q != null) {
+            if (sendAnswer(relayPath.op, relayPath.params as LinkedHashMap<String, Any>, m, controller) && relayPath.op == "reply" && q != null) {
                 // The answered question leaves the deck's queue.
-                controller.decks[m.pairing.deckId]?.let { r -> r.sessionQueueState.value = r.sessionQueue.filter { it.id != q } }
+                controller.decks[m.pairing.deckId]?.let { r -> r.sessionQueueState.value = r.sessionQueue.filter { (it as AgentQuestion).id != q } }
             }
         }
     }

@@ -15,6 +15,7 @@ import agent.questions.SessionState
 import agent.questions.SetOption
 import agent.questions.SetQuestion
 import app.dialog.Language
+import app.dialog.LanguageDetector
 import app.dialog.PhraseMatcher
 import app.question.ui.QuestionAnswers
 import app.relay2.BackendState
@@ -24,6 +25,7 @@ import app.relay2.MacMovedException
 import app.relay2.MacRefusedException
 import app.relay2.RelayListener
 import com.fentelio.agentdeck.shared.AgentFile
+import com.fentelio.agentdeck.shared.AgentKind
 import com.fentelio.agentdeck.shared.Ask
 import com.fentelio.agentdeck.shared.Att
 import com.fentelio.agentdeck.shared.AttAnswer
@@ -44,7 +46,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.serializer
 import sessionview.BackendHost
 import app.deck.SectionBuilder
 import app.deck.SetAnswer
@@ -61,7 +63,7 @@ class DemoBackend(
     private val mode: MacModel,
     level: Int,
 ) : RelayListener {
-    private var listener: BackendHost? = null
+    internal var listener: BackendHost? = null
     /**
      * This is set only in onConnecting and read by getSession.
      */
@@ -72,7 +74,7 @@ class DemoBackend(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private var sessions: List<Session> = emptyList()
+    internal var sessions: List<Session> = emptyList()
     private var schedules: List<Schedule> = emptyList()
     private var questions: List<AgentQuestion> = emptyList()
     private var files: List<AgentFile> = emptyList()
@@ -81,7 +83,7 @@ class DemoBackend(
      * Filled lazily by chatItemsFor. Each list holds the fixture chat first, then every appended
      * item.
      */
-    private val chatItems = HashMap<String, List<ChatItem>>()
+    internal val chatItems = HashMap<String, List<ChatItem>>()
     /**
      * cols, rows and the owner, "phone" or "mac", per session id.
      */
@@ -164,9 +166,9 @@ class DemoBackend(
                 tutorSession,
                 crashedSession,
             ),
-        )
+        ) as List<Session>
 
-        schedules = DemoData.demoSchedules()
+        schedules = DemoData.INSTANCE.demoSchedules() as List<Schedule>
 
         questions = listOf(
             AgentQuestion(
@@ -204,9 +206,9 @@ class DemoBackend(
                         listOf(
                             SetOption(
                                 "Retry now",
-                                "One by one, a second apart, so the supplier does not stop us again.",
+                                "One by one, a second apart, so the supplier does not stop us again.", null,
                             ),
-                            SetOption("Wait for 15:00", "The scheduled run picks them up with the rest."),
+                            SetOption("Wait for 15:00", "The scheduled run picks them up with the rest.", null),
                         ),
                         false,
                     ),
@@ -233,13 +235,13 @@ class DemoBackend(
                         listOf(
                             SetOption(
                                 "Deploy to staging first",
-                                "Staging gets it now; production tomorrow at 09:00 if nothing breaks overnight.",
+                                "Staging gets it now; production tomorrow at 09:00 if nothing breaks overnight.", null,
                             ),
                             SetOption(
                                 "Deploy to production now",
-                                "Every customer gets it within ten minutes. Rolling back takes about as long.",
+                                "Every customer gets it within ten minutes. Rolling back takes about as long.", null,
                             ),
-                            SetOption("Wait for Ayşe's review", "She is back on Monday. Nothing goes out until then."),
+                            SetOption("Wait for Ayşe's review", "She is back on Monday. Nothing goes out until then.", null),
                         ),
                         false,
                     ),
@@ -249,15 +251,15 @@ class DemoBackend(
                         listOf(
                             SetOption(
                                 "Backfill order totals",
-                                "Fills in the totals of 18,240 old orders. About 6 minutes, no downtime.",
+                                "Fills in the totals of 18,240 old orders. About 6 minutes, no downtime.", null,
                             ),
                             SetOption(
                                 "Rebuild the search index",
-                                "Search is slower for about 15 minutes while it rebuilds.",
+                                "Search is slower for about 15 minutes while it rebuilds.", null,
                             ),
                             SetOption(
                                 "Drop the legacy coupons table",
-                                "Deletes 3,112 rows that nothing has read since March. This cannot be undone.",
+                                "Deletes 3,112 rows that nothing has read since March. This cannot be undone.", null,
                             ),
                         ),
                         true,
@@ -291,7 +293,7 @@ class DemoBackend(
         files = listOf(
             AgentFile(
                 "f-demo-prices", "open-orders-prices.pdf",
-                DemoData.PRICES_CSV_LAZY.value.size.toLong(), "application/pdf",
+                (DemoData.PRICES_CSV_LAZY.value as ByteArray).size.toLong(), "application/pdf",
                 "Prices for the open orders, old and new",
                 "s-brick",
                 "bricklink price sync",
@@ -336,13 +338,12 @@ class DemoBackend(
             // under a "mini-" prefix, plus two sessions of its own.
             val miniTabs = sessions
                 .filter { it.cwd?.endsWith("/EnglishTutor") == true }
-                .map { it.copy(sessionId = "mini-${it.sessionId}") }
+                .map { Session.`copy$default`(it, "mini-${it.sessionId}", null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8106946) }
                 .map {
                     if (it.sessionId == "mini-s-lesson") {
-                        it.copy(
-                            state = SessionState.IDLE, unread = true, since = DemoData.millisAgo(7.0),
-                            preview = "Tomorrow's B2 lesson is planned: twelve new words and one listening task.",
-                            lastActiveAt = DemoData.millisAgo(7.0),
+                        Session.`copy$default`(it, null, null, SessionState.IDLE, true, DemoData.millisAgo(7.0), null, null, null,
+                            "Tomorrow's B2 lesson is planned: twelve new words and one listening task.",
+                            DemoData.millisAgo(7.0), null, null, null, null, null, 8008195,
                         )
                     } else {
                         it
@@ -399,12 +400,11 @@ class DemoBackend(
                 PromptFactory.createSession(
                     "imac-s-photos", "photo dedupe", "~/Pictures", "claude",
                     SessionState.ASKING, false, 2.0, null, 0,
-                ).copy(
-                    ask = Ask(
+                ).let { Session.`copy$default`(it, null, null, null, null, null, Ask(
                         DemoData.millisAgo(2.0),
                         "Bash: rm -r ~/Pictures/dupes",
-                    ),
-                ),
+                    ), null, null, null, null, null, null, null, null, null, 8106435,
+                ) },
                 PromptFactory.createSession(
                     "imac-s-backup", "backup check", "~/Backups", "claude", SessionState.IDLE,
                     true, 9.0,
@@ -502,7 +502,7 @@ class DemoBackend(
                         70.0, null, 0,
                     ),
                 ),
-            )
+            ) as List<Session>
             // Above level 1 the EnglishTutor sessions are left out.
             if (level > 1) sessions = sessions.filter { it.cwd?.endsWith("/EnglishTutor") != true }
         }
@@ -591,7 +591,7 @@ class DemoBackend(
                     "mini-s-build" -> Att("working", session.since, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
                     else -> null
                 }
-                session.copy(att = att)
+                Session.`copy$default`(session, null, null, null, null, null, null, null, null, null, null, null, null, att, null, null, 7058371)
             }
         }
     }
@@ -622,7 +622,7 @@ class DemoBackend(
     // Encodes a value with its serializer into a JsonValue.
     private inline fun <reified T> toJson(value: T): JsonValue {
         // The value is encoded with kotlinx serialization and then wrapped as a JsonValue.
-        return JSONValue.fromElement(JsonCodec.json.encodeToJsonElement(value))
+        return JSONValue.fromElement(JsonCodec.json.encodeToJsonElement(serializer<T>(), value))
     }
 
     // ---- RelayListener ----
@@ -663,7 +663,7 @@ class DemoBackend(
                 val size = terminalSizes[sid] ?: Triple(60, 30, "mac")
                 // Only "s-ios" opens on a full screen. Every other session shows just the dimmed
                 // prompt.
-                val screen = if (sid == "s-ios") DemoData.lazyLessonPrices.value else "\u001b[90m\$\u001b[0m "
+                val screen = if (sid == "s-ios") DemoData.lazyLessonPrices.value as String else "\u001b[90m\$\u001b[0m "
                 // Opening resets the running offset to the snapshot length, so the next "out" seq
                 // continues from the screen the phone was sent. Example: the bare prompt is 11
                 // characters, and typing "ls" then sends seq 13.
@@ -752,8 +752,8 @@ class DemoBackend(
                 // then refused, and the phone's list is updated before the chat line is written.
                 questions = questions.filterIndexed { i, _ -> i != index }
                 emitEvent("questions", mapOf("questions" to toJson(questions)))
-                val answers = map["answers"]?.asArray()
-                val session = question.session
+                val answers = map["answers"]?.asArray() as List<JsonValue>?
+                val session = question.s
 
                 // Answers become a chat line only when the question belongs to a session.
                 // "q-demo-ask-first" has none, so replying only closes it.
@@ -761,7 +761,7 @@ class DemoBackend(
                     val list = answers.map {
                         SetAnswer(
                             it.getField("id")?.asString() ?: "",
-                            it.getField("choices")?.asArray()?.mapNotNull { c -> c.asString() } ?: emptyList(),
+                            (it.getField("choices")?.asArray() as List<JsonValue>?)?.mapNotNull { c -> c.asString() } ?: emptyList(),
                             it.getField("text")?.asString(),
                         )
                     }
@@ -779,11 +779,11 @@ class DemoBackend(
 
                 // The session waiting on this question is found through its attention row's
                 // questionId, not through the question's own session field.
-                val asked = sessions.firstOrNull { it.att?.questionId == map["q"]?.asString() }
+                val asked = sessions.firstOrNull { it.att?.q == map["q"]?.asString() }
 
                 if (asked != null) {
                     val askedId = asked.sessionId
-                    updateSession(askedId) { it.copy(state = SessionState.WORKING) }
+                    updateSession(askedId) { Session.`copy$default`(it, null, null, SessionState.WORKING, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
                     scope.launch { DelayedSendJob(this@DemoBackend, askedId, "Answered") }
                 }
 
@@ -798,7 +798,7 @@ class DemoBackend(
                 val count = map["images"]?.asArray()?.size ?: 0
 
                 appendChat(sid, ChatItem(nextId(), "user", DemoData.nowMillis(), text, count, null))
-                updateSession(sid) { it.copy(state = SessionState.WORKING) }
+                updateSession(sid) { Session.`copy$default`(it, null, null, SessionState.WORKING, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
                 scope.launch { AssistantReplyJob(this@DemoBackend, sid) }
 
                 JsonCodec.objectOf(
@@ -811,7 +811,7 @@ class DemoBackend(
             "stop" -> {
                 // Going IDLE usually turns the attention row into a "review" one through
                 // updateSession.
-                updateSession(sid) { it.copy(state = SessionState.IDLE) }
+                updateSession(sid) { Session.`copy$default`(it, null, null, SessionState.IDLE, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
                 JsonCodec.objectOf(
                     "ok" to true,
                     "said" to "Stopped the agent",
@@ -821,7 +821,7 @@ class DemoBackend(
             "rename" -> {
                 // A missing label keeps the current one.
                 updateSession(sid) { s ->
-                    s.copy(label = map["label"]?.asString() ?: s.label)
+                    Session.`copy$default`(s, null, map["label"]?.asString() ?: s.label, null, null, null, null, null, null, null, null, null, null, null, null, null, 8106945)
                 }
                 val session = sessions.firstOrNull { it.sessionId == sid }
 
@@ -832,7 +832,7 @@ class DemoBackend(
             "model" -> {
                 // A missing model keeps the current one.
                 updateSession(sid) { s ->
-                    s.copy(model = map["model"]?.asString() ?: s.model)
+                    Session.`copy$default`(s, null, null, null, null, null, null, map["model"]?.asString() ?: s.model, null, null, null, null, null, null, null, null, 8102851)
                 }
                 val session = sessions.firstOrNull { it.sessionId == sid }
 
@@ -851,7 +851,7 @@ class DemoBackend(
             }
 
             "start", "restart" -> {
-                updateSession(sid) { it.copy(state = SessionState.STARTING) }
+                updateSession(sid) { Session.`copy$default`(it, null, null, SessionState.STARTING, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
                 okResult
             }
 
@@ -864,7 +864,7 @@ class DemoBackend(
                 // becomes "~/Projects/x".
                 val shortPath = cwd.replace("/Users/sam", "~")
                 // An agent id not in AGENT_KINDS leaves agentName null.
-                val kind = DemoData.AGENT_KINDS.firstOrNull { it.id == agent }
+                val kind = (DemoData.AGENT_KINDS as List<AgentKind>).firstOrNull { it.id == agent }
                 val agentName = kind?.name
                 val session = Session(
                     id, label, cwd,
@@ -960,7 +960,7 @@ class DemoBackend(
                 val id = map["f"]?.asString() ?: ""
                 // Bytes are served only while the file is still listed, so a deleted file is
                 // refused even though its fixture still exists.
-                val value = (if (files.any { it.id == id }) DemoData.fixtureBytes(id) else null)
+                val value = (if (files.any { it.id == id }) DemoData.fileBytes(id) else null)
                     ?: throw MacRefusedException("That file is no longer on the Mac.")
 
                 val offset = map["offset"]?.asLong() ?: 0L
@@ -993,8 +993,8 @@ class DemoBackend(
                     // Other files pass through unchanged.
                     if (it.id != fid) return@map it
                     // A file already marked received keeps its first time.
-                    it.copy(
-                        received = it.received ?: DemoData.nowMillis(),
+                    AgentFile.a(
+                        it, it.received ?: DemoData.nowMillis(),
                     )
                 }
                 emitEvent("files", mapOf("files" to toJson(files)))
@@ -1008,16 +1008,16 @@ class DemoBackend(
                 okResult
             }
 
-            "usage" -> okResponse(toJson(DemoData.usage()))
+            "usage" -> okResponse(toJson(DemoData.INSTANCE.usageResult()))
 
             "info" -> {
                 val session = sessions.firstOrNull { it.sessionId == sid }
                     ?: throw MacRefusedException("No such session")
-                okResponse(JsonCodec.objectOf("info" to toJson(DemoData.sessionInfo(session))))
+                okResponse(JsonCodec.objectOf("info" to toJson(DemoData.INSTANCE.sessionInfo(session))))
             }
 
             "end" -> {
-                updateSession(sid) { it.copy(state = SessionState.CLOSED) }
+                updateSession(sid) { Session.`copy$default`(it, null, null, SessionState.CLOSED, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
                 okResult
             }
 
@@ -1026,7 +1026,7 @@ class DemoBackend(
             "answer" -> {
                 // Without a choice, the answer is taken as "allow".
                 val answer = map["choice"]?.asString() ?: "allow"
-                updateSession(sid) { it.copy(state = SessionState.WORKING) }
+                updateSession(sid) { Session.`copy$default`(it, null, null, SessionState.WORKING, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
                 scope.launch { ShowNoticeJob(this@DemoBackend, sid) }
 
                 JsonCodec.objectOf("ok" to true, "said" to PhoneRequestKt.choiceLabel(answer))
@@ -1034,7 +1034,7 @@ class DemoBackend(
 
             "browse" -> {
                 val dir = map["path"]?.asString() ?: "/Users/sam"
-                val res = DemoData.browseDirectory(dir)
+                val res = DemoData.browse(dir)
                 okResponse(toJson(res))
             }
 
@@ -1044,7 +1044,7 @@ class DemoBackend(
                 val routeText = map["text"]?.asString() ?: ""
                 val current = map["current"]?.asString()
 
-                val exclude = map["exclude"]?.asArray()?.mapNotNull { it.asString() } ?: emptyList()
+                val exclude = (map["exclude"]?.asArray() as List<JsonValue>?)?.mapNotNull { it.asString() } ?: emptyList()
 
                 val result = SessionRouter.route(routeText, current, sessions, voiceText, exclude)
 
@@ -1077,7 +1077,7 @@ class DemoBackend(
 
     override fun getSession(): BackendState = state
 
-    private fun appendChat(sessionId: String, item: ChatItem) {
+    internal fun appendChat(sessionId: String, item: ChatItem) {
         // Reading through chatItemsFor first loads the fixture chat. Without it, the first
         // appended item would replace the fixture instead of following it.
         chatItems[sessionId] = chatItemsFor(sessionId) + item
@@ -1282,7 +1282,7 @@ class DemoBackend(
                     ?: PromptFactory.answersFor(sessionId).firstOrNull { it.id == answerId }?.text
                     ?: if (answerId == "go") "Go on" else ""
 
-                val questionId = att?.questionId
+                val questionId = att?.q
                 // Only "asked" rows tie up an open question. Acting on one closes that question,
                 // and the phone is sent the shortened list.
                 if (att?.kind == "asked" && questionId != null) {
@@ -1291,7 +1291,7 @@ class DemoBackend(
                 }
                 // The prompt may be empty. It is still written to the chat and handed to the job.
                 appendChat(sessionId, ChatItem(nextId(), "user", System.currentTimeMillis().toDouble(), prompt, 0, null))
-                updateSession(sessionId) { it.copy(state = SessionState.WORKING) }
+                updateSession(sessionId) { Session.`copy$default`(it, null, null, SessionState.WORKING, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
                 scope.launch { DelayedSendJob(this@DemoBackend, sessionId, prompt) }
                 return okResult
             }
@@ -1303,9 +1303,8 @@ class DemoBackend(
                 // holds only for sessions that are not working.
                 val until = map["until"]?.asDouble()
                 updateSession(sessionId) { s ->
-                    s.copy(
-                        snoozeUntil = until,
-                        att = s.att?.copy(state = "open"),
+                    Session.`copy$default`(s, null, null, null, null, null, null, null, null, null, null, null, null, s.att?.let { a -> Att("open", a.since, a.kind, a.level, a.headline, a.turn, a.answers, a.more, a.risky, a.secret, a.q, a.count, a.why, a.reason, a.score, 0) }, null,
+                        until, 2864067,
                     )
                 }
                 return okResult
@@ -1323,8 +1322,8 @@ class DemoBackend(
                 (it.snoozeUntil ?: 0.0) <= now
         }
         // Highest score first.
-        val sorted = SectionBuilder.sortedRows(due, compareByDescending<Session> { it.att?.score ?: 0.0 })
-        val rows = sorted.map { it.sessionId }
+        val sorted = SectionBuilder.filterList(due, compareByDescending<Session> { it.att?.score ?: 0.0 })
+        val rows = (sorted as List<Session>).map { it.sessionId }
         return JsonCodec.objectOf("ok" to true, "rows" to rows)
     }
 
@@ -1332,9 +1331,9 @@ class DemoBackend(
      * Pre-increment, so the first id is "demo-101". Sessions, chat items and sayings all draw from
      * this one counter.
      */
-    private fun nextId(): String = "demo-${++idCounter}"
+    internal fun nextId(): String = "demo-${++idCounter}"
 
-    private fun updateSession(sessionId: String, change: (Session) -> Session) {
+    internal fun updateSession(sessionId: String, change: (Session) -> Session) {
         val index = sessions.indexOfFirst { it.sessionId == sessionId }
         // An unknown id changes nothing and broadcasts nothing.
         if (index < 0) return
@@ -1355,10 +1354,10 @@ class DemoBackend(
                 if (state != SessionState.ASKING && (att == null || att.state == "working")) {
                     // The preview becomes the headline, so a session without one gets a
                     // headline-less row.
-                    session = session.copy(att = Att("review", now, null, null, session.preview, null, null, null, null, null, null, null, null, null, null, 0))
+                    session = Session.`copy$default`(session, null, null, null, null, null, null, null, null, null, null, null, null, Att("review", now, null, null, session.preview, null, null, null, null, null, null, null, null, null, null, 0), null, null, 7058371)
                 }
             } else if (att?.state != "working") {
-                session = session.copy(att = Att("working", now, null, null, null, null, null, null, null, null, null, null, null, null, null, 0))
+                session = Session.`copy$default`(session, null, null, null, null, null, null, null, null, null, null, null, null, Att("working", now, null, null, null, null, null, null, null, null, null, null, null, null, null, 0), null, null, 7058371)
             }
         }
         list[index] = session
@@ -1384,9 +1383,9 @@ class DemoBackend(
                 0, null,
             ),
         )
-        updateSession(sessionId) { it.copy(state = SessionState.WORKING) }
+        updateSession(sessionId) { Session.`copy$default`(it, null, null, SessionState.WORKING, null, null, null, null, null, null, null, null, null, null, null, null, 8106883) }
         // Answer in Turkish when the words were Turkish.
-        val turkish = Language.detectLanguage(
+        val turkish = LanguageDetector.detectLanguage(
             text, Language.tr,
         ) == Language.tr
         // Replies are fixed per demo session id. Any other session gets the "bank" reply when the
@@ -1434,7 +1433,7 @@ class DemoBackend(
         if (lower.contains("göster") || lower.contains("show me")) scope.launch {
             RelayShowJob(this@DemoBackend, sessionId)
         }
-        scope.launch { ReplyLineJob(this@DemoBackend, answer, sessionId) }
+        scope.launch { SayLineCoroutine(this@DemoBackend, answer, sessionId)() }
         return JsonCodec.objectOf(
             "ok" to true,
             "queued" to 0,

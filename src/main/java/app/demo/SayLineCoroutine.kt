@@ -56,7 +56,7 @@ class SayLineCoroutine(
         // For example, a draw of 4.2 gives a 4200 ms pause. The upper bound is exclusive.
         delay(long)
 
-        backend.appendChatItem(sessionId, ChatItem(backend.nextId(), "assistant", System.currentTimeMillis().toDouble(), lineData.text, 0))
+        backend.appendChat(sessionId, ChatItem(backend.nextId(), "assistant", System.currentTimeMillis().toDouble(), lineData.text, 0))
 
         backend.updateSession(sessionId, SwitchLambda(8, lineData))
 

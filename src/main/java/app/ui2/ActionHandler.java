@@ -47,19 +47,19 @@ public final class ActionHandler implements z4.a_2 {
             case 0: {
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 String str = (String) ((MutableState) this.fourth).getValue();
-                ProcessInput processInput = new ProcessInput((SessionController) this.third, str, null);
-                L4.z_2.s((Q4.c_2) this.first, null, null, processInput, 3);
+                ProcessInput processInput = new ProcessInput((SessionController) this.third, str);
+                L4.z_2.s((Q4.c_2) this.first, null, null, (z4.e_2) (s, c) -> processInput.run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.a;
             }
             case 1: {
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                ApplyModelOption applyModelOption = new ApplyModelOption((SessionController) this.third, (ModelOption) this.fourth, null);
-                L4.z_2.s((Q4.c_2) this.first, null, null, applyModelOption, 3);
+                ApplyModelOption applyModelOption = new ApplyModelOption((SessionController) this.third, (ModelOption) this.fourth);
+                L4.z_2.s((Q4.c_2) this.first, null, null, (z4.e_2) (s, c) -> applyModelOption.run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.a;
             }
             case 2: {
-                SessionTimeoutCheck sessionTimeoutCheck = new SessionTimeoutCheck((StateHolder) this.second, (PairingInfo) this.fourth, (DeckController) this.third, null);
-                L4.z_2.s((Q4.c_2) this.first, null, null, sessionTimeoutCheck, 3);
+                SessionTimeoutCheck sessionTimeoutCheck = new SessionTimeoutCheck((StateHolder) this.second, (PairingInfo) this.fourth, (DeckController) this.third);
+                L4.z_2.s((Q4.c_2) this.first, null, null, (z4.e_2) (s, c) -> sessionTimeoutCheck.run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.a;
             }
             case 3: {
@@ -141,7 +141,7 @@ public final class ActionHandler implements z4.a_2 {
                 if (str5 != null) {
                     ((z4.a_2) this.second).a();
                     MacRef macRef = new MacRef((String) this.third, str5);
-                    ((DeckController) this.fourth).openSession(macRef);
+                    ((DeckController) this.fourth).openSessionFor(macRef);
                 }
                 return Unit.a;
             }

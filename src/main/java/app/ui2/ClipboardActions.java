@@ -152,7 +152,7 @@ public final class ClipboardActions implements z4.a_2 {
                 // state is set to true first, and the same state object is also handed to
                 // GoOnCoroutine.
                 mutableState5.setValue(Boolean.TRUE);
-                L4.z_2.s(this.scope, null, null, new GoOnCoroutine(this.deck, (Session) this.extra, (OnMac) this.target, (String) this.detail, mutableState5, (x0.V_2) this.other, null), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> GoOnCoroutineKt.goOn(this.deck, (Session) this.extra, (OnMac) this.target, (String) this.detail, mutableState5, (x0.V_2) this.other, (kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             }
         }

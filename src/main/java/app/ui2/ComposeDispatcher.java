@@ -100,7 +100,7 @@ public final class ComposeDispatcher implements z4.e_2 {
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
                 ForYouCardViewsKt.renderCard((ForYouCard) primary,
-                        (String) secondary, (String) tertiary, flag, c, b);
+                        (String) secondary, (String) tertiary, flag, c, b, 0);
                 return l4.y_2.a;
             case 1:
                 ((Integer) arg2).intValue();

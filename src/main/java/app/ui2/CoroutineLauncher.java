@@ -28,7 +28,7 @@ public final class CoroutineLauncher implements z4.a_2 {
                     // Busy is set before launching, so a repeat call made meanwhile sees it and
                     // does nothing.
                     this.busyState.setValue(Boolean.TRUE);
-                    L4.z_2.s(this.scope, null, null, new ServiceStarter(this.controller, this.busyState, null), 3);
+                    L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new ServiceStarter(this.controller, this.busyState).start((kotlin.coroutines.Continuation) c), 3);
                 }
                 return l4.y_2.a;
             case 1:
@@ -37,7 +37,7 @@ public final class CoroutineLauncher implements z4.a_2 {
             default:
                 // Busy is cleared right away, before the end marker job runs.
                 this.busyState.setValue(Boolean.FALSE);
-                L4.z_2.s(this.scope, null, null, new SendEndMarker(this.controller, null), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new SendEndMarker(this.controller).run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
         }
     }

@@ -35,7 +35,7 @@ public final class FieldChangeLambda implements z4.c_2 {
                 A4.j_2.e(it, "value");
                 // While disabled, the new name is dropped. Nothing is stored or retried.
                 if (this.enabled) {
-                    L4.z_2.s((Q4.c_2) target, null, null, new ApplySessionName((SessionController) source, it, null), 3);
+                    L4.z_2.s((Q4.c_2) target, null, null, (z4.e_2) (s, c) -> new ApplySessionName((SessionController) source, it).run((kotlin.coroutines.Continuation) c), 3);
                 }
                 return l4.y_2.a;
             default:

@@ -121,7 +121,7 @@ public final class FileSaveLambda implements z4.a_2 {
                 // started.
                 if (d != null) {
                     ((x0.V_2) this.third).setValue(Boolean.TRUE);
-                    L4.z_2.s(scope, null, null, new ConnectionAttempt((SessionController) this.fourth, "deny", str3, d.doubleValue(), (x0.V_2) this.third, null), 3);
+                    L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new ConnectionAttempt((SessionController) this.fourth, "deny", str3, d.doubleValue(), (x0.V_2) this.third).attempt((kotlin.coroutines.Continuation) c), 3);
                 }
                 // The pending value is cleared whether or not an attempt was started.
                 mutableState.setValue(null);
@@ -131,7 +131,7 @@ public final class FileSaveLambda implements z4.a_2 {
                 // The flag is set before the loader is created, and the same state is handed to
                 // it.
                 state2.setValue(Boolean.TRUE);
-                L4.z_2.s(scope, null, null, new ForYouItemLoader((DeckController) fifth, (ForYouCard) third, (String) second, state2, (x0.V_2) this.fourth, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new ForYouItemLoader((DeckController) fifth, (ForYouCard) third, (String) second, state2, (x0.V_2) this.fourth).run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             default:
                 // Any kind above 2 submits the current text held in state.

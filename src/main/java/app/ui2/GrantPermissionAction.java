@@ -38,7 +38,7 @@ public final class GrantPermissionAction implements z4.a_2 {
                     // allowedState becomes true synchronously, before the ConnectionAttempt is
                     // handed to L4.z_2.s on scope.
                     allowedState.setValue(Boolean.TRUE);
-                    L4.z_2.s(scope, null, null, new ConnectionAttempt(permissions, "allow", null, delay, allowedState, null), 3);
+                    L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new ConnectionAttempt(permissions, "allow", null, delay, allowedState).attempt((kotlin.coroutines.Continuation) c), 3);
                 }
                 break;
 
@@ -49,7 +49,7 @@ public final class GrantPermissionAction implements z4.a_2 {
                     SessionController permissions = this.permissions;
 
                     allowedState.setValue(Boolean.TRUE);
-                    L4.z_2.s(scope, null, null, new ConnectionAttempt(permissions, "always", null, delay, allowedState, null), 3);
+                    L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new ConnectionAttempt(permissions, "always", null, delay, allowedState).attempt((kotlin.coroutines.Continuation) c), 3);
                 }
                 break;
         }

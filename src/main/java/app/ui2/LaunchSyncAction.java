@@ -40,8 +40,8 @@ public final class LaunchSyncAction implements z4.a_2 {
                 arrayList.add(((PhotoAttachment) it.next()).toPart());
             }
             // The task gets both state holders along with the values read from them.
-            RemoveSessionTask removeSessionTask = new RemoveSessionTask(this.repository, str, arrayList, mutableState, mutableState2, null);
-            L4.z_2.s(this.scope, null, null, removeSessionTask, 3);
+            RemoveSessionTask removeSessionTask = new RemoveSessionTask(this.repository, str, arrayList, mutableState, mutableState2);
+            L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> removeSessionTask.run((kotlin.coroutines.Continuation) c), 3);
         }
         return l4.y_2.a;
     }

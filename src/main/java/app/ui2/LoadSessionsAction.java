@@ -58,10 +58,9 @@ public final class LoadSessionsAction implements z4.a_2 {
                 model.error.setValue(null);
                 // merged is built from navigator().questions, read again after the count above.
                 ArrayList merged = AnswerLists.merge(answers, model.navigator().questions);
-                ApplyStatusResult job = new ApplyStatusResult(this.viewModel, agentQuestion, this.resolver, answers, model, merged, null);
                 // The job is launched in scope, and this action returns without waiting for it to
                 // finish.
-                L4.z_2.s(this.scope, null, null, job, 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> ApplyStatusResultKt.ApplyStatusResult(this.viewModel, agentQuestion, this.resolver, answers, model, merged, (kotlin.coroutines.Continuation) c), 3);
             }
         }
         return l4.y_2.a;

@@ -25,8 +25,8 @@ public final class NavigationSetter implements z4.e_2 {
         String title = (String) obj2;
         switch (notice) {
             case 0:
-                RenameSessionTask renameTask = new RenameSessionTask((SessionController) this.second, path, title, null);
-                L4.z_2.s((L4.w_2) this.first, null, null, renameTask, 3);
+                RenameSessionTask renameTask = new RenameSessionTask((SessionController) this.second, path, title);
+                L4.z_2.s((L4.w_2) this.first, null, null, (z4.e_2) (s, c) -> renameTask.run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             default:
                 A4.j_2.e(path, "path");

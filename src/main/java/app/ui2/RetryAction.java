@@ -39,7 +39,7 @@ public final class RetryAction implements z4.a_2 {
         // that is SessionSync created, sharing the same loading state.
         this.errorState.setValue(null);
         this.loading.setValue(Boolean.TRUE);
-        L4.z_2.s(this.scope, null, null, new SessionSync(this.repository, this.session, this.agent, this.request, this.loading, this.result, this.progress, null), 3);
+        L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new SessionSync(this.repository, this.session, this.agent, this.request, this.loading, this.result, this.progress).sync((kotlin.coroutines.Continuation) c), 3);
         return l4.y_2.a;
     }
 }

@@ -23,11 +23,11 @@ public final class ScopeLauncher implements Function0 {
         // passes a new CompactSession. Each call builds a new task.
         switch (variant) {
             case 0: {
-                L4.z_2.s(scope, null, null, new ReloadSessionsTask(repository, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> new ReloadSessionsTask(repository).run((kotlin.coroutines.Continuation) c), 3);
                 break;
             }
             default: {
-                L4.z_2.s(scope, null, null, new CompactSession(repository, null), 3);
+                L4.z_2.s(scope, null, null, (z4.e_2) (s, c) -> CompactSessionKt.CompactSession(repository, (kotlin.coroutines.Continuation) c), 3);
                 break;
             }
         }

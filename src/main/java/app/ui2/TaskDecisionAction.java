@@ -44,7 +44,7 @@ public final class TaskDecisionAction implements z4.a_2 {
                 // The flag is written before the coroutine is created and launched, so it is
                 // already true when that coroutine starts.
                 mutableState.setValue(true);
-                L4.z_2.s(coroutineScope, null, null, new SessionActionCoroutine(deckController, session, notnow, currentStatus, "Not now: back tomorrow", mutableState, visibleState, null), 3);
+                L4.z_2.s(coroutineScope, null, null, (z4.e_2) (s, c) -> SessionActionCoroutineKt.sessionAction(deckController, session, notnow, currentStatus, "Not now: back tomorrow", mutableState, visibleState, (kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             }
             default: {
@@ -56,7 +56,7 @@ public final class TaskDecisionAction implements z4.a_2 {
                 OnMac currentStatus = this.status;
                 x0.V_2 visibleState = this.visibleState;
                 mutableState.setValue(true);
-                L4.z_2.s(coroutineScope, null, null, new SessionActionCoroutine(deckController, session, done, currentStatus, "Marked done", mutableState, visibleState, null), 3);
+                L4.z_2.s(coroutineScope, null, null, (z4.e_2) (s, c) -> SessionActionCoroutineKt.sessionAction(deckController, session, done, currentStatus, "Marked done", mutableState, visibleState, (kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             }
         }
