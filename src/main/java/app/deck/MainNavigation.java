@@ -340,7 +340,7 @@ public abstract class MainNavigation {
             }
             ClickAction dummyAction = (ClickAction) unitKey;
             composer.endGroup(false);
-            ComposeHostHelpers.HostWindow(dummyAction, new DialogOptions(4), LambdaFactory.composable(211836919, new ComposableBodies(0, backend), composer), composer, 438, 0);
+            ComposeHostHelpers.HostWindow(dummyAction, new DialogOptions(4), LambdaFactory.composable(211836919, new ComposableBodies(0, backend), composer), (app.runtime.RuntimeComposer) composer, 438, 0);
         }
         RestartScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {

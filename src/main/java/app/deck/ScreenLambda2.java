@@ -42,7 +42,7 @@ public final class ScreenLambda2 implements z4.e_2 {
             }
             case 1: {
                 int updated = x0.d_2.W(changedFlags | 1);
-                MainNavigation.AnimatedHeader((DeckController) arg1, composer, updated);
+                MainNavigation.AnimatedHeader((BackendHost) arg1, composer, updated);
                 return l4.y_2.a;
             }
             case 2: {

@@ -2,8 +2,8 @@ package app.deck
 
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun DeckController.startupCoroutine(autoConnect: Boolean) {
-    val items = MainNavigation.navItems()
+suspend fun DeckController.startupCoroutine(autoConnect: Boolean) {
+    val items = MainNavigation.navItems
     // The demo route starts only after syncPairings returns.
     if (autoConnect) syncPairings()
     // Opens the screen configured by the demo prefs, if any.

@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback whose action is fixed by k at construction, so one class serves many call
  * sites. Any k above 27 falls to the default and sets loading to true.
  */
-public final class ViewModelCallback implements Function0 {
+public final class ViewModelCallback implements z4.a_2 {
     public final int k;
     public final DeckController viewModel;
 
     public ViewModelCallback(DeckController deckController, int i5) {
         this.k = i5;
         this.viewModel = deckController;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     // Runs the action selected by k against the controller.

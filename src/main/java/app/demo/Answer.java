@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.StringSupport;
 
-import text.TextPattern;
-
 public final class Answer {
     public final String kind;
     public final String text;
@@ -63,7 +61,7 @@ public final class Answer {
      */
     public final String normalizedText() {
         String str = null;
-        TextPattern pattern = TextChunks.NEWLINE_PATTERN;
+        I4.i pattern = TextChunks.NEWLINE_PATTERN;
         String first = (String) CollectionsHelper.firstOrNull(TextChunks.splitSentences(this.text));
         if (first != null) {
             str = first;

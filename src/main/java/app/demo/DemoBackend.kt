@@ -761,7 +761,7 @@ class DemoBackend(
                     val list = answers.map {
                         SetAnswer(
                             it.getField("id")?.asString() ?: "",
-                            (it.getField("choices")?.asArray() as List<JsonValue>?)?.mapNotNull { c -> c.asString() } ?: emptyList(),
+                            (it.getField("choices")?.asArray() as List<JsonValue>?)?.mapNotNull { c -> c.asString() } ?: emptyList<String>(),
                             it.getField("text")?.asString(),
                         )
                     }
@@ -1046,7 +1046,7 @@ class DemoBackend(
 
                 val exclude = (map["exclude"]?.asArray() as List<JsonValue>?)?.mapNotNull { it.asString() } ?: emptyList()
 
-                val result = SessionRouter.route(routeText, current, sessions, voiceText, exclude)
+                val result = SessionRouter.route(routeText, current, sessions, voiceText, ArrayList(exclude))
 
                 // With joint set, the route result is passed through SessionRouter.summarize along
                 // with the tokenized words.

@@ -23,7 +23,6 @@ import com.fentelio.agentdeck.shared.UsageResult;
 import com.fentelio.agentdeck.shared.UsageWindow;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.Charset;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -40,7 +39,7 @@ import java.util.Map;
 import agent.questions.JsonString;
 import agent.questions.Prefs;
 
-import app.deck.LazyInit;
+import app.deck.DependencyProvider;
 
 import util.CollectionHash;
 
@@ -59,7 +58,7 @@ public final class DemoData {
      * efforts, so its lists come back empty.
      */
     public static final List AGENT_KINDS = m4.o_2.g(new AgentKind[]{new AgentKind("claude", "Claude Code", "Claude", m4.o_2.g(new ModelOption[]{new ModelOption("opus", "Opus 5.5"), new ModelOption("sonnet", "Sonnet 5"), new ModelOption("haiku", "Haiku 4.5")}), m4.o_2.g(new String[]{"low", "medium", "high", "max"})), new AgentKind("codex", "Codex", "Codex", m4.o_2.g(new ModelOption[]{new ModelOption("gpt-5.5-codex", "GPT-5.5 Codex"), new ModelOption("gpt-5.5", "GPT-5.5")}), m4.o_2.g(new String[]{"low", "medium", "high"})), new AgentKind("shell", "Shell", "Shell", m4.EmptyList.INSTANCE, m4.EmptyList.INSTANCE)});
-    public static final l4.Lazy lazyLessonPrices = l4.a_2.d(new LazyInit(9));
+    public static final l4.Lazy lazyLessonPrices = l4.a_2.d(new DependencyProvider(9));
     public static final byte[] LESSON_BYTES;
     public static final List PRICE_LINES;
     public static final byte[] FAILED_CSV_BYTES;
@@ -76,7 +75,7 @@ public final class DemoData {
         byte[] bytes2 = "part,name,old price,error\n3069b,Tile 1 x 2,0.07,429 Too Many Requests\n3070b,Tile 1 x 1,0.05,429 Too Many Requests\n2780,Technic pin,0.02,429 Too Many Requests\n".getBytes(charset);
         A4.Intrinsics.d(bytes2, "getBytes(...)");
         FAILED_CSV_BYTES = bytes2;
-        PRICES_CSV_LAZY = l4.a_2.d(new LazyInit(10));
+        PRICES_CSV_LAZY = l4.a_2.d(new DependencyProvider(10));
     }
 
     /**
@@ -151,7 +150,7 @@ public final class DemoData {
         }
         // 3 or more shows three Macs and 2 shows two; any other count (0, negative, 1) shows only
         // the MacBook, which always comes first.
-        return count >= 3 ? m4.o_2.g(new PairingRecord[]{MAC_BOOK_PAIRING, MAC_MINI_PAIRING, DemoSessions.demoPairing}) : count == 2 ? m4.o_2.g(new PairingRecord[]{MAC_BOOK_PAIRING, MAC_MINI_PAIRING}) : Lists.of(MAC_BOOK_PAIRING);
+        return count >= 3 ? m4.o_2.g(new PairingRecord[]{MAC_BOOK_PAIRING, MAC_MINI_PAIRING, PromptFactory.demoPairing}) : count == 2 ? m4.o_2.g(new PairingRecord[]{MAC_BOOK_PAIRING, MAC_MINI_PAIRING}) : Lists.of(MAC_BOOK_PAIRING);
     }
 
     // day counts from 1 = Sunday; a time that is not in the future moves to the next week
@@ -190,10 +189,10 @@ public final class DemoData {
         sb.append("BT /" + (z ? "F2" : "F1") + " " + i3 + " Tf " + i + " " + i4 + " Td (" + escaped + ") Tj ET\n");
     }
 
-    public static final void writeUtf8(ByteArrayOutputStream byteArrayOutputStream, String str) throws IOException {
+    public static final void writeUtf8(ByteArrayOutputStream byteArrayOutputStream, String str) {
         byte[] bytes = str.getBytes(I4.Charsets.b);
         A4.Intrinsics.d(bytes, "getBytes(...)");
-        byteArrayOutputStream.write(bytes);
+        byteArrayOutputStream.write(bytes, 0, bytes.length);
     }
 
     /**

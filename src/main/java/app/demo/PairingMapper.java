@@ -25,7 +25,7 @@ public final class PairingMapper implements functional.Function1 {
                 PairingRecord pairingRecord = (PairingRecord) obj;
                 A4.Intrinsics.e(pairingRecord, "record");
                 // Only these two deck ids are matched; any other pairing gets MacModel.pro.
-                return new DemoBackend(A4.Intrinsics.areEqual(pairingRecord.deckId, DemoData.MAC_MINI_PAIRING.deckId) ? MacModel.mini : A4.Intrinsics.areEqual(pairingRecord.deckId, DemoSessions.demoPairing.deckId) ? MacModel.imac : MacModel.pro, this.count);
+                return new DemoBackend(A4.Intrinsics.areEqual(pairingRecord.deckId, DemoData.MAC_MINI_PAIRING.deckId) ? MacModel.mini : A4.Intrinsics.areEqual(pairingRecord.deckId, PromptFactory.demoPairing.deckId) ? MacModel.imac : MacModel.pro, this.count);
             case 1:
                 n1.SemanticsPropertyReceiver semanticsScope = (n1.SemanticsPropertyReceiver) obj;
                 A4.Intrinsics.e(semanticsScope, "$this$semantics");

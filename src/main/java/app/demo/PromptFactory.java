@@ -57,7 +57,7 @@ public final class PromptFactory {
         List<AttAnswer> answersFor = answersFor(session.sessionId);
         // When z4 is set, both the answers and their count are null. Otherwise at most four
         // answers are shown with the full count, so "s-shop" gives 4 shown out of 9.
-        return new Att("needs", session.updatedAt, str, Integer.valueOf(i), str2, str3, z4 ? null : CollectionsHelper.take(answersFor, 4), z4 ? null : Integer.valueOf(answersFor.size()), Boolean.valueOf(z3), Boolean.valueOf(z4), str5, num2, null, null, null, 28672);
+        return new Att("needs", session.since, str, Integer.valueOf(i), str2, str3, z4 ? null : CollectionsHelper.take(answersFor, 4), z4 ? null : Integer.valueOf(answersFor.size()), Boolean.valueOf(z3), Boolean.valueOf(z4), str5, num2, null, null, null, 28672);
     }
 
     /**

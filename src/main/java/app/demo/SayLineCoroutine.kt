@@ -5,6 +5,7 @@ import agent.questions.JsonString
 import app.dialog.TextChunks
 import app.ui.serial.SwitchLambda
 import com.fentelio.agentdeck.shared.ChatItem
+import com.fentelio.agentdeck.shared.Session
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
@@ -56,9 +57,9 @@ class SayLineCoroutine(
         // For example, a draw of 4.2 gives a 4200 ms pause. The upper bound is exclusive.
         delay(long)
 
-        backend.appendChat(sessionId, ChatItem(backend.nextId(), "assistant", System.currentTimeMillis().toDouble(), lineData.text, 0))
+        backend.appendChat(sessionId, ChatItem(backend.nextId(), "assistant", System.currentTimeMillis().toDouble(), lineData.text, 0, null))
 
-        backend.updateSession(sessionId, SwitchLambda(8, lineData))
+        backend.updateSession(sessionId) { SwitchLambda(8, lineData)(it) as Session }
 
         val kind = lineData.kind
 

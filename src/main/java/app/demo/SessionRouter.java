@@ -43,26 +43,26 @@ import java.util.Set;
 public abstract class SessionRouter {
 
     // Built-in demo routes: session id, keywords, prompt and minutes since the last activity.
-    public static final List routes = m4.o_2.g(new PromptPair[]{
-            new PromptPair("s-ios", m4.o_2.g(new String[]{"ios", "iphone", "app", "uygulama", "liste", "list", "branch", "dal", "test"}),
+    public static final List routes = m4.o_2.g(new Topic[]{
+            new Topic("s-ios", m4.o_2.g(new String[]{"ios", "iphone", "app", "uygulama", "liste", "list", "branch", "dal", "test"}),
                     "The list jumps when a session finishes. Fix it and add a test.", 9.0),
-            new PromptPair("s-brick", m4.o_2.g(new String[]{"brick", "lego", "price", "fiyat", "part", "parça", "sync", "supplier", "tedarik", "sipariş"}),
+            new Topic("s-brick", m4.o_2.g(new String[]{"brick", "lego", "price", "fiyat", "part", "parça", "sync", "supplier", "tedarik", "sipariş"}),
                     "Sync the prices for the open orders.", 40.0),
-            new PromptPair("s-relay", m4.o_2.g(new String[]{"relay", "röle", "websocket", "socket", "soket", "backoff", "bağlan", "reconnect", "test"}),
+            new Topic("s-relay", m4.o_2.g(new String[]{"relay", "röle", "websocket", "socket", "soket", "backoff", "bağlan", "reconnect", "test"}),
                     "Wire the relay link into src/core/remote and reconnect with backoff.", 6.0),
-            new PromptPair("s-tg", m4.o_2.g(new String[]{"telegram", "cleanup", "temizl", "archive", "arşiv", "sohbet", "chat"}),
+            new Topic("s-tg", m4.o_2.g(new String[]{"telegram", "cleanup", "temizl", "archive", "arşiv", "sohbet", "chat"}),
                     "Archive chats older than 30 days.", 95.0),
-            new PromptPair("s-lesson", m4.o_2.g(new String[]{"lesson", "ders", "english", "ingilizce", "tutor", "öğretmen"}),
+            new Topic("s-lesson", m4.o_2.g(new String[]{"lesson", "ders", "english", "ingilizce", "tutor", "öğretmen"}),
                     "Plan next week's lessons.", 1560.0),
-            new PromptPair("s-deploy", m4.o_2.g(new String[]{"deploy", "script", "betik", "yayın", "release", "sunucu", "server"}),
+            new Topic("s-deploy", m4.o_2.g(new String[]{"deploy", "script", "betik", "yayın", "release", "sunucu", "server"}),
                     "Run the deploy script.", 180.0),
-            new PromptPair("s-shop", m4.o_2.g(new String[]{"shop", "checkout", "mağaza", "ödeme", "deploy", "yayın", "release"}),
+            new Topic("s-shop", m4.o_2.g(new String[]{"shop", "checkout", "mağaza", "ödeme", "deploy", "yayın", "release"}),
                     "Finish the new checkout and get it ready to deploy.", 3.0),
-            new PromptPair("mini-s-lesson", m4.o_2.g(new String[]{"lesson", "ders", "english", "ingilizce", "tutor", "öğretmen", "kelime"}),
+            new Topic("mini-s-lesson", m4.o_2.g(new String[]{"lesson", "ders", "english", "ingilizce", "tutor", "öğretmen", "kelime"}),
                     "Plan tomorrow's B2 lesson.", 7.0),
-            new PromptPair("mini-s-deploy", m4.o_2.g(new String[]{"deploy", "script", "betik", "yayın", "release", "sunucu", "server"}),
+            new Topic("mini-s-deploy", m4.o_2.g(new String[]{"deploy", "script", "betik", "yayın", "release", "sunucu", "server"}),
                     "Deploy the tutor site.", 180.0),
-            new PromptPair("mini-s-vocab", m4.o_2.g(new String[]{"vocab", "kart", "card", "kelime", "print", "yazdır"}),
+            new Topic("mini-s-vocab", m4.o_2.g(new String[]{"vocab", "kart", "card", "kelime", "print", "yazdır"}),
                     "Make vocabulary cards for Thursday.", 1680.0)
     });
 
@@ -133,7 +133,7 @@ public abstract class SessionRouter {
         ArrayList result = new ArrayList(m4.p_2.m(sessions, 10));
         for (Object o : sessions) {
             Session item = (Session) o;
-            result.add(Session.copy(item, null, null, null, null, null, null, null, null, null,
+            result.add(Session.copy$default(item, null, null, null, null, null, null, null, null, null,
                     null, null, (String) descriptions.get(item.sessionId), null, null, null,
                     7864319));
         }
@@ -430,13 +430,13 @@ public abstract class SessionRouter {
                 stems.add(I4.k_2.N(5, (String) element));
             }
 
-            PromptPair learned;
+            Topic learned;
             if (stems.isEmpty()) {
                 learned = null;
             } else {
                 // A learned route keeps the first words as its matched text and a fixed 1.0
                 // minutes ago.
-                learned = new PromptPair(machine, m4.n_2.O(m4.n_2.R(stems)), human, 1.0);
+                learned = new Topic(machine, m4.n_2.O(m4.n_2.R(stems)), human, 1.0);
             }
             if (learned != null) {
                 candidates.add(learned);
@@ -448,10 +448,10 @@ public abstract class SessionRouter {
         // Built-in routes are scored before learned ones, so the same session id can appear in two
         // scored entries.
         for (Object o : m4.n_2.E(routes, candidates)) {
-            PromptPair route = (PromptPair) o;
+            Topic route = (Topic) o;
             if (open.contains(route.topic)) {
                 int hits = 0;
-                for (Object k : route.keywords) {
+                for (Object k : route.words) {
                     String keyword = (String) k;
                     for (Object w : spoken) {
                         // Each keyword counts at most once. For example, a keyword found in three
@@ -503,20 +503,20 @@ public abstract class SessionRouter {
             if (gap.size() > 1) {
                 ArrayList current = new ArrayList();
                 for (Object element : gap) {
-                    if (Intrinsics.areEqual(((PromptPair) ((Pair) element).getFirst()).topic, drop)) {
+                    if (Intrinsics.areEqual(((Topic) ((Pair) element).getFirst()).topic, drop)) {
                         current.add(element);
                     }
                 }
                 ArrayList rest = new ArrayList();
                 for (Object element : gap) {
-                    if (!Intrinsics.areEqual(((PromptPair) ((Pair) element).getFirst()).topic, drop)) {
+                    if (!Intrinsics.areEqual(((Topic) ((Pair) element).getFirst()).topic, drop)) {
                         rest.add(element);
                     }
                 }
                 ArrayList ordered = m4.n_2.E(current, rest);
                 ArrayList luggage = new ArrayList(m4.p_2.m(ordered, 10));
                 for (Object element : ordered) {
-                    PromptPair folder = (PromptPair) ((Pair) element).getFirst();
+                    Topic folder = (Topic) ((Pair) element).getFirst();
                     String topic = folder.topic;
                     // The current session gets 0.48 and the others 0.41, so it stays ahead of the
                     // rest of the tie.
@@ -535,7 +535,7 @@ public abstract class SessionRouter {
                 return JsonCodec.objectOf(graphEntries_2, graphEntries_3, graphEntries_4);
             }
 
-            PromptPair candidate = (PromptPair) most.getFirst();
+            Topic candidate = (Topic) most.getFirst();
             String kind = Intrinsics.areEqual(candidate.topic, drop) ? "stay" : "session";
             // A single winner gets 0.86. It is a "stay" when it is the current topic.
             return routeTo(kind, candidate.topic, sessions, candidate.matched, candidate.minutesAgo, 0.86);
@@ -546,7 +546,7 @@ public abstract class SessionRouter {
         JsonValue fresh = folderSuggestion(spoken).merged(m4.A_2.b(new Pair("kind", new JsonString("new"))));
         Pair most = (Pair) m4.n_2.w(ranked);
         if (most != null) {
-            PromptPair related = (PromptPair) most.getFirst();
+            Topic related = (Topic) most.getFirst();
             Pair topicEntry = new Pair("s", related.topic);
             Session session = null;
             for (Object element : sessions) {

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.deck.DeckController
-import app.question.ui.messageOf
+import app.question.ui.ExceptionText
 import com.fentelio.agentdeck.shared.BrowseResult
 import java.util.concurrent.CancellationException
 
@@ -23,7 +23,7 @@ class BrowseFolderTask(
             throw e
         } catch (e: Exception) {
             // A failure leaves resultHolder unchanged, and success never clears errorHolder.
-            errorHolder.value = e.messageOf()
+            errorHolder.value = ExceptionText.describe(e)
         }
     }
 }

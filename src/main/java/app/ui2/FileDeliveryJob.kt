@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.deck.DeckController
-import app.question.ui.requestFile
+import app.question.ui.FilesScreenKt
 import com.fentelio.agentdeck.shared.AgentFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ internal class FileDeliveryJob(
         val ref = viewModel.feedbackState.value ?: return
         // A request for a deck that is not visible returns here and stays pending.
         if (viewModel.visibleDecks.none { it.pairingId == ref.deck }) return
-        val path = ref.path
+        val path = ref.item as String
         // Looks the requested file up again each time it is called
         val lookup: () -> AgentFile? = { viewModel.findFile(ref, path) }
         delay(400)
@@ -36,7 +36,7 @@ internal class FileDeliveryJob(
         if (!isActive) return
         val file = lookup()
         if (file != null) {
-            requestFile(viewModel, scope, target, file, ref.deck)
+            FilesScreenKt.requestFile(viewModel, scope, target as runtime.MutableState<File?>, file, ref.deck)
         } else if (mayBeGone) {
             viewModel.showMessage("That file is no longer on the Mac", true)
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.deck.DeckController
 import app.deck.PairedSessionStore
 import app.question.ui.abbreviatePath
-import app.question.ui.messageOf
+import app.question.ui.ExceptionText
 import com.fentelio.agentdeck.shared.AgentKind
 import com.fentelio.agentdeck.shared.FoldersResult
 import com.fentelio.agentdeck.shared.RecentFolder
@@ -88,7 +88,7 @@ class LoadFoldersTask(
             ) {
                 errorHolder.value =
                     "Could not list folders: " +
-                        e.messageOf()
+                        ExceptionText.describe(e)
             }
         }
     }
