@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: keeps the constructor's values (color, fontSize,
 // fontWeight, fontFamily ... in the Kotlin constructor's order, then its defaults mask); nothing is
-// laid out. d = TextStyle.Default; a/copy = copy(...).
+// laid out. d = TextStyle.Default (field) and merge (method); a/copy = copy(...).
 package text;
 
 import java.util.Arrays;
@@ -49,6 +49,11 @@ public class TextStyle {
 
     public static p1.H_2 copy(TextStyle style, Object... changes) {
         return a(style, changes);
+    }
+
+    /** merge(other) under its shrunk name: the other style's given values override this one's. */
+    public final p1.H_2 d(TextStyle other) {
+        return a(this, other == null ? new Object[0] : other.values);
     }
 
     @Override

@@ -4,5 +4,5 @@ package app.deck
  * Only refreshes the currently selected deck, then returns.
  */
 internal suspend fun BackendHost.awaitSettings() {
-    selectedDeck().refresh()
+    selectedDeck()?.let { refreshDeck(it.pairingId) }
 }

@@ -13,7 +13,7 @@ import com.fentelio.agentdeck.shared.ForYouField;
 import com.fentelio.agentdeck.shared.ModelOption;
 import com.fentelio.agentdeck.shared.Schedule;
 
-import panels.NewSessionModel;
+import app.ui2.NewSessionDraft;
 
 /**
  * Composable bodies keyed by kind that receive only the composer and flags, and arg must match the
@@ -57,7 +57,7 @@ public final class ComposableBodies implements z4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    NewSessionScreenKt.newSessionScreen((NewSessionModel) arg, composer, 0);
+                    NewSessionScreenKt.newSessionScreen((NewSessionDraft) arg, composer, 0);
                 }
                 return l4.y_2.a;
             }
@@ -106,7 +106,7 @@ public final class ComposableBodies implements z4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    String text = ((agent.questions.AgentQuestion) arg).text;
+                    String text = ((agent.questions.AgentQuestion) arg).question;
                     // A null question text is drawn as an empty string rather than failing.
                     String shown = text == null ? "" : text;
                     p1.H_2 style = TextStyles.textStyle(15.0F, 3.0F, u1.k_2.M);
@@ -146,25 +146,25 @@ public final class ComposableBodies implements z4.e_2 {
                 } else {
                     // A null route shows the session list. The two session route types and
                     // FilesRoute.INSTANCE each get their own branch.
-                    Route route = (Route) arg;
+                    PaneState route = (PaneState) arg;
                     if (route == null) {
                         // Each branch pairs a call to S, with a constant used by that branch
                         // alone, with a closing q(false).
                         composer.S(-218703689);
                         SessionListViews.SessionsScreen(0, composer);
                         composer.q(false);
-                    } else if (route instanceof SessionRoute) {
+                    } else if (route instanceof SessionEvent) {
                         composer.S(-218702080);
-                        SessionHeaderViews.SessionHeader(((SessionRoute) route).session, composer, 0);
+                        SessionHeaderViews.SessionHeader(((SessionEvent) route).ref, composer, 0);
                         composer.q(false);
-                    } else if (route instanceof SessionInfoRoute) {
+                    } else if (route instanceof InfoEvent) {
                         composer.S(-218700291);
-                        SessionViewsKt.renderSessionHeader(((SessionInfoRoute) route).session, composer, 0);
+                        SessionViewsKt.renderSessionHeader(((InfoEvent) route).ref, composer, 0);
                         composer.q(false);
                     } else {
                         // Any other Route throws K2.b_2. The S and q(false) calls still run first,
                         // keeping the same pairing as the other branches.
-                        if (!route.equals(FilesRoute.INSTANCE)) {
+                        if (!route.equals(FilterMode.value)) {
                             composer.S(-218704729);
                             composer.q(false);
                             throw new K2.b_2();

@@ -40,6 +40,8 @@ import material.TextDisplay;
 import node.ComposeNodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
+import runtime.ComposeUpdater;
+import screens.BoundCallback;
 import node.NodeSetters;
 import runtime.Composer;
 import runtime.CompositionScope;
@@ -302,7 +304,7 @@ public final class ComposableContent implements Func2 {
                                 }
                             }
                             if (match != null) {
-                                modelLabel = match.getLabel();
+                                modelLabel = match.displayName();
                             }
                         }
                         // Without a known label, show the model id with its first letter upper-cased

@@ -178,7 +178,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         CardRows.TextBlock(changedFile.path, Formats.textStyleOfSize(13.0F), ViewerColors.textPrimary,
                                 rowScope.a(modifier, true), composer, 384);
                         composer.S(-951193952);
-                        int additions = changedFile.additions;
+                        int additions = changedFile.linesAdded;
                         // A count of zero or less is left out rather than shown as "+0".
                         if (additions > 0) {
                             String concat = SpecialEffectsUtils.appendInt("+", additions);
@@ -188,7 +188,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         }
                         composer.q(false);
                         composer.S(-951190398);
-                        int deletions = changedFile.deletions;
+                        int deletions = changedFile.linesRemoved;
                         if (deletions > 0) {
                             // This is the Unicode minus sign U+2212, not the ASCII hyphen.
                             String concat2 = SpecialEffectsUtils.appendInt("\u2212", deletions);
@@ -298,14 +298,14 @@ public final class DeckScreenLambda implements z4.f_2 {
                         ArrayList arrayList = new ArrayList<>();
                         Instant startedAt = Timestamps.parse(subAgent.startedAt);
                         if (startedAt != null) {
-                            Instant finishedAt = Timestamps.parse(subAgent.finishedAt);
+                            Instant finishedAt = Timestamps.parse(subAgent.endedAt);
                             if (finishedAt != null) {
                                 now = finishedAt;
                             }
                             // Whole milliseconds become fractional seconds: 90500 ms passes 90.5.
                             arrayList.add(Formats.formatDuration(Duration.between(startedAt, now).toMillis() / 1000.0, true));
                         }
-                        Number tokens = subAgent.tokenCount;
+                        Number tokens = subAgent.tokens;
                         if (tokens != null) {
                             // A zero or negative token count is treated like a missing one and
                             // adds nothing to the line.
@@ -428,14 +428,14 @@ public final class DeckScreenLambda implements z4.f_2 {
                             // leftover minutes: 3725 s gives 1 h 2 min. 7200 s has zero leftover
                             // minutes and takes the hours-only form.
                             if (seconds < 60) {
-                                elapsed = SpecialEffectsUtils.withSuffix(seconds, " s");
+                                elapsed = SpecialEffectsUtils.concatIntString(seconds, " s");
                             } else if (seconds < 3600) {
-                                elapsed = SpecialEffectsUtils.withSuffix(seconds / 60, " min");
+                                elapsed = SpecialEffectsUtils.concatIntString(seconds / 60, " min");
                             } else {
                                 int hours = seconds / 3600;
                                 int minutes = seconds % 3600 / 60;
                                 elapsed = minutes > 0 ? hours + " h " + minutes + " min"
-                                        : SpecialEffectsUtils.withSuffix(hours, " h");
+                                        : SpecialEffectsUtils.concatIntString(hours, " h");
                             }
                             arrayList.add(elapsed);
                         }
@@ -643,11 +643,11 @@ public final class DeckScreenLambda implements z4.f_2 {
                         composer.q(false);
                         // A session with no entry in the label map is passed a null label and is
                         // never marked selected.
-                        SessionLabel label = (SessionLabel) ((Map) stateArg).get(onMac.sessionId);
-                        Session session = (Session) onMac.session;
-                        boolean flag = label != null && label.selected;
+                        SessionLabel label = (SessionLabel) ((Map) stateArg).get(onMac.id.sessionId);
+                        Session session = (Session) onMac.item;
+                        boolean flag = label != null && label.stale;
                         F0.b_2 content = F0.g_2.b(-1655996862, new ScreenContent2(onMac, label, 1), composer);
-                        SessionScreens.sessionRow(session, onMac.sessionId, flag, content, composer, 3072);
+                        SessionScreens.sessionRow(session, onMac.id.sessionId, flag, content, composer, 3072);
                         index = nextIndex;
                     }
                 }
@@ -799,7 +799,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                     String pushStatus;
                     // A null push token reads "Not registered". Any non-null token reads
                     // "Registered · production".
-                    if ((String) controller.pushToken.getValue() == null) {
+                    if (controller.pushToken == null) {
                         pushStatus = "Not registered";
                     } else {
                         l4.n_2 environment = Environment.current;

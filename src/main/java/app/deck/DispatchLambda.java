@@ -77,11 +77,11 @@ public final class DispatchLambda implements z4.a_2 {
                 Z4.c_2 decoderContext = (Z4.c_2) obj;
                 Z4.h_2 decoderConfig = decoderContext.a;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj2;
-                boolean caseInsensitive = decoderConfig.m && A4.j_2.a(serialDescriptor.i(), W4.g_2.c);
+                boolean caseInsensitive = decoderConfig.m && A4.j_2.a(serialDescriptor.getKind(), W4.g_2.c);
                 a5.p_2.n(decoderContext, serialDescriptor);
-                int count = serialDescriptor.l();
+                int count = serialDescriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = serialDescriptor.g(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object obj3 : annotations) {
                         if (obj3 instanceof Z4.q_2) {
@@ -107,7 +107,7 @@ public final class DispatchLambda implements z4.a_2 {
                     }
                     String lowerName;
                     if (caseInsensitive) {
-                        lowerName = serialDescriptor.a(i).toLowerCase(Locale.ROOT);
+                        lowerName = serialDescriptor.getElementName(i).toLowerCase(Locale.ROOT);
                         A4.j_2.d(lowerName, "toLowerCase(...)");
                     } else {
                         lowerName = null;

@@ -1,6 +1,6 @@
 package app.deck
 
-import app.backend.send
+import app.compat.send
 import com.fentelio.agentdeck.shared.AgentFile
 
 /**
@@ -8,7 +8,7 @@ import com.fentelio.agentdeck.shared.AgentFile
  */
 internal suspend fun BackendHost.fileGotEvent(file: AgentFile, link: LinkContext) {
     try {
-        send("fileGot", mutableMapOf("f" to file.id), link = link)
+        send("fileGot", mutableMapOf("f" to file.id), ticket = link)
     } catch (e: Exception) {
         // Best effort; a failed notification is ignored.
     }

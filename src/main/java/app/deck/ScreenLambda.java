@@ -208,7 +208,7 @@ public final class ScreenLambda implements z4.e_2 {
             case 22: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                UsageViews.drawAgentHeader((AgentStatus) arg1, (Instant) arg2, composer, updated);
+                UsageViews.drawAgentHeader((PairedSessionStore) arg1, (Instant) arg2, composer, updated);
                 return l4.y_2.a;
             }
             // Reached for kind 23 and for any unlisted value, including negatives.

@@ -78,7 +78,7 @@ public final class ScreenLambda2 implements z4.e_2 {
             // Catches kind 8 and every unlisted value, including negatives.
             default: {
                 int updated = x0.d_2.W(changedFlags | 1);
-                UsageViews.drawUsage((AgentStatus) arg1, composer, updated);
+                UsageViews.drawUsage((PairedSessionStore) arg1, composer, updated);
                 return l4.y_2.a;
             }
         }

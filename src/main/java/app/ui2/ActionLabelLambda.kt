@@ -12,7 +12,6 @@ import app.deck.PaneState
 import app.dialog.SpokenPart
 import app.markdown2.ViewerColors
 import app.question.ui.SessionScreens
-import util.collections.ListItem
 
 /**
  * One function object serves many call sites, chosen by kind. Each branch casts x to its own type,
@@ -29,7 +28,7 @@ internal class ActionLabelLambda(private val kind: Int) : Function1<Any?, Any?> 
             at
         }
         2 -> SessionScreens.keyFor(x as PaneState)
-        3 -> (x as ListItem).label
+        3 -> (x as NamedIndex).label
         4 -> { (x as SemanticsPropertyReceiver).contentDescription = "Open the session"; Unit }
         5 -> { (x as SemanticsPropertyReceiver).contentDescription = "Speak instead"; Unit }
         6 -> { (x as SemanticsPropertyReceiver).contentDescription = "Send"; Unit }

@@ -67,7 +67,7 @@ public final class CardAdapter implements Function2 {
 						}
 						Function0 onClick = (Function0) rememberedValue;
 						composer.q(false);
-						modifier = SessionScreens.clickableCard(modifier, onClick, composer);
+						modifier = (J0.q_2) SessionScreens.pressable(modifier, (z4.a_2) onClick, composer);
 					}
 					composer.q(false);
 					// Unlike SessionPanelContent, no header action is passed.

@@ -129,7 +129,7 @@ public final class ComponentContent implements Func2 {
             case 9: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionScreens.GroupSection((String) first, (SmartGroupRows) second, (SessionLabel) third, composer, changed);
+                SessionScreens.SmartGroupView((String) first, (SmartGroupRows) second, (SessionLabel) third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {

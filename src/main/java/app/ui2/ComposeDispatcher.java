@@ -136,7 +136,7 @@ public final class ComposeDispatcher implements z4.e_2 {
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
                 SessionRowViews.SessionSummary((OnMac) primary, (Att) secondary,
-                        (ListItem) tertiary, flag, c, b);
+                        (NamedIndex) tertiary, flag, c, b);
                 return l4.y_2.a;
             default:
                 ((Integer) arg2).intValue();

@@ -46,7 +46,7 @@ public final class ContentWrapper implements z4.e_2 {
             default:
                 int iUpdateChangedFlags3 = x0.d_2.W(i2 | 1);
                 String str = (String) this.subject;
-                ComponentsKt.CaptionText(str, modifier, composer, iUpdateChangedFlags3, i3);
+                ComponentsKt.TagChip(str, modifier, composer, iUpdateChangedFlags3, i3);
                 return l4.y_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.question.ui.SearchFields;
+import app.question.ui.SessionScreens;
 
 /**
  * Re-invokes one of two composables with the stored arguments: mode 0 calls showActionRow, and
@@ -58,7 +58,7 @@ public final class LabeledContent implements z4.e_2 {
                 ScheduleViews.showActionRow(this.label, (z4.a_2) this.action, this.detail, (z4.a_2) this.content, composer, x0.d_2.W(this.changed | 1), this.changedFlags);
                 return l4.y_2.a;
             default:
-                SearchFields.SearchField(this.label, (z4.c_2) this.action, (J0.q_2) this.content, this.detail, composer, x0.d_2.W(this.changed | 1), this.changedFlags);
+                SessionScreens.SearchField(this.label, (z4.c_2) this.action, (J0.q_2) this.content, this.detail, composer, x0.d_2.W(this.changed | 1), this.changedFlags);
                 return l4.y_2.a;
         }
     }

@@ -38,11 +38,11 @@ public final class PanelRunner implements Func2 {
                 // The low bit is set on the captured flags before they become the callee's change
                 // flags.
                 int W = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                SessionScreens.SmartRowsContent(this.section, (Map) this.map, composer2, W);
+                SessionScreens.SectionView(this.section, (Map) this.map, composer2, W);
                 return Unit.INSTANCE;
             default:
                 int W2 = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                SessionScreens.SmartRowsContent(this.section, (Map) this.map, composer2, W2);
+                SessionScreens.SectionView(this.section, (Map) this.map, composer2, W2);
                 return Unit.INSTANCE;
         }
     }

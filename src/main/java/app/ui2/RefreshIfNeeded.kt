@@ -6,6 +6,6 @@ package app.ui2
 class RefreshIfNeeded(private val repository: app.boxdrawing.SessionController) {
   suspend fun run() {
     // When the agent is busy, this returns without refreshing or retrying.
-    if (repository.isAgentIdle) repository.refreshInfo()
+    if (repository.isAgentIdle()) repository.refreshInfo()
   }
 }

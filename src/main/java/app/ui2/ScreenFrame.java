@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.question.ui.AnswerFields;
+import app.question.ui.QuestionUiKt;
 import core.Unit;
 import functional.Func1;
 import functional.Func2;
@@ -39,7 +39,7 @@ public final class ScreenFrame implements Func2 {
         // flags become the change flags with the low bit set. pid is passed unchanged as the final
         // argument.
         int W = ComposeUpdater.updateChangedFlags(this.flags | 1);
-        AnswerFields.AnswerField(this.title, this.onClick, this.subtitle, this.index, this.item, this.enabled, composer, W, this.pid);
+        QuestionUiKt.AnswerField(this.title, (z4.c_2) this.onClick, this.subtitle, this.index, (J0.q_2) this.item, this.enabled, (x0.p_2) composer, W, this.pid);
         return Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class SectionPanel implements Func2 {
                 // The low bit is set on the captured flags before they become the callee's change
                 // flags.
                 int W = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                SessionScreens.SmartRowsHeader(this.section, this.action, composer2, W);
+                SessionScreens.SectionHeader(this.section, (z4.a_2) this.action, composer2, W);
                 return Unit.INSTANCE;
             default:
                 int W2 = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                SessionScreens.SmartRowsHeader(this.section, this.action, composer2, W2);
+                SessionScreens.SectionHeader(this.section, (z4.a_2) this.action, composer2, W2);
                 return Unit.INSTANCE;
         }
     }

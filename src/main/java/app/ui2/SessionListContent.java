@@ -81,7 +81,7 @@ public final class SessionListContent implements z4.f_2 {
                     // Read-only lists keep the bare modifier, so the action is never attached to
                     // the header.
                     if (!readOnly) {
-                        mod = SessionScreens.clickableCard(mod, action, c);
+                        mod = (J0.q_2) SessionScreens.pressable(mod, action, c);
                     }
                     c.q(false);
                     SessionScreens.SessionHeader(session, mod, c, 0);

@@ -56,7 +56,7 @@ public final class SessionPanelContent implements Function2 {
                 // This closes the S call opened on the collapsed path; the q(false) below closes
                 // the outer one.
                 composer.q(false);
-                modifierClickableCard = SessionScreens.clickableCard(modifierClickableCard, (Function0) rememberedValue, composer);
+                modifierClickableCard = (J0.q_2) SessionScreens.pressable(modifierClickableCard, (z4.a_2) rememberedValue, composer);
             }
             composer.q(false);
             SessionStatusResolver.SessionHeader(session, this.onAction, modifierClickableCard, false, composer, 0, 8);

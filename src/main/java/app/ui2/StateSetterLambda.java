@@ -126,7 +126,7 @@ public final class StateSetterLambda implements z4.c_2 {
                 // State is updated before the filter is saved under "scheduleFilter". The screen
                 // shows the new filter even if saving throws.
                 mutableState.setValue(filter);
-                ServiceHolder.getService().save(filter, "scheduleFilter");
+                ServiceHolder.getService().write(filter, "scheduleFilter");
                 return unit;
             case 17:
                 String it14 = (String) obj;

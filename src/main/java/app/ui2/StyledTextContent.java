@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.markdown2.Formats;
 import app.markdown2.ViewerColors;
-import app.question.ui.TextStyles;
+import app.question.ui.QuestionUiKt;
 
 /** Text slots for composables; $arity selects the style and layout used for $text. */
 public final class StyledTextContent implements z4.e_2 {
@@ -29,7 +29,7 @@ public final class StyledTextContent implements z4.e_2 {
                     // Muted text whose style is the 12 format merged with a 12 text style, padded
                     // 12 and 8.
                     long color = ViewerColors.textMuted;
-                    p1.H_2 style = Formats.textStyleOfSize(12.0f).d(TextStyles.createTextStyle(12.0f, 3.0f, u1.k_2.M));
+                    p1.H_2 style = Formats.textStyleOfSize(12.0f).d(QuestionUiKt.textStyle(12.0f, 3.0f, u1.k_2.M));
                     J0.q_2 modifier = androidx.compose.foundation.layout.a_2.h(J0.n_2.a, 12, 8);
                     t0.h1_2.b($text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 384, 61432);
                 }
@@ -41,7 +41,7 @@ public final class StyledTextContent implements z4.e_2 {
                     composer.M();
                 } else {
                     long color = ViewerColors.textPrimary;
-                    p1.H_2 style = TextStyles.createTextStyle(15.0f, 3.0f, u1.k_2.M);
+                    p1.H_2 style = QuestionUiKt.textStyle(15.0f, 3.0f, u1.k_2.M);
                     J0.n_2 base = J0.n_2.a;
                     long background = ViewerColors.bubbleBackground;
                     // Bubble background with three corner arguments of 18 and one of 5, padded 14
@@ -71,7 +71,7 @@ public final class StyledTextContent implements z4.e_2 {
                     composer.M();
                 } else {
                     long color = ViewerColors.textPrimary;
-                    p1.H_2 style = TextStyles.createTextStyle(14.0f, 2.0f, u1.k_2.M);
+                    p1.H_2 style = QuestionUiKt.textStyle(14.0f, 2.0f, u1.k_2.M);
                     // Fills the full width and passes "question-detail-text" along with the
                     // modifier.
                     J0.q_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(J0.n_2.a, 1.0f), "question-detail-text");
@@ -84,7 +84,7 @@ public final class StyledTextContent implements z4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    p1.H_2 style = TextStyles.createTextStyle(14.0f, 2.0f, u1.k_2.M);
+                    p1.H_2 style = QuestionUiKt.textStyle(14.0f, 2.0f, u1.k_2.M);
                     long color = ViewerColors.textSecondary;
                     t0.h1_2.b($text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
@@ -95,7 +95,7 @@ public final class StyledTextContent implements z4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    p1.H_2 style = TextStyles.createTextStyle(15.0f, 2.0f, u1.k_2.O);
+                    p1.H_2 style = QuestionUiKt.textStyle(15.0f, 2.0f, u1.k_2.O);
                     long color = ViewerColors.textPrimary;
                     t0.h1_2.b($text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
@@ -118,7 +118,7 @@ public final class StyledTextContent implements z4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    p1.H_2 style = TextStyles.createTextStyle(18.0f, 3.0f, u1.k_2.O);
+                    p1.H_2 style = QuestionUiKt.textStyle(18.0f, 3.0f, u1.k_2.O);
                     long color = ViewerColors.textPrimary;
                     t0.h1_2.b($text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }
@@ -129,7 +129,7 @@ public final class StyledTextContent implements z4.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    p1.H_2 style = TextStyles.createTextStyle(15.0f, 3.0f, u1.k_2.M);
+                    p1.H_2 style = QuestionUiKt.textStyle(15.0f, 3.0f, u1.k_2.M);
                     long color = ViewerColors.textPrimary;
                     t0.h1_2.b($text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                 }

@@ -127,7 +127,7 @@ public final class SwipeDismissFileRow implements z4.f_2 {
                         ReceivedFileStore fileStore = pairedSessionStore.getFileStore();
                         String id = agentFile.id;
                         A4.j_2.e(id, "id");
-                        if (fileStore.getIndex().get(id) != null) {
+                        if (fileStore.currentIndex().get(id) != null) {
                             downloaded = true;
                         }
                     }
