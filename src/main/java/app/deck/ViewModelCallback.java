@@ -72,7 +72,7 @@ public final class ViewModelCallback implements z4.a_2 {
                 this.viewModel.setMoveState(null);
                 return Unit.INSTANCE;
             case 8:
-                this.viewModel.cardsState.setValue(null);
+                this.viewModel._deckCards.setValue(null);
                 return Unit.INSTANCE;
             case 9:
                 DeckController deckController2 = this.viewModel;
