@@ -28,7 +28,7 @@ public final class BoolArgLambda implements z4.e_2 {
             }
             default: {
                 integer.intValue();
-                app.compat.ComponentsKt.IconImage(x0.d_2.W(changedFlags | 1), composer, flag);
+                app.compat.ComponentsKt.LoadingSpinner(x0.d_2.W(changedFlags | 1), composer, flag);
                 return l4.y_2.a;
             }
         }

@@ -2,10 +2,10 @@ package app.deck;
 
 import app.question.ui.FilesScreenKt;
 import app.question.ui.LockScreenKt;
-import screens.NewSessionScreenKt;
+import app.question.ui.SessionComposables;
 import app.question.ui.PairingScreens3;
 import screens.SessionHeaderViews;
-import screens.SessionListViews;
+import app.question.ui.SessionScreens;
 import app.question.ui.SessionViewsKt;
 import screens.TextStyles;
 
@@ -57,7 +57,7 @@ public final class ComposableBodies implements z4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    NewSessionScreenKt.newSessionScreen((NewSessionDraft) arg, composer, 0);
+                    SessionComposables.newSessionScreen((NewSessionDraft) arg, composer, 0);
                 }
                 return l4.y_2.a;
             }
@@ -151,7 +151,7 @@ public final class ComposableBodies implements z4.e_2 {
                         // Each branch pairs a call to S, with a constant used by that branch
                         // alone, with a closing q(false).
                         composer.S(-218703689);
-                        SessionListViews.SessionsScreen(0, composer);
+                        SessionScreens.SessionsScreen(0, composer);
                         composer.q(false);
                     } else if (route instanceof SessionEvent) {
                         composer.S(-218702080);

@@ -102,7 +102,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                     }
                     z4.a_2 action = (z4.a_2) slot;
                     composer.q(false);
-                    ComponentsKt.toastBanner(toast, ComponentsKt.dismissOnSwipe(modifier, action, composer), composer, 0);
+                    ComponentsKt.ToastMessage(toast, ComponentsKt.clickableWithoutRipple(modifier, action, composer), composer, 0);
                     composer.q(false);
                 }
                 return unit;
@@ -133,7 +133,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         // Dividers go only between rows, never before the first: 3 files give 2
                         // dividers.
                         if (index > 0) {
-                            ComponentsKt.divider(0.0F, composer, 0, 1);
+                            ComponentsKt.IndentedDivider(0.0F, composer, 0, 1);
                         }
                         composer.q(false);
                         J0.q_2 rowModifier = SizeKt.d(SizeKt.c(modifier, 1.0F), 46);
@@ -239,7 +239,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         SubAgent subAgent = (SubAgent) item;
                         composer.S(-1383253931);
                         if (index > 0) {
-                            ComponentsKt.divider(37, composer, 6, 0);
+                            ComponentsKt.IndentedDivider(37, composer, 6, 0);
                         }
                         composer.q(false);
                         J0.q_2 rowModifier = PaddingKt.h(SizeKt.c(modifier, 1.0F), 14, 10);
@@ -267,7 +267,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         x0.d_2.S(materialized, composer, setModifier);
                         // Agent rows always show the working status icon, whatever the agent's
                         // real state.
-                        ComponentsKt.statusIcon(SessionStatus.working, null, composer, 6, 2);
+                        ComponentsKt.StatusIndicator(SessionStatus.working, null, composer, 6, 2);
                         b0.x columnPolicy = b0.w_2.a(b0.k_2.g(2), start, composer, 6);
                         int columnKeyHash = composer.P;
                         x0.f0_2 columnLocalScope = composer.n();
@@ -339,7 +339,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         // card. With 2 agents and 1 shell, the shell row gets one. With no agents,
                         // the first shell row gets none.
                         if (shellIndex > 0 || !agents.isEmpty()) {
-                            ComponentsKt.divider(37, composer, 6, 0);
+                            ComponentsKt.IndentedDivider(37, composer, 6, 0);
                         }
                         composer.q(false);
                         J0.q_2 rowModifier = PaddingKt.h(SizeKt.c(modifier, 1.0F), 14, 10);
@@ -638,7 +638,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         OnMac onMac = (OnMac) item;
                         composer.S(363068441);
                         if (index > 0) {
-                            ComponentsKt.divider(14, composer, 6, 0);
+                            ComponentsKt.IndentedDivider(14, composer, 6, 0);
                         }
                         composer.q(false);
                         // A session with no entry in the label map is passed a null label and is
@@ -678,18 +678,18 @@ public final class DeckScreenLambda implements z4.f_2 {
                         // it, gives ViewerColors.inactive. In NoneState an active store reports
                         // its status, but DisconnectedState is coloured as ConnectingState. Any
                         // other non-null state type throws.
-                        ConnectionState currentState = deck.currentPairingState();
-                        if (A4.j_2.a(currentState, NoneState.instance)) {
-                            dotColor = store.isActive()
-                                    ? ConnectionStatusText.statusColor(A4.j_2.a(store.connectionStatus(),
-                                            DisconnectedState.instance) ? ConnectingState.instance
-                                                    : store.connectionStatus(), true)
+                        app.question.ui.DeckTarget currentState = deck.isNoneState() ? AllMacsDeck.INSTANCE : new MacDeck(deck.currentDeckId());
+                        if (A4.j_2.a(currentState, AllMacsDeck.INSTANCE)) {
+                            dotColor = store.isAutoConnect()
+                                    ? ConnectionStatusText.statusColor(A4.j_2.a(store.getConnectionState(),
+                                            DisconnectedState.INSTANCE) ? ConnectingState.INSTANCE
+                                                    : store.getConnectionState(), true)
                                     : ViewerColors.inactive;
                         } else if (currentState instanceof MacDeck) {
                             // Under a MacDeck state, only the store whose macId equals the state's
                             // macId shows a live colour. Every other paired store shows inactive.
-                            dotColor = A4.j_2.a(((MacDeck) currentState).macId, store.macId)
-                                    ? ConnectionStatusText.statusColor(store.connectionStatus(), true)
+                            dotColor = A4.j_2.a(((MacDeck) currentState).deck, store.pairingId)
+                                    ? ConnectionStatusText.statusColor(store.getConnectionState(), true)
                                     : ViewerColors.inactive;
                         } else {
                             if (currentState != null) {
@@ -706,7 +706,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                     // "Not connected" shows when there is no store, or when statusText returns
                     // null for the current pairing state.
                     if (store == null
-                            || (statusText = ConnectionStatusText.statusText(store, deck.currentPairingState())) == null) {
+                            || (statusText = ConnectionStatusText.describeConnection(store, deck.isNoneState() ? AllMacsDeck.INSTANCE : new MacDeck(deck.currentDeckId()))) == null) {
                         statusText = "Not connected";
                     }
                     t0.h1_2.b(statusText, null, ViewerColors.textSecondary, TextUnits.sp(17), null, null, null, 0L,
@@ -876,7 +876,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         }
                         z4.a_2 onPair = (z4.a_2) slot;
                         composer.q(false);
-                        ComponentsKt.emptyState("Not paired yet", "Plan limits and token use come from your Mac.",
+                        ComponentsKt.MessageCard("Not paired yet", "Plan limits and token use come from your Mac.",
                                 "Pair with a Mac", onPair, null, composer, 438, 16);
                         composer.q(false);
                     } else if (deckController.isNoneState()) {

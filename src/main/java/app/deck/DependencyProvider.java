@@ -64,7 +64,7 @@ public final class DependencyProvider implements ClickAction {
             // Id 1 has no default, so it always throws.
             throw new IllegalStateException("No AppModel: provide LocalAppModel");
         } else if (i == 2) {
-            List items = DeckEntries.items;
+            List items = MainNavigation.navItems;
             return Unit.INSTANCE;
         } else {
             if (i == 3) {

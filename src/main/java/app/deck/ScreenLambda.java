@@ -3,11 +3,11 @@ package app.deck;
 import app.question.ui.ChatViews;
 import app.question.ui.LockScreenKt;
 import app.question.ui.PairingScreens3;
-import screens.PromptViews;
+import app.question.ui.ChatComponents;
 import screens.QuestionViews;
 import screens.SessionListViews;
 import app.question.ui.SessionViewsKt;
-import screens.UsageViews;
+import app.question.ui.UsageCardsKt;
 
 import com.fentelio.agentdeck.shared.ChatItem;
 import com.fentelio.agentdeck.shared.ShownFile;
@@ -17,9 +17,9 @@ import panels.AnswerViews;
 import panels.GroupActions;
 import app.ui2.ScheduleViews;
 
-import prompt.Conversation;
-import prompt.PromptActions;
-import prompt.PromptRequest;
+import app.dialog.VoiceController;
+import app.dialog.NeedItem;
+import app.dialog.Reading;
 
 import java.time.Instant;
 import java.util.List;
@@ -165,50 +165,50 @@ public final class ScreenLambda implements z4.e_2 {
             case 15: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                PromptViews.ChoiceContent((Conversation) arg1, (prompt.ChoiceSet) arg2, composer, updated);
+                ChatComponents.ChoiceContent((VoiceController) arg1, (dialog.Asking) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 16: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                PromptViews.MessageList((Conversation) arg1, (List) arg2, composer, updated);
+                ChatComponents.MessageList((VoiceController) arg1, (List) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 17: {
                 integer.getClass();
                 int updated = x0.d_2.W(changedFlags | 1);
                 F0.b_2 content = (F0.b_2) arg2;
-                PromptViews.TintedContainer((J0.q_2) arg1, content, composer, updated);
+                ChatComponents.TintedContainer((J0.q_2) arg1, content, composer, updated);
                 return l4.y_2.a;
             }
             case 18: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                PromptViews.PromptCard((PromptRequest) arg1, (PromptActions) arg2, composer, updated);
+                ChatComponents.PromptCard((Reading) arg1, (NeedItem) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 19: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                PromptViews.InfoCard((components.CardInfo) arg1, (J0.q_2) arg2, composer, updated);
+                ChatComponents.InfoCard((components.CardInfo) arg1, (J0.q_2) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 20: {
                 integer.getClass();
                 int updated = x0.d_2.W(changedFlags | 1);
-                UsageViews.drawTokenChart((app.ui2.ChartData) arg1, (J0.q_2) arg2, composer, updated);
+                UsageCardsKt.drawTokenChart((app.ui2.ChartData) arg1, (J0.q_2) arg2);
                 return l4.y_2.a;
             }
             case 21: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                UsageViews.drawAccount((String) arg1, (UsageAccount) arg2, composer, updated);
+                UsageCardsKt.drawAccount((String) arg1, (UsageAccount) arg2);
                 return l4.y_2.a;
             }
             case 22: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                UsageViews.drawAgentHeader((PairedSessionStore) arg1, (Instant) arg2, composer, updated);
+                UsageCardsKt.drawAgentHeader((PairedSessionStore) arg1, (Instant) arg2);
                 return l4.y_2.a;
             }
             // Reached for kind 23 and for any unlisted value, including negatives.

@@ -3,7 +3,7 @@ package app.deck;
 import app.question.ui.ChatViews;
 import app.question.ui.FilesScreenKt;
 import app.question.ui.PairingScreens3;
-import screens.UsageViews;
+import app.question.ui.UsageCardsKt;
 
 import com.fentelio.agentdeck.shared.AgentFile;
 import com.fentelio.agentdeck.shared.ChatItem;
@@ -78,7 +78,7 @@ public final class ScreenLambda2 implements z4.e_2 {
             // Catches kind 8 and every unlisted value, including negatives.
             default: {
                 int updated = x0.d_2.W(changedFlags | 1);
-                UsageViews.drawUsage((PairedSessionStore) arg1, composer, updated);
+                UsageCardsKt.drawUsage((PairedSessionStore) arg1);
                 return l4.y_2.a;
             }
         }

@@ -200,7 +200,7 @@ public final class SheetContentRenderer implements Function3 {
                         // The separator goes before every item except the first, so n items get n
                         // - 1 separators.
                         if (i4 > 0) {
-                            ComponentsKt.Separator(34, composer5, 6, 0);
+                            ComponentsKt.IndentedDivider(34, composer5, 6, 0);
                         }
                         composer5.q(false);
                         // A deck missing from groups gives a null label; stale then falls back to
