@@ -180,7 +180,7 @@ public abstract class FilePreviewKt {
             String nameForMime = file.getName();
             A4.j_2.d(nameForMime, "getName(...)");
             fileNames.getClass();
-            String extension = documents.FileNames.extension(nameForMime).toLowerCase(Locale.ROOT);
+            String extension = documents.FileNames.getExtension(nameForMime).toLowerCase(Locale.ROOT);
             A4.j_2.d(extension, "toLowerCase(...)");
             int length = extension.length();
             // MIME resolution here matches FileViewer's: the app table first, then MimeTypeMap,
@@ -503,7 +503,7 @@ public abstract class FilePreviewKt {
                 String name = file.getName();
                 A4.j_2.d(name, "getName(...)");
                 fileNames.getClass();
-                String extension = documents.FileNames.extension(name);
+                String extension = documents.FileNames.getExtension(name);
                 Locale locale = Locale.ROOT;
                 // Lowercasing with Locale.ROOT keeps the comparisons independent of the device
                 // language. An empty extension keeps application/octet-stream.
@@ -511,7 +511,7 @@ public abstract class FilePreviewKt {
                 A4.j_2.d(extensionLowercase, "toLowerCase(...)");
                 String nameForMime = file.getName();
                 A4.j_2.d(nameForMime, "getName(...)");
-                String mimeExtension = documents.FileNames.extension(nameForMime).toLowerCase(locale);
+                String mimeExtension = documents.FileNames.getExtension(nameForMime).toLowerCase(locale);
                 A4.j_2.d(mimeExtension, "toLowerCase(...)");
                 int length = mimeExtension.length();
                 String mimeType = "application/octet-stream";
@@ -721,7 +721,7 @@ public abstract class FilePreviewKt {
                                 index = lineFeed;
                             }
                         }
-                        MarkdownUtils.finishRow(currentRow, cell, rows);
+                        MarkdownUtils.flushSegment(currentRow, cell, rows);
                     } else {
                         cell.append(ch);
                     }
@@ -729,7 +729,7 @@ public abstract class FilePreviewKt {
                 // Text after the last line break has not been passed to finishRow yet. It is
                 // handed over unless the cell buffer and the current row are both empty.
                 if (cell.length() > 0 || !((Collection) currentRow.K).isEmpty()) {
-                    MarkdownUtils.finishRow(currentRow, cell, rows);
+                    MarkdownUtils.flushSegment(currentRow, cell, rows);
                 }
                 // Empty input, including a file with no characters, leaves tableSlot null. The
                 // null case below then shows the text through TextPreview.
@@ -768,7 +768,7 @@ public abstract class FilePreviewKt {
                     // header.
                     ArrayList alignments = new ArrayList<>(columns);
                     for (int k = 0; k < columns; k++) {
-                        alignments.add(viewer.ColumnAlignment.leading);
+                        alignments.add(app.markdown2.ColumnAlignment.leading);
                     }
                     Iterable bodyRows = m4.n_2.r(rows, 1);
                     ArrayList bodyCells = new ArrayList<>(m4.p_2.m(bodyRows, 10));

@@ -1,7 +1,6 @@
 package app.deck;
 
 import app.compat.Lists;
-import app.ui2.SessionScreens;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -40,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Supplies default objects and state holders, selected by id.
  */
-public final class DependencyProvider implements ClickAction {
+public final class DependencyProvider implements z4.a_2 {
     /**
      * Selects which value provide() returns; fixed at construction.
      */
@@ -55,7 +54,7 @@ public final class DependencyProvider implements ClickAction {
      * to 7. Any id not matched below, including negative ones, yields a Boolean false state.
      */
     @Override
-    public final Object invoke() {
+    public final Object a() {
         final int i = this.id;
         if (i == 0) {
             final BackendHost backendHost = new BackendHost(BackendHost.defaultConfig);
@@ -64,7 +63,6 @@ public final class DependencyProvider implements ClickAction {
             // Id 1 has no default, so it always throws.
             throw new IllegalStateException("No AppModel: provide LocalAppModel");
         } else if (i == 2) {
-            List items = MainNavigation.navItems;
             return Unit.INSTANCE;
         } else {
             if (i == 3) {
@@ -95,8 +93,8 @@ public final class DependencyProvider implements ClickAction {
             } else if (i == 10) {
                 // Builds a one-page PDF listing price changes
                 final StringBuilder sb = new StringBuilder();
-                DemoData.appendText(sb, "Open orders: prices", 48, 56, 24, true, false);
-                DemoData.appendText(sb, "Synced by bricklink price sync", 48, 92, 12, true, true);
+                DemoData.writePdfLine(sb, "Open orders: prices", 48, 56, 24, true, false);
+                DemoData.writePdfLine(sb, "Synced by bricklink price sync", 48, 92, 12, true, true);
                 // The header row sits at y 136 and each later row 26 lower, so the first price
                 // line is at 162. Columns start at x 48, 380 and 470.
                 int rowY = 136;
@@ -110,9 +108,9 @@ public final class DependencyProvider implements ClickAction {
                     // size 12 instead of 13.
                     boolean a = Checks.equal(str, "Part");
                     int fontSize = a ? 12 : 13;
-                    DemoData.appendText(sb, str, 48, rowY, fontSize, a, a);
-                    DemoData.appendText(sb, str2, 380, rowY, fontSize, a, a);
-                    DemoData.appendText(sb, str3, 470, rowY, fontSize, a, a);
+                    DemoData.writePdfLine(sb, str, 48, rowY, fontSize, a, a);
+                    DemoData.writePdfLine(sb, str2, 380, rowY, fontSize, a, a);
+                    DemoData.writePdfLine(sb, str3, 470, rowY, fontSize, a, a);
                     rowY += 26;
                 }
                 String content = sb.toString();
@@ -127,19 +125,19 @@ public final class DependencyProvider implements ClickAction {
                 final ArrayList arrayList = new ArrayList();
                 // Object order must stay 1 to 6. Each markOffset call records where the next
                 // object starts, and the xref table lists those offsets in order.
-                DemoData.write(byteArrayOutputStream, "%PDF-1.4\n");
-                DemoData.markOffset(arrayList, byteArrayOutputStream);
-                DemoData.write(byteArrayOutputStream, "1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
-                DemoData.markOffset(arrayList, byteArrayOutputStream);
-                DemoData.write(byteArrayOutputStream, "2 0 obj\n<< /Type /Pages /Kids [3 0 R] /Count 1 >>\nendobj\n");
-                DemoData.markOffset(arrayList, byteArrayOutputStream);
+                DemoData.writeUtf8(byteArrayOutputStream, "%PDF-1.4\n");
+                DemoData.recordStreamSize(arrayList, byteArrayOutputStream);
+                DemoData.writeUtf8(byteArrayOutputStream, "1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
+                DemoData.recordStreamSize(arrayList, byteArrayOutputStream);
+                DemoData.writeUtf8(byteArrayOutputStream, "2 0 obj\n<< /Type /Pages /Kids [3 0 R] /Count 1 >>\nendobj\n");
+                DemoData.recordStreamSize(arrayList, byteArrayOutputStream);
                 // MediaBox 595 x 842 points is A4 portrait. F1 and F2 name the regular and bold
                 // Helvetica objects.
-                DemoData.write(byteArrayOutputStream, "3 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R /F2 6 0 R >> >> >>\nendobj\n");
-                DemoData.markOffset(arrayList, byteArrayOutputStream);
+                DemoData.writeUtf8(byteArrayOutputStream, "3 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R /F2 6 0 R >> >> >>\nendobj\n");
+                DemoData.recordStreamSize(arrayList, byteArrayOutputStream);
                 // /Length must be the encoded byte count, not the character count, so the bytes
                 // are produced before this header.
-                DemoData.write(byteArrayOutputStream, "4 0 obj\n<< /Length " + bytes.length + " >>\nstream\n");
+                DemoData.writeUtf8(byteArrayOutputStream, "4 0 obj\n<< /Length " + bytes.length + " >>\nstream\n");
                 try {
                     byteArrayOutputStream.write(bytes);
                 } catch (Throwable thrown) {
@@ -147,24 +145,24 @@ public final class DependencyProvider implements ClickAction {
                     // unchecked so provide() needs no throws clause.
                     throw sneakyThrow(thrown);
                 }
-                DemoData.write(byteArrayOutputStream, "\nendstream\nendobj\n");
-                DemoData.markOffset(arrayList, byteArrayOutputStream);
-                DemoData.write(byteArrayOutputStream, "5 0 obj\n<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>\nendobj\n");
-                DemoData.markOffset(arrayList, byteArrayOutputStream);
-                DemoData.write(byteArrayOutputStream, "6 0 obj\n<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica-Bold /Encoding /WinAnsiEncoding >>\nendobj\n");
+                DemoData.writeUtf8(byteArrayOutputStream, "\nendstream\nendobj\n");
+                DemoData.recordStreamSize(arrayList, byteArrayOutputStream);
+                DemoData.writeUtf8(byteArrayOutputStream, "5 0 obj\n<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica /Encoding /WinAnsiEncoding >>\nendobj\n");
+                DemoData.recordStreamSize(arrayList, byteArrayOutputStream);
+                DemoData.writeUtf8(byteArrayOutputStream, "6 0 obj\n<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica-Bold /Encoding /WinAnsiEncoding >>\nendobj\n");
                 // startxref must point at the "xref" keyword, so the size is taken before writing
                 // it.
                 int size = byteArrayOutputStream.size();
                 // Seven entries: the free entry for object 0 plus the six recorded offsets. This
                 // must match /Size 7 in the trailer.
-                DemoData.write(byteArrayOutputStream, "xref\n0 7\n0000000000 65535 f \n");
+                DemoData.writeUtf8(byteArrayOutputStream, "xref\n0 7\n0000000000 65535 f \n");
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     // Each entry must be exactly 20 bytes: a 10-digit offset, a space, "00000", a
                     // space, "n", a space and a newline. Locale.US keeps the digits ASCII.
-                    DemoData.write(byteArrayOutputStream, String.format(Locale.US, "%010d 00000 n \n", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) it2.next()).intValue())}, 1)));
+                    DemoData.writeUtf8(byteArrayOutputStream, String.format(Locale.US, "%010d 00000 n \n", Arrays.copyOf(new Object[]{Integer.valueOf(((Number) it2.next()).intValue())}, 1)));
                 }
-                DemoData.write(byteArrayOutputStream, "trailer\n<< /Size 7 /Root 1 0 R >>\nstartxref\n" + size + "\n%%EOF\n");
+                DemoData.writeUtf8(byteArrayOutputStream, "trailer\n<< /Size 7 /Root 1 0 R >>\nstartxref\n" + size + "\n%%EOF\n");
                 return byteArrayOutputStream.toByteArray();
             } else if (i == 11) {
                 // Ids 11 to 28 each return a new, independent state holder starting at false, "",
@@ -219,7 +217,6 @@ public final class DependencyProvider implements ClickAction {
                         return ComposeUpdater.stateOf("", EmptyMarker.DEFAULT);
                     }
                     if (i == 24) {
-                        LocalValue rowProvider = SessionScreens.cachedRowProvider;
                         return null;
                     } else if (i == 25) {
                         return ComposeUpdater.stateOf(null, EmptyMarker.DEFAULT);

@@ -11,13 +11,12 @@ import app.relay2.PairingSession;
 import app.ui.serial.SerialDescriptorBuilder;
 import app.ui2.LabeledStatus;
 
-import com.fentelio.agentdeck.notify.AgentDeckMessagingService;
 import com.fentelio.agentdeck.shared.PairingRecord;
 import com.fentelio.agentdeck.shared.Session;
 
 import context.Element;
 
-import demo.DemoData;
+import app.demo.DemoData;
 
 import descriptors.LazyDescriptor;
 
@@ -32,7 +31,7 @@ import runnables.SwitchRunnable;
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
 
-import sessions.DemoSessions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import text.StringUtils;
 
@@ -42,10 +41,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 /* Each case is a separate function, selected by kind. */
-public final class SwitchFunction implements Func1 {
+public final class SwitchFunction implements z4.c_2 {
     /**
      * Selects which case of apply runs. Any value not matched below falls to the default case.
      */
@@ -56,7 +55,7 @@ public final class SwitchFunction implements Func1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object h(Object obj) {
         // Starts true so that case 1 reports true for a null input.
         boolean isNull = true;
         Unit unit = Unit.INSTANCE;
@@ -72,11 +71,11 @@ public final class SwitchFunction implements Func1 {
                 return Boolean.valueOf(isNull);
             case 2: {
                 Element element = (Element) obj;
-                DemoSessions demoSessions = null;
-                // Gives null for any element that is not a DemoSessions, so callers must handle
+                CoroutineDispatcher demoSessions = null;
+                // Gives null for any element that is not a CoroutineDispatcher, so callers must handle
                 // null.
-                if (element instanceof DemoSessions) {
-                    demoSessions = (DemoSessions) element;
+                if (element instanceof CoroutineDispatcher) {
+                    demoSessions = (CoroutineDispatcher) element;
                 }
                 return demoSessions;
             }
@@ -137,7 +136,7 @@ public final class SwitchFunction implements Func1 {
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
-                b_2 value = (b_2) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder stringBuilder = new StringBuilder();
                 // The key is written as a quoted, escaped JSON string. For key a and value 1 the
                 // result is "a":1.
@@ -221,7 +220,6 @@ public final class SwitchFunction implements Func1 {
             }
             case 24: {
                 StackTraceElement ste = (StackTraceElement) obj;
-                int stable = AgentDeckMessagingService.$stable;
                 String cls = ste.getClassName();
                 Intrinsics.checkNotNullExpressionValue(cls, "getClassName(...)");
                 // Formats a frame as Class.method:line with the package dropped, e.g. a.b.Foo,

@@ -1,6 +1,6 @@
 /*
  * Forwards the stored title, subtitle, onClick, enabled, selected and content to
- * FilePreviewKt.Chip. changed gets its low bit set through x0.d_2.W, while changed1 is passed
+ * FilePreviewKt.InfoCard. changed gets its low bit set through x0.d_2.W, while changed1 is passed
  * unchanged.
  */
 package app.markdown2;
@@ -33,7 +33,7 @@ public final class ChipContent implements z4.e_2 {
         x0.p_2 composer = (x0.p_2) obj;
         ((Integer) obj2).intValue();
         // Only changed goes through x0.d_2.W; changed1 reaches Chip exactly as it was stored.
-        FilePreviewKt.Chip(this.title, this.subtitle, this.onClick, this.enabled, this.selected, this.content, composer, x0.d_2.W(this.changed | 1), this.changed1);
+        FilePreviewKt.InfoCard(this.title, this.subtitle, this.onClick, this.enabled, this.selected, this.content, composer, x0.d_2.W(this.changed | 1), this.changed1);
         return l4.y_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class FileActionLambda implements Function2 {
             }
             default:
             {
-                FilePreviewKt.FileViewer(file, action::invoke, composer, x0.d_2.W(changed | 1));
+                FilePreviewKt.FileViewer(file, action::invoke, (x0.p_2) composer, x0.d_2.W(changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Shows a file with one of the FilePreviewKt composables, chosen by mode. Each case passes the
  * file and changed with its low bit set through x0.d_2.W. Modes 0 and any unlisted value use
- * DefaultFilePreview, 1–2 FilePreviewCard, 3 FilePreviewRow, 4–5 FilePreviewPanel, and 6–8
- * FilePreviewBox.
+ * TextPreview, 1–2 PdfPage, 3 FileInfo, 4–5 ImagePreview, and 6–8
+ * CsvTable.
  */
 package app.markdown2;
 
@@ -41,7 +41,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated = x0.d_2.W(this.changed | 1);
         File file = this.file;
 
-                FilePreviewKt.DefaultFilePreview(file, composer, updated);
+                FilePreviewKt.TextPreview(file, composer, updated);
 
                 return l4.y_2.a;
 
@@ -49,7 +49,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated2 = x0.d_2.W(this.changed | 1);
         File file2 = this.file;
 
-                FilePreviewKt.FilePreviewCard(file2, composer, updated2);
+                FilePreviewKt.PdfPage(file2, composer, updated2);
 
                 return l4.y_2.a;
 
@@ -57,7 +57,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated3 = x0.d_2.W(this.changed | 1);
         File file3 = this.file;
 
-                FilePreviewKt.FilePreviewCard(file3, composer, updated3);
+                FilePreviewKt.PdfPage(file3, composer, updated3);
 
                 return l4.y_2.a;
 
@@ -65,7 +65,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated4 = x0.d_2.W(this.changed | 1);
         File file4 = this.file;
 
-                FilePreviewKt.FilePreviewRow(file4, composer, updated4);
+                FilePreviewKt.FileInfo(file4, composer, updated4);
 
                 return l4.y_2.a;
 
@@ -73,7 +73,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated5 = x0.d_2.W(this.changed | 1);
         File file5 = this.file;
 
-                FilePreviewKt.FilePreviewPanel(file5, composer, updated5);
+                FilePreviewKt.ImagePreview(file5, composer, updated5);
 
                 return l4.y_2.a;
 
@@ -81,7 +81,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated6 = x0.d_2.W(this.changed | 1);
         File file6 = this.file;
 
-                FilePreviewKt.FilePreviewPanel(file6, composer, updated6);
+                FilePreviewKt.ImagePreview(file6, composer, updated6);
 
                 return l4.y_2.a;
 
@@ -89,7 +89,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated7 = x0.d_2.W(this.changed | 1);
         File file7 = this.file;
 
-                FilePreviewKt.FilePreviewBox(file7, composer, updated7);
+                FilePreviewKt.CsvTable(file7, composer, updated7);
 
                 return l4.y_2.a;
 
@@ -97,7 +97,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated8 = x0.d_2.W(this.changed | 1);
         File file8 = this.file;
 
-                FilePreviewKt.FilePreviewBox(file8, composer, updated8);
+                FilePreviewKt.CsvTable(file8, composer, updated8);
 
                 return l4.y_2.a;
 
@@ -105,7 +105,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated9 = x0.d_2.W(this.changed | 1);
         File file9 = this.file;
 
-                FilePreviewKt.FilePreviewBox(file9, composer, updated9);
+                FilePreviewKt.CsvTable(file9, composer, updated9);
 
                 return l4.y_2.a;
 
@@ -113,7 +113,7 @@ public final class PreviewFileContent implements z4.e_2 {
                 int updated10 = x0.d_2.W(this.changed | 1);
         File file10 = this.file;
 
-                FilePreviewKt.DefaultFilePreview(file10, composer, updated10);
+                FilePreviewKt.TextPreview(file10, composer, updated10);
 
                 return l4.y_2.a;
 

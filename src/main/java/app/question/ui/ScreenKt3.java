@@ -60,6 +60,28 @@ import app.dialog.DialogMachine;
 import app.dialog.Starting2;
 import app.dialog.Switching;
 import app.dialog.VoiceController;
+import com.fentelio.agentdeck.shared.Session;
+import app.dialog.Hold2;
+import app.dialog.IdleState;
+import app.dialog.Hold;
+import app.dialog.Session2;
+import app.dialog.NewFolder;
+import app.dialog.Folder;
+import app.dialog.Starting;
+import app.dialog.Switch;
+import app.dialog.Shown;
+import app.dialog.ResumedSession;
+import app.compat.Action;
+import app.compat.Target;
+import app.deck.MacRef;
+import app.deck.ViewDefaults;
+import app.ui2.IdColorUtils;
+import app.ui2.ActionLabelLambda;
+import app.ui2.ActionRunner2;
+import app.ui2.ActionDispatcher2;
+import app.ui2.SessionTextFormatter;
+import app.ui2.TopBarContent;
+import app.error.IllegalStateError;
 
 public abstract class ScreenKt3 {
 
@@ -276,4 +298,733 @@ public abstract class ScreenKt3 {
             recomposeScopeS.block = new ScreenLambda(i, 19, sessionLabel, modifier2);
         }
     }
+
+/*
+ * Draws a session header for the voice dialog from the current state of a VoiceController. It
+ * reads the DialogMachine once and reduces it to one SessionLabel: Switching, Starting2, Shown,
+ * ResumedSession or the IdleState singleton. Every later choice branches on that one label:
+ * background, caption, title, path, summary, status line, "was:" line and the two buttons. Session
+ * data comes from DeckController.findSession and sessionPath, and titles come from
+ * DialogMachine.titleFor. A single instant from rememberCurrentTime feeds both the start countdown
+ * and the 12-second "was:" window. Layout nodes are emitted through the composer in nested open
+ * and close sequences, which must stay balanced.
+ */
+/**
+ * Holds only static members here; being abstract, it cannot be instantiated directly.
+ */
+
+    /**
+     * Draws the header for voiceController's current state; minHeight is passed into the content
+     * height modifier, and leading adds one extra modifier to the content.
+     */
+    public static final void drawHeader(final VoiceController voiceController,
+            final float minHeight, final boolean leading, x0.p_2 composer, final int changed) {
+        // Bit set built from the caller's changed flags plus one composer check per parameter; it
+        // decides below whether the body runs at all.
+        int dirty;
+        composer.U(732454125);
+        // Bits under mask 6 belong to voiceController; only when the caller left them zero does
+        // composer.i pick 4 or 2.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(voiceController) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Same rule for minHeight under mask 0x30 (32 or 16) and for leading under mask 0x180 (256
+        // or 128).
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(minHeight) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(leading) ? 256 : 128;
+        }
+        // Example: if all three checks answer false, dirty is 2|16|128 = 146, and 146 & 0x93 is
+        // 146, so the body runs only when composer.y() is false; any 4, 32 or 256 bit forces the
+        // body to run.
+        if ((dirty & 0x93) != 146 || !composer.y()) {
+
+            DeckController deckController = (DeckController) composer.l(ViewDefaults.defaultScope);
+
+            // The state is read once here, and this snapshot feeds the label, the background and
+            // the "was:" line; some later branches call getState() again.
+            final DialogMachine dialogMachine = voiceController.getState();
+
+            final Action action = dialogMachine.phase;
+            // A non-null hold2 means the phase is a pending hold, and that takes priority over
+            // every other state below.
+            final Hold2 hold2 = action instanceof Hold2 ? (Hold2) action : null;
+            final IdleState idle = IdleState.INSTANCE;
+            // Work out which session the header is about from the dialog state.
+            final SessionLabel sessionLabel;
+            // Priority order: a hold first, then a starting session, then a shown switch to the
+            // active session, then any active session, else idle.
+            if (hold2 != null) {
+                Hold hold = hold2.hold;
+                Target target = hold.target;
+                if (target instanceof Session2) {
+                    Session2 session2 = (Session2) target;
+                    // A hold on an existing session becomes Switching, carrying the target's
+                    // title, the id being left and the time the hold fires.
+                    sessionLabel = new Switching(session2.sessionId, session2.title, hold.previousId, hold.firesAt);
+                } else if (target instanceof NewFolder) {
+                    Folder folder = ((NewFolder) target).folder;
+                    // A hold on a new folder becomes Starting2; a null folder gives a null folder
+                    // name, which later drops the "in" part of the caption.
+                    sessionLabel = new Starting2(folder != null ? folder.name : null, hold.previousId, hold.firesAt);
+                } else {
+                    // Hold targets other than Session2 and NewFolder are not handled and stop
+                    // drawing with an error.
+                    throw new IllegalStateError();
+                }
+            } else if (dialogMachine.starting != null) {
+                Starting starting = dialogMachine.starting;
+                // A start already under way has no fire time, so the status line shows a starting
+                // message instead of a countdown.
+                sessionLabel = new Starting2(starting.folderName, starting.previousId, null);
+            } else if (dialogMachine.shownSwitch != null
+                    && A4.j_2.a(dialogMachine.activeSessionId, dialogMachine.shownSwitch.toId)) {
+                sessionLabel = new Shown(dialogMachine.shownSwitch.toId, dialogMachine.shownSwitch.fromId);
+            } else if (dialogMachine.activeSessionId != null) {
+                sessionLabel = new ResumedSession(dialogMachine.activeSessionId);
+            } else {
+                sessionLabel = idle;
+            }
+
+            // Taken once so that the countdown and the switch age below are measured against the
+            // same instant.
+            final Instant rememberedInstant = rememberCurrentTime(1000L, composer);
+
+            J0.n_2 modifier = J0.n_2.a;
+            final J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            O3.b_2 rectangle = Q0.p_2.a;
+
+            // The background is a gradient derived from the session id, or a flat color otherwise.
+            final J0.q_2 headerBgModifier;
+            // Idle gets a flat fill with ViewerColors.idleBackground; the three session labels
+            // each build a two-stop gradient from their own session id.
+            if (sessionLabel.equals(idle)) {
+                headerBgModifier = androidx.compose.foundation.a_2.b(fillWidth, ViewerColors.idleBackground, rectangle);
+            } else if (sessionLabel instanceof ResumedSession) {
+                Q0.t_2[] colors = new Q0.t_2[2];
+                String sessionId = ((ResumedSession) sessionLabel).sessionId;
+                // The two stops call IdColorUtils.colorFor with the same id and different
+                // arguments, 0.58/0.44 and 0.64/0.25, so both colors come from one id.
+                colors[0] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.58F, 0.44F));
+                colors[1] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.64F, 0.25F));
+                headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
+            } else if (sessionLabel instanceof Switching) {
+                Q0.t_2[] colors = new Q0.t_2[2];
+                String sessionId = ((Switching) sessionLabel).sessionId;
+                colors[0] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.58F, 0.44F));
+                colors[1] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.64F, 0.25F));
+                headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
+            } else if (sessionLabel instanceof Shown) {
+                Q0.t_2[] colors = new Q0.t_2[2];
+                String sessionId = ((Shown) sessionLabel).sessionId;
+                colors[0] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.58F, 0.44F));
+                colors[1] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.64F, 0.25F));
+                headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
+            } else {
+                if (!(sessionLabel instanceof Starting2)) {
+                    throw new IllegalStateError();
+                }
+                // A new session gets a fixed flat color with an ActionLabelLambda(9) draw step
+                // layered over it, rather than an id-based gradient.
+                headerBgModifier = androidx.compose.ui.draw.a_2.a(
+                        androidx.compose.foundation.a_2.b(fillWidth, ViewerColors.fromRgb(1908775), rectangle),
+                        new ActionLabelLambda(9));
+            }
+
+            // Outermost node of the header; Countdown is placed inside it at the end through
+            // boxScope.
+            e1.E_2 boxPolicy = b0.p_2.e(J0.b_2.K, false);
+
+            int boxKey = composer.P;
+
+            x0.f0_2 boxLocals = composer.n();
+
+            J0.q_2 boxModifier = J0.a_2.d(headerBgModifier, composer);
+            g1.i nodeFactory = g1.j_2.b;
+            // Each node opens with this same sequence (W, then m or f0 depending on composer.O,
+            // then the four S calls) and is closed later by a composer.q(true); the sequences
+            // nest, so moving one open or close call shifts every node after it.
+            composer.W();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            g1.h_2 setMeasurePolicy = g1.j_2.f;
+            x0.d_2.S(boxPolicy, composer, setMeasurePolicy);
+            g1.h_2 setLocals = g1.j_2.e;
+            x0.d_2.S(boxLocals, composer, setLocals);
+            g1.h_2 setKeyHash = g1.j_2.g;
+            // The key hash is written again only when composer.O is set or the value from
+            // composer.H() differs from the stored key.
+            if (composer.O || !A4.j_2.a(composer.H(), Integer.valueOf(boxKey))) {
+                A.k_2.t(boxKey, composer, boxKey, setKeyHash);
+            }
+            g1.h_2 setModifier = g1.j_2.d;
+            x0.d_2.S(boxModifier, composer, setModifier);
+
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+
+            // When leading is true the result of b0.d_2.m(modifier) is chained on; otherwise the
+            // plain modifier is chained, which leaves the chain as it was. minHeight goes in with
+            // NaN as the other bound.
+            J0.q_2 contentModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F).l(leading
+                        ? b0.d_2.m(modifier)
+                        : modifier), minHeight, Float.NaN);
+
+            // The value 16 in iconSize is used three times: as the fourth padding value here and
+            // as the size of both header icons, so changing it changes all three.
+            float horizontalPadding = 20;
+            float iconSize = 16;
+            J0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(contentModifier, horizontalPadding, 10, horizontalPadding, iconSize);
+
+            J0.h_2 rowAlignment = J0.b_2.V;
+            // The outer row spaces its children by 12 and holds the weighted text column followed
+            // by the optional GO BACK button.
+            b0.m0 outerRowPolicy = b0.k0_2.b(b0.k_2.g(12), rowAlignment, composer, 54);
+
+            int outerRowKey = composer.P;
+
+            x0.f0_2 outerRowLocals = composer.n();
+
+            J0.q_2 outerRowModifier = J0.a_2.d(paddedModifier, composer);
+
+            composer.W();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            x0.d_2.S(outerRowPolicy, composer, setMeasurePolicy);
+            x0.d_2.S(outerRowLocals, composer, setLocals);
+            if (composer.O || !A4.j_2.a(composer.H(), Integer.valueOf(outerRowKey))) {
+                A.k_2.t(outerRowKey, composer, outerRowKey, setKeyHash);
+            }
+            x0.d_2.S(outerRowModifier, composer, setModifier);
+
+            b0.o0 rowScope = b0.o0.a;
+
+            // Weighting the column lets the text take the width that the button leaves free.
+            J0.q_2 weightedModifier = rowScope.a(modifier, true);
+
+            b0.x columnPolicy = b0.w_2.a(b0.k_2.g(5), J0.b_2.W, composer, 6);
+
+            int columnKey = composer.P;
+
+            x0.f0_2 columnLocals = composer.n();
+
+            J0.q_2 columnModifier = J0.a_2.d(weightedModifier, composer);
+
+            composer.W();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            x0.d_2.S(columnPolicy, composer, setMeasurePolicy);
+            x0.d_2.S(columnLocals, composer, setLocals);
+            if (composer.O || !A4.j_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                A.k_2.t(columnKey, composer, columnKey, setKeyHash);
+            }
+            x0.d_2.S(columnModifier, composer, setModifier);
+
+            J0.h_2 innerAlignment = J0.b_2.U;
+            b0.m0 labelRowPolicy = b0.k0_2.b(b0.k_2.a, innerAlignment, composer, 48);
+
+            int labelRowKey = composer.P;
+
+            x0.f0_2 labelRowLocals = composer.n();
+
+            J0.q_2 labelRowModifier = J0.a_2.d(modifier, composer);
+
+            composer.W();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            x0.d_2.S(labelRowPolicy, composer, setMeasurePolicy);
+            x0.d_2.S(labelRowLocals, composer, setLocals);
+            if (composer.O || !A4.j_2.a(composer.H(), Integer.valueOf(labelRowKey))) {
+                A.k_2.t(labelRowKey, composer, labelRowKey, setKeyHash);
+            }
+            x0.d_2.S(labelRowModifier, composer, setModifier);
+
+            // Caption per label, for example Starting2 with folderName "api" gives "NEW SESSION ·
+            // in api", and a null folderName gives "NEW SESSION".
+            String headerLabel;
+            if (sessionLabel.equals(idle) || sessionLabel instanceof ResumedSession) {
+                headerLabel = "TALKING TO";
+            } else if (sessionLabel instanceof Switching || sessionLabel instanceof Shown) {
+                headerLabel = "SWITCHED TO";
+            } else if (sessionLabel instanceof Starting2) {
+                String folderName = ((Starting2) sessionLabel).folderName;
+                headerLabel = folderName != null
+                        ? "NEW SESSION \u00b7 in ".concat(folderName)
+                        : "NEW SESSION";
+            } else {
+                throw new IllegalStateError();
+            }
+
+            long labelColor;
+            if (sessionLabel.equals(idle)) {
+                labelColor = ViewerColors.muted;
+            } else {
+                // Switch labels use ViewerColors.accent; resumed and starting labels use
+                // Q0.t_2.b(0.75F, Q0.t_2.c); idle stays muted.
+                labelColor = (((sessionLabel instanceof Switching)
+                        || (sessionLabel instanceof Shown)))
+                    ? ViewerColors.accent
+                    : Q0.t_2.b(0.75F, Q0.t_2.c);
+            }
+            long labelSize = Y2.h0_2.b(13);
+
+            u1.k_2 boldWeight = u1.k_2.Q;
+            long labelSpacing = Y2.h0_2.a(1.6);
+
+            t0.h1_2.b(headerLabel,
+                rowScope.a(modifier, true),
+                labelColor,
+                labelSize,
+                null,
+                boldWeight,
+                null,
+                labelSpacing,
+                null,
+                null,
+                0L,
+                2,
+                false,
+                2,
+                0,
+                null,
+                null,
+                composer,
+                12782592,
+                3120,
+                120656);
+
+            // Fixed gap of 8 between the caption and the optional open button in the same row.
+            b0.d_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 8), composer);
+
+            boolean resumed = sessionLabel instanceof ResumedSession;
+            // A resumed session id of the form "host|session" can be opened elsewhere.
+            MacRef macRef = null;
+            if (resumed) {
+                String key = ((ResumedSession) sessionLabel).sessionId;
+                int separator = I4.k_2.v(key, '|', 0, false, 6);
+                if (separator >= 0) {
+                    String first = key.substring(0, separator);
+                    String second = key.substring(separator + 1);
+                    if (first.length() != 0 && second.length() != 0) {
+                        macRef = new MacRef(first, second);
+                    }
+                }
+            }
+            // This group key is entered outside the if, so it and the q(false) after the block run
+            // whether or not the button is drawn.
+            composer.S(1323960218);
+
+            J0.i centerAlignment = J0.b_2.O;
+            x0.P_2 emptyMarker = x0.l_2.a;
+
+            // The open button needs all three conditions: a resumed label, a session that
+            // findSession returns, and a parsed MacRef.
+            if (resumed
+                    && deckController.findSession(((ResumedSession) sessionLabel).sessionId) != null
+                    && macRef != null) {
+
+                J0.q_2 openSize = androidx.compose.foundation.layout.c_2.i(modifier, 36, 30);
+                g0.d_2 roundedShape = g0.e_2.a;
+                J0.q_2 openClipped = Y2.T4_2.a(openSize, roundedShape);
+                long white = Q0.t_2.c;
+                J0.q_2 openBackground = androidx.compose.foundation.a_2.b(openClipped, Q0.t_2.b(0.14F, white), roundedShape);
+                n1.f_2 role = n1.f_2.a();
+                composer.S(1323970145);
+                // The cached ActionRunner2 is rebuilt only when deckController or macRef changed,
+                // or when the slot still holds the empty marker on first use.
+                boolean inputsChanged = composer.i(deckController) | composer.g(macRef);
+                Object openCallback = composer.H();
+                if (inputsChanged || openCallback == emptyMarker) {
+                    openCallback = new ActionRunner2(deckController, macRef, 5);
+                    composer.c0(openCallback);
+                }
+                z4.a_2 onOpen = (z4.a_2) openCallback;
+                composer.q(false);
+                J0.q_2 openClickable = androidx.compose.foundation.a_2.e(openBackground, false, null, role, onOpen, 3);
+                composer.S(1323972402);
+                Object semanticsCallback = composer.H();
+                // This semantics block captures nothing, so it is created once and reused for as
+                // long as the slot keeps it.
+                if (semanticsCallback == emptyMarker) {
+                    semanticsCallback = new ActionLabelLambda(4);
+                    composer.c0(semanticsCallback);
+                }
+                z4.c_2 semanticsBlock = (z4.c_2) semanticsCallback;
+                composer.q(false);
+                J0.q_2 openSemantics = n1.k_2.a(openClickable, false, semanticsBlock);
+                e1.E_2 openBoxPolicy = b0.p_2.e(centerAlignment, false);
+                int openBoxKey = composer.P;
+                x0.f0_2 openBoxLocals = composer.n();
+                J0.q_2 openBoxModifier = J0.a_2.d(openSemantics, composer);
+                composer.W();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                x0.d_2.S(openBoxPolicy, composer, setMeasurePolicy);
+                x0.d_2.S(openBoxLocals, composer, setLocals);
+                if (composer.O || !A4.j_2.a(composer.H(), Integer.valueOf(openBoxKey))) {
+                    A.k_2.t(openBoxKey, composer, openBoxKey, setKeyHash);
+                }
+                x0.d_2.S(openBoxModifier, composer, setModifier);
+                // Build the arrow icon once and cache it.
+                V0.e_2 northEastIcon = Z2.F3_2.a;
+                // Z2.F3_2.a is a static cache: the first call builds the arrow path from fixed
+                // coordinates and stores it, and later calls reuse that stored icon.
+                if (northEastIcon == null) {
+                    V0.d_2 builder = new V0.d_2("Filled.NorthEast", false);
+                    Q0.P_2 fill = new Q0.P_2(Q0.t_2.b);
+                    V0.f_2 pathBuilder = new V0.f_2(0);
+                    pathBuilder.j(9.0F, 5.0F);
+                    pathBuilder.p(2.0F);
+                    pathBuilder.g(6.59F);
+                    pathBuilder.h(4.0F, 18.59F);
+                    pathBuilder.h(5.41F, 20.0F);
+                    pathBuilder.h(17.0F, 8.41F);
+                    pathBuilder.o(15.0F);
+                    pathBuilder.g(2.0F);
+                    pathBuilder.o(5.0F);
+                    pathBuilder.f(9.0F);
+                    pathBuilder.c();
+                    V0.d_2.a(builder, pathBuilder.K, fill);
+                    northEastIcon = builder.b();
+                    Z2.F3_2.a = northEastIcon;
+                }
+                long iconTint = Q0.t_2.b(0.85F, white);
+                t0.M_2.a(northEastIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), iconTint, composer, 3504, 0);
+                // Closes the open-button box; the q(false) below ends the group begun at the S
+                // call before the if.
+                composer.q(true);
+            }
+            composer.q(false);
+
+            // Closes the caption row, so the title and the lines after it stack in the column
+            // below it.
+            composer.q(true);
+
+            String title;
+            // Switching passes its own title to titleFor as the second argument, while resumed and
+            // shown labels pass null there.
+            if (sessionLabel.equals(idle)) {
+                title = "Nobody yet";
+            } else if (resumed) {
+                title = voiceController.getState().titleFor(((ResumedSession) sessionLabel).sessionId, null);
+            } else if (sessionLabel instanceof Switching) {
+                DialogMachine currentMachine = voiceController.getState();
+                Switching switching = (Switching) sessionLabel;
+                title = currentMachine.titleFor(switching.sessionId, switching.title);
+            } else if (sessionLabel instanceof Shown) {
+                title = voiceController.getState().titleFor(((Shown) sessionLabel).sessionId, null);
+            } else if (sessionLabel instanceof Starting2) {
+                title = "New session";
+            } else {
+                throw new IllegalStateError();
+            }
+
+            // Only idle uses the muted color for the large title; every session label uses
+            // Q0.t_2.c.
+            long titleColor = sessionLabel.equals(idle) ? ViewerColors.muted : Q0.t_2.c;
+
+            renderSectionLabel(title, titleColor, Y2.h0_2.b(34), u1.k_2.P, composer, 224640);
+
+            // A null path skips the whole path row; idle always gives null.
+            String path;
+            if (resumed) {
+                path = deckController.sessionPath(((ResumedSession) sessionLabel).sessionId);
+            } else if (sessionLabel instanceof Switching) {
+                path = deckController.sessionPath(((Switching) sessionLabel).sessionId);
+            } else if (sessionLabel instanceof Shown) {
+                path = deckController.sessionPath(((Shown) sessionLabel).sessionId);
+            } else if (sessionLabel instanceof Starting2) {
+                // For a new session the path is read from the live state: the hold's NewFolder
+                // folder path if one is pending, else the path of the start already under way.
+                DialogMachine currentMachine = voiceController.getState();
+                Action currentPhase = currentMachine.phase;
+                Hold2 currentHold2 = currentPhase instanceof Hold2 ? (Hold2) currentPhase : null;
+                Hold currentHold = currentHold2 != null ? currentHold2.hold : null;
+                NewFolder newFolder = null;
+                if (currentHold != null) {
+                    Target currentTarget = currentHold.target;
+                    if (currentTarget instanceof NewFolder) {
+                        newFolder = (NewFolder) currentTarget;
+                    }
+                }
+                if (newFolder != null) {
+                    Folder folder = newFolder.folder;
+                    path = folder != null ? folder.path : null;
+                } else {
+                    Starting starting = currentMachine.starting;
+                    path = starting != null ? starting.path : null;
+                }
+            } else {
+                if (!sessionLabel.equals(idle)) {
+                    throw new IllegalStateError();
+                }
+                path = null;
+            }
+
+            composer.S(-1550112884);
+            if (path != null) {
+
+                b0.m0 pathRowPolicy = b0.k0_2.b(b0.k_2.g(6), innerAlignment, composer, 54);
+
+                int pathRowKey = composer.P;
+
+                x0.f0_2 pathRowLocals = composer.n();
+
+                J0.q_2 pathRowModifier = J0.a_2.d(modifier, composer);
+
+                composer.W();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                x0.d_2.S(pathRowPolicy, composer, setMeasurePolicy);
+                x0.d_2.S(pathRowLocals, composer, setLocals);
+                if (composer.O || !A4.j_2.a(composer.H(), Integer.valueOf(pathRowKey))) {
+                    A.k_2.t(pathRowKey, composer, pathRowKey, setKeyHash);
+                }
+                x0.d_2.S(pathRowModifier, composer, setModifier);
+                V0.e_2 pathIcon = Z2.e4_2.a();
+                long white = Q0.t_2.c;
+                long pathTint = Q0.t_2.b(0.72F, white);
+                t0.M_2.a(pathIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), pathTint, composer, 3504, 0);
+
+                t0.h1_2.b(path, null,
+                        Q0.t_2.b(0.72F, white),
+                        Y2.h0_2.b(13),
+                        null,
+                        u1.k_2.O,
+                        null,
+                        0L,
+                        null,
+                        null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                composer.q(true);
+            }
+            composer.q(false);
+
+            // Only labels tied to an existing session look up a summary, and a session that
+            // findSession does not return gives no summary line.
+            String summary;
+            if (resumed) {
+                Session session = deckController.findSession(((ResumedSession) sessionLabel).sessionId);
+                summary = session != null ? session.summary() : null;
+            } else if (sessionLabel instanceof Switching) {
+                Session session = deckController.findSession(((Switching) sessionLabel).sessionId);
+                summary = session != null ? session.summary() : null;
+            } else if (sessionLabel instanceof Shown) {
+                Session session = deckController.findSession(((Shown) sessionLabel).sessionId);
+                summary = session != null ? session.summary() : null;
+            } else {
+                summary = null;
+            }
+            composer.S(-1550092205);
+            if (summary != null) {
+                t0.h1_2.b(summary, null,
+                        Q0.t_2.b(0.72F, Q0.t_2.c),
+                        Y2.h0_2.b(14),
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            }
+            composer.q(false);
+
+            // Status text per label; session labels pass the findSession result, which may be
+            // null, together with the instant to SessionTextFormatter.statusLine.
+            String status;
+            if (sessionLabel.equals(idle)) {
+                status = "Speak, or pick a session below.";
+            } else if (resumed) {
+                status = SessionTextFormatter.statusLine(deckController.findSession(((ResumedSession) sessionLabel).sessionId), rememberedInstant);
+            } else if (sessionLabel instanceof Switching) {
+                status = SessionTextFormatter.statusLine(deckController.findSession(((Switching) sessionLabel).sessionId), rememberedInstant);
+            } else if (sessionLabel instanceof Shown) {
+                status = SessionTextFormatter.statusLine(deckController.findSession(((Shown) sessionLabel).sessionId), rememberedInstant);
+            } else {
+                if (!(sessionLabel instanceof Starting2)) {
+                    throw new IllegalStateError();
+                }
+                // Example: firesAt 2300 ms after the remembered instant gives ceil(2.3) = 3
+                // seconds; 400 ms in the past gives ceil(-0.4), which casts to 0 and is then
+                // raised to 1. With no firesAt, the text depends on whether a start is under way.
+                Instant firesAt = ((Starting2) sessionLabel).firesAt;
+                // Countdown in whole seconds, never below one.
+                status = firesAt != null
+                        ? s.s_2.c(Math.max(1, (int) Math.ceil(Duration.between(rememberedInstant, firesAt).toMillis() / 1000.0)),
+                            "Claude \u00b7 starts in ", " s")
+                        : voiceController.getState().starting != null
+                            ? "Claude \u00b7 starting\u2026"
+                            : "Claude";
+            }
+
+            long statusColor = sessionLabel.equals(idle)
+                    ? ViewerColors.muted
+                    : Q0.t_2.b(0.78F, Q0.t_2.c);
+
+            // The status line is drawn through InfoCard at size 15 with the muted color for idle.
+            InfoCard(status, statusColor, Y2.h0_2.b(15), u1.k_2.N, composer, 3456);
+
+            String previousTitle;
+            // Switch and start labels carry their own previousId; a resumed label only has the
+            // last recorded Switch to go on.
+            if (sessionLabel instanceof Switching) {
+                String previousId = ((Switching) sessionLabel).previousId;
+                previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
+            } else if (sessionLabel instanceof Starting2) {
+                String previousId = ((Starting2) sessionLabel).previousId;
+                previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
+            } else if (sessionLabel instanceof Shown) {
+                String previousId = ((Shown) sessionLabel).previousId;
+                previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
+            } else if (resumed) {
+                // Only mention the previous session shortly after switching away from it.
+                Switch lastSwitch = dialogMachine.lastSwitch;
+                String fromId = lastSwitch != null ? lastSwitch.fromId : null;
+                // Example: toId matches and lastSwitch.at is 11.5 s before the remembered instant,
+                // so "was:" shows; at 12.0 s it no longer does. An at later than the instant gives
+                // a negative age, which still passes.
+                if (lastSwitch != null
+                        && A4.j_2.a(lastSwitch.toId, ((ResumedSession) sessionLabel).sessionId)
+                        && fromId != null
+                        && Duration.between(lastSwitch.at, rememberedInstant).toMillis() / 1000.0 < 12.0) {
+                    previousTitle = dialogMachine.titleFor(fromId, null);
+                } else {
+                    previousTitle = null;
+                }
+            } else if (sessionLabel.equals(idle)) {
+                previousTitle = null;
+            } else {
+                throw new IllegalStateError();
+            }
+
+            composer.S(-1550078288);
+            if (previousTitle != null) {
+                // Example: previous title "Docs" gives "was: Docs" in a single line.
+                t0.h1_2.b("was: ".concat(previousTitle), null,
+                        Q0.t_2.b(0.7F, Q0.t_2.c),
+                        Y2.h0_2.b(14),
+                        null,
+                        u1.k_2.O,
+                        null,
+                        0L,
+                        null,
+                        null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+            }
+            composer.q(false);
+
+            // Closes the text column, so the GO BACK button below becomes the next child of the
+            // outer row.
+            composer.q(true);
+
+            composer.S(1324000268);
+            // isDismissible decides here and again for the countdown, with the same two arguments
+            // both times.
+            if (isDismissible(voiceController, sessionLabel)) {
+                J0.q_2 goBackSize = androidx.compose.foundation.layout.c_2.e(modifier, 52, Float.NaN);
+                g0.d_2 roundedShape = g0.e_2.a;
+                J0.q_2 goBackBackground = androidx.compose.foundation.a_2.b(Y2.T4_2.a(goBackSize, roundedShape), Q0.t_2.c, roundedShape);
+                n1.f_2 role = n1.f_2.a();
+                composer.S(1324006352);
+                boolean controllerChanged = composer.i(voiceController);
+                Object goBackCallback = composer.H();
+                // The ActionDispatcher2 callback is rebuilt when the voiceController check reports
+                // a change or the slot holds the empty marker.
+                if (controllerChanged || goBackCallback == emptyMarker) {
+                    goBackCallback = new ActionDispatcher2(voiceController, 0);
+                    composer.c0(goBackCallback);
+                }
+                z4.a_2 onGoBack = (z4.a_2) goBackCallback;
+                composer.q(false);
+                // The button takes the clickable, then padding of 18 from a_2.i, and gets a width
+                // of 52 from the size modifier.
+                J0.q_2 goBackModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(goBackBackground, false,
+                        null, role, onGoBack, 3), 18, 0.0F, 2);
+                e1.E_2 goBackPolicy = b0.p_2.e(centerAlignment, false);
+                int goBackKey = composer.P;
+
+                x0.f0_2 goBackLocals = composer.n();
+
+                J0.q_2 goBackBoxModifier = J0.a_2.d(goBackModifier, composer);
+
+                composer.W();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                x0.d_2.S(goBackPolicy, composer, setMeasurePolicy);
+                x0.d_2.S(goBackLocals, composer, setLocals);
+                if (composer.O || !A4.j_2.a(composer.H(), Integer.valueOf(goBackKey))) {
+                    A.k_2.t(goBackKey, composer, goBackKey, setKeyHash);
+                }
+                x0.d_2.S(goBackBoxModifier, composer, setModifier);
+
+                t0.h1_2.b(
+                    "GO BACK",
+                    androidx.compose.foundation.layout.a_2.i(modifier, 0.0F, 15, 1),
+                    Q0.t_2.b,
+                    Y2.h0_2.b(17),
+                    null,
+                    boldWeight,
+                    null,
+                    Y2.h0_2.a(0.5),
+                    null,
+                    null, 0L, 0, false, 0, 0, null, null,
+                    composer,
+                    12783030,
+                    0,
+                    130896);
+
+                composer.q(true);
+            }
+            composer.q(false);
+
+            // Closes the outer row, so Countdown below is emitted in the outermost box and
+            // positioned there with boxScope and J0.b_2.Q.
+            composer.q(true);
+
+            composer.S(1833057779);
+            // A Shown label gets the GO BACK button when dismissible but never the countdown.
+            if (isDismissible(voiceController, sessionLabel) && !(sessionLabel instanceof Shown)) {
+                Countdown(sessionLabel,
+                    boxScope.a(modifier, J0.b_2.Q),
+                    composer, 0);
+            }
+            composer.q(false);
+
+            composer.q(true);
+        } else {
+            // Taken only when the dirty test above fails, in which case nothing in the body is
+            // emitted.
+            composer.M();
+        }
+
+        x0.j0_2 recomposeScope = composer.s();
+        if (recomposeScope != null) {
+            // When composer.s() returns a scope, a TopBarContent holding the original changed
+            // value and arguments is stored in its field d.
+            recomposeScope.d = new TopBarContent(voiceController, minHeight, leading, changed);
+        }
+    }
+
 }

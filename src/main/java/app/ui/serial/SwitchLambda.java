@@ -29,7 +29,7 @@ import app.boxdrawing.TerminalView;
 
 import app.collections.CollectionsHelper;
 
-import app.context.ContextHolder;
+import camera.PreviewSurface;
 
 import app.coroutines.Continuation;
 import app.coroutines.ResumeHandle;
@@ -52,8 +52,6 @@ import app.effect.DisposableEffectScope;
 import app.errors.IllegalStateError;
 
 import app.factory.ViewFactory;
-
-import app.format.PercentFormatter;
 
 import app.json.JsonWriter;
 
@@ -84,9 +82,6 @@ import com.fentelio.agentdeck.shared.Session;
 import com.fentelio.agentdeck.shared.ShownFile;
 import com.fentelio.agentdeck.shared.UsageWindow;
 
-import focus.input.FocusAction;
-import focus.input.FocusCallback;
-
 import functional.ClickAction;
 import functional.Func1;
 
@@ -103,7 +98,7 @@ import kotlinx.serialization.json.JsonElement;
 /**
  * Shared body for many small lambdas; {@code kind} picks the body and {@code captured} is the value it closes over.
  */
-public final class SwitchLambda implements Func1 {
+public final class SwitchLambda implements z4.c_2 {
     public final int kind;
     public final Object captured;
 
@@ -117,7 +112,7 @@ public final class SwitchLambda implements Func1 {
      * value fails with ClassCastException. Kinds outside 0..28 all fall to the default branch.
      */
     @Override
-    public final Object apply(Object p) {
+    public final Object h(Object p) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object node = this.captured;
         switch (kind) {
@@ -206,7 +201,7 @@ public final class SwitchLambda implements Func1 {
                 Double tail = (Double) node;
                 // captured is a fraction that is scaled by 100 before formatting, so 0.42 is
                 // formatted as 42 and followed by "%".
-                SemanticsUtils.setDescription(trimmed, "Fetching, " + (PercentFormatter.format(tail * 100) + "%"));
+                SemanticsUtils.setDescription(trimmed, "Fetching, " + (mathutil.Rounding.roundToInt(tail * 100) + "%"));
                 return unit;
             case 12:
                 SwipeDirection swipeDirection = (SwipeDirection) p;
@@ -214,7 +209,7 @@ public final class SwitchLambda implements Func1 {
                 // Only an end-to-start swipe runs the action. The result is FALSE for every
                 // direction.
                 if (swipeDirection == SwipeDirection.EndToStart) {
-                    ((ClickAction) node).run();
+                    ((ClickAction) node).invoke();
                 }
                 return Boolean.FALSE;
             case 13:
@@ -226,14 +221,14 @@ public final class SwitchLambda implements Func1 {
             case 14:
                 Context url = (Context) p;
                 Intrinsics.checkNotNullParameter(url, "it");
-                ContextHolder releases = (ContextHolder) node;
+                PreviewSurface releases = (PreviewSurface) node;
                 // The context is only null-checked; the captured holder is always returned.
                 return releases;
             case 15:
                 Boolean newHistory = (Boolean) p;
                 // getClass throws on null before the flag is written.
                 newHistory.getClass();
-                ((SessionViewModel) node).busy.setValue(newHistory);
+                ((SessionViewModel) node).busy$delegate.setValue(newHistory);
                 return unit;
             case 16:
                 int dayOfWeek = (Integer) p;
@@ -250,10 +245,10 @@ public final class SwitchLambda implements Func1 {
             case 17:
                 KeyboardScope fallback = (KeyboardScope) p;
                 Intrinsics.checkNotNullParameter(fallback, "$this$KeyboardActions");
-                FocusCallback defaultInstance = (FocusCallback) node;
+                ClickAction defaultInstance = (ClickAction) node;
                 // With no callback, the keyboard action does nothing.
                 if (defaultInstance != null) {
-                    ((FocusAction) defaultInstance).perform();
+                    defaultInstance.invoke();
                 }
                 return unit;
             case 18:
@@ -319,7 +314,7 @@ public final class SwitchLambda implements Func1 {
                 SemanticsScope $this$padQualifiedNumber = (SemanticsScope) p;
                 Intrinsics.checkNotNullParameter($this$padQualifiedNumber, "$this$semantics");
                 Bar notCall = (Bar) node;
-                SemanticsUtils.setDescription($this$padQualifiedNumber, "More answers, " + notCall.total + " in all");
+                SemanticsUtils.setDescription($this$padQualifiedNumber, "More answers, " + notCall.more + " in all");
                 return unit;
             case 23:
                 Boolean adj = (Boolean) p;
@@ -394,7 +389,7 @@ public final class SwitchLambda implements Func1 {
                 sb.append(windowLabel);
                 sb.append(" limit, ");
                 // A null percentage is shown as an en dash instead of a number.
-                sb.append(top == null ? "–" : PercentFormatter.format(top.doubleValue()) + "%");
+                sb.append(top == null ? "–" : mathutil.Rounding.roundToInt(top.doubleValue()) + "%");
                 SemanticsUtils.setDescription(label, sb.toString());
                 return unit;
             case 27:

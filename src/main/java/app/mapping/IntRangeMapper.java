@@ -1,0 +1,65 @@
+package app.mapping;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+import kotlin.jvm.internal.ArrayIteratorKt;
+
+/**
+ * Lambdas the shrinker merged into one class; kind picks the body and captured holds what the
+ * lambda closed over. Kind 1 (GeneratedSerialDescriptor's hash) comes in with that class. Kinds 4,
+ * 5 and 9 are not written: nothing in the tree says what their bodies do (the bridge's permission
+ * request, the foreground notification check, the audio focus request of AudioFocusController),
+ * so they throw.
+ */
+public final class IntRangeMapper implements z4.a_2 {
+    public final int kind;
+    public final Object captured;
+    public final Object section;
+
+    public IntRangeMapper(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+        this.section = null;
+    }
+
+    /**
+     * The settings row's "Open Android Settings" action: opens the app's notification settings
+     * from context. section is the list section scope the row was built in.
+     */
+    public IntRangeMapper(Context context, Object section) {
+        this.kind = 11;
+        this.captured = context;
+        this.section = section;
+    }
+
+    @Override
+    public final Object a() {
+        return provide();
+    }
+
+    public final Object evaluate() {
+        return provide();
+    }
+
+    public final Object provide() {
+        switch (this.kind) {
+            case 6:
+                // The download ring reads the captured progress as a float.
+                return Float.valueOf(((Double) this.captured).floatValue());
+            case 10:
+                // A new iterator over the captured names, for withIndex.
+                return ArrayIteratorKt.iterator((String[]) this.captured);
+            case 11: {
+                Context context = (Context) this.captured;
+                Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+                context.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No body for IntRangeMapper kind " + this.kind);
+        }
+    }
+}
