@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.question.ui.ChatComponents;
+import app.question.ui.ScreenKt3;
 
 import app.dialog.VoiceController;
 
@@ -26,7 +26,7 @@ public final class TopBarContent implements z4.e_2 {
         x0.p_2 $composer = (x0.p_2) obj;
         ((Integer) obj2).getClass();
         int chatCallbacks = x0.d_2.W(this.changed | 1);
-        ChatComponents.drawHeader(this.viewModel, this.elevation, this.loading, $composer, chatCallbacks);
+        ScreenKt3.drawHeader(this.viewModel, this.elevation, this.loading, $composer, chatCallbacks);
         return l4.y_2.a;
     }
 }

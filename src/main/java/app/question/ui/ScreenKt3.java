@@ -392,7 +392,7 @@ public abstract class ScreenKt3 {
 
             // Taken once so that the countdown and the switch age below are measured against the
             // same instant.
-            final Instant rememberedInstant = rememberCurrentTime(1000L, composer);
+            final Instant rememberedInstant = ChatComponents.rememberCurrentTime(1000L, composer);
 
             J0.n_2 modifier = J0.n_2.a;
             final J0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -882,7 +882,7 @@ public abstract class ScreenKt3 {
                     : Q0.t_2.b(0.78F, Q0.t_2.c);
 
             // The status line is drawn through InfoCard at size 15 with the muted color for idle.
-            InfoCard(status, statusColor, Y2.h0_2.b(15), u1.k_2.N, composer, 3456);
+            ChatComponents.InfoCard(status, statusColor, Y2.h0_2.b(15), u1.k_2.N, composer, 3456);
 
             String previousTitle;
             // Switch and start labels carry their own previousId; a resumed label only has the
@@ -939,7 +939,7 @@ public abstract class ScreenKt3 {
             composer.S(1324000268);
             // isDismissible decides here and again for the countdown, with the same two arguments
             // both times.
-            if (isDismissible(voiceController, sessionLabel)) {
+            if (ChatComponents.isDismissible(voiceController, sessionLabel)) {
                 J0.q_2 goBackSize = androidx.compose.foundation.layout.c_2.e(modifier, 52, Float.NaN);
                 g0.d_2 roundedShape = g0.e_2.a;
                 J0.q_2 goBackBackground = androidx.compose.foundation.a_2.b(Y2.T4_2.a(goBackSize, roundedShape), Q0.t_2.c, roundedShape);
@@ -1005,7 +1005,7 @@ public abstract class ScreenKt3 {
 
             composer.S(1833057779);
             // A Shown label gets the GO BACK button when dismissible but never the countdown.
-            if (isDismissible(voiceController, sessionLabel) && !(sessionLabel instanceof Shown)) {
+            if (ChatComponents.isDismissible(voiceController, sessionLabel) && !(sessionLabel instanceof Shown)) {
                 Countdown(sessionLabel,
                     boxScope.a(modifier, J0.b_2.Q),
                     composer, 0);
