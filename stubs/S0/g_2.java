@@ -2,7 +2,7 @@
 // last argument is the defaults mask of the Kotlin constructor).
 package S0;
 
-public final class g_2 extends androidx.compose.ui.graphics.drawscope.DrawStyle {
+public class g_2 extends androidx.compose.ui.graphics.drawscope.DrawStyle {
     public final float width;
     public final float miter;
     public final int cap;

@@ -5,7 +5,8 @@ package n1;
 
 import androidx.compose.ui.node.LayoutNode;
 
-public class i implements SemanticsPropertyReceiver, semantics.SemanticsScope, app.semantics.SemanticsScope {
+public class i implements SemanticsPropertyReceiver, semantics.SemanticsScope, app.semantics.SemanticsScope,
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver {
     public final LayoutNode node;
 
     public i(LayoutNode node) {

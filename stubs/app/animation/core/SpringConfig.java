@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.SpringSpec (dampingRatio, stiffness, visibilityThreshold).
 package app.animation.core;
 
-public class SpringConfig extends W.B_2 {
+public class SpringConfig extends W.B_2 implements W.V_2 {
     public SpringConfig(float dampingRatio, float stiffness, Object visibilityThreshold) {
         super("spring", dampingRatio, stiffness, visibilityThreshold);
     }

@@ -11,6 +11,9 @@ public class Role {
         this.value = value;
     }
 
+    /** Role.Button, as Kotlin code reads it. */
+    public static final n1.f_2 Button = button();
+
     /** Role.Button */
     public static n1.f_2 button() {
         return new n1.f_2(0);

@@ -206,7 +206,7 @@ public abstract class NotificationHelper {
         intent.setIdentifier("open#" + (summary ? "summary" : String.valueOf(notificationId)) + '#' + posting.tag);
         intent.addFlags(805306368);
         intent.putExtras(buildExtras(posting, summary ? 0 : notificationId));
-        intent.putExtra("com.fentelio.agentdeck.notify.tapKey", NotifyHelper.INSTANCE.getOrCreateTapKey());
+        intent.putExtra("com.fentelio.agentdeck.notify.tapKey", NotifyHelper.instance.getOrCreateTapKey());
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
         return activity;
     }

@@ -12,6 +12,10 @@ public class FontWeight {
 
     public static final CompanionObject Companion = new CompanionObject();
 
+    /** FontWeight.Normal and FontWeight.SemiBold, as Kotlin code reads them. */
+    public static final u1.k_2 Normal = u1.k_2.M;
+    public static final u1.k_2 SemiBold = u1.k_2.O;
+
     public final int weight;
 
     public FontWeight(int weight) {
