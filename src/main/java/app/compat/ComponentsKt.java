@@ -61,7 +61,7 @@ import theme.SegmentedControlRestart;
 import app.markdown2.SessionStatus;
 import theme.SmallIconRestart;
 import theme.SpinnerDraw;
-import theme.TextStyles;
+import app.markdown2.Formats;
 import tuple.Tuple;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -375,7 +375,7 @@ public abstract class ComponentsKt {
             // The horizontal inset is padding plus offset and the vertical inset is padding minus
             // offset. With padding 8 that gives 9 and 7.
             UiModifier padded = androidx.compose.foundation.layout.a_2.h(filled, padding + offset, padding - offset);
-            TextStyling style = TextStyles.ofSize(12.5F);
+            TextStyling style = Formats.textStyleOfSize(12.5F);
             Texts.text(text, padded, Palette.TEXT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
                     dirty & 0xe | 0x180, 3120, 55288);
             fontSize = 12.5F;

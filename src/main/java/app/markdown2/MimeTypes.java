@@ -1,5 +1,7 @@
 package app.markdown2;
 
+import com.fentelio.agentdeck.files.ReceivedFileStore;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -16,18 +18,20 @@ public final class MimeTypes {
             "application/x-sh", "application/toml");
 
     static {
+        // The received-files table names the extension of each type; read backwards it gives the
+        // type of each extension, the first type listed winning (xml is text/xml).
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) ReceivedFileStore.extensionsByType).entrySet()) {
+            String extension = (String) entry.getValue();
+            if (!extension.isEmpty()) {
+                byExtension.putIfAbsent(extension, (String) entry.getKey());
+            }
+        }
         String[][] pairs = {
-                {"md", "text/markdown"}, {"markdown", "text/markdown"}, {"txt", "text/plain"},
-                {"log", "text/plain"}, {"csv", "text/csv"}, {"tsv", "text/tab-separated-values"},
-                {"json", "application/json"}, {"xml", "application/xml"}, {"yaml", "application/yaml"},
-                {"yml", "application/yaml"}, {"toml", "application/toml"}, {"html", "text/html"},
+                {"markdown", "text/markdown"}, {"log", "text/plain"}, {"tsv", "text/tab-separated-values"},
+                {"yaml", "application/yaml"}, {"yml", "application/yaml"}, {"toml", "application/toml"},
                 {"js", "application/javascript"}, {"sh", "application/x-sh"}, {"py", "text/x-python"},
                 {"swift", "text/x-swift"}, {"kt", "text/x-kotlin"}, {"java", "text/x-java"},
-                {"pdf", "application/pdf"}, {"png", "image/png"}, {"jpg", "image/jpeg"},
-                {"jpeg", "image/jpeg"}, {"gif", "image/gif"}, {"webp", "image/webp"},
-                {"heic", "image/heic"}, {"svg", "image/svg+xml"}, {"zip", "application/zip"},
-                {"mp3", "audio/mpeg"}, {"m4a", "audio/mp4"}, {"mp4", "video/mp4"},
-                {"mov", "video/quicktime"},
+                {"jpg", "image/jpeg"},
         };
         for (String[] pair : pairs) {
             byExtension.put(pair[0], pair[1]);

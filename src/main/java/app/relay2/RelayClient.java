@@ -4,6 +4,7 @@ import L4.h0_2;
 import L4.o0;
 import L4.p0;
 import agent.questions.JsonValue;
+import app.deck.DependencyProvider;
 import com.fentelio.agentdeck.shared.JSONValue$Companion;
 import java.time.Instant;
 
@@ -16,14 +17,7 @@ public final class RelayClient {
     /**
      * One socket client shared by all instances, created lazily on first use.
      */
-    public static final l4.n_2 clientHolder = l4.a_2.d(() -> {
-        // Connect and read timeouts of 15 s and 20 s, no call timeout (DependencyProvider's id 8).
-        net.ClientBuilder builder = new net.ClientBuilder();
-        builder.connectTimeout = 15000;
-        builder.readTimeout = 20000;
-        builder.callTimeout = 0;
-        return new net.HttpClient(builder);
-    });
+    public static final l4.n_2 clientHolder = l4.a_2.d(new DependencyProvider(8));
     public final String address;
     public final c5.r_2 socketClient;
     public volatile p5.g_2 session;

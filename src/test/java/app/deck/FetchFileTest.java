@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import agent.questions.JsonCodec;
 import agent.questions.JsonValue;
 
-import app.relay2.RelayListener;
-
 import com.fentelio.agentdeck.shared.AgentFile;
-import com.fentelio.agentdeck.shared.PairingRecord;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -37,7 +33,7 @@ public class FetchFileTest {
     static final byte[] REPORT = "line one\nline two\nline three\n".getBytes();
 
     /** A Mac that answers fileGet with pieces of REPORT, 8 bytes each; skip drops one piece. */
-    static final class PieceServingMac implements RelayListener {
+    static final class PieceServingMac extends TestMac {
         final boolean skip;
         int served;
 
@@ -45,15 +41,7 @@ public class FetchFileTest {
             this.skip = skip;
         }
 
-        public void onConnected() {}
-        public void onConnecting() {}
-        public void onDisconnected() {}
-        public void onPaired(String name, LinkedHashMap<String, JsonValue> args) {}
-        public void onSessionChanged(DeckController controller) {}
-        public app.relay2.BackendState getSession() { return app.relay2.LinkStatus.INSTANCE; }
-
-        public Object sendRequest(String name, Map<String, JsonValue> args, double timeout,
-                kotlin.coroutines.Continuation<? super JsonValue> continuation) {
+        JsonValue answer(String name, Map<String, JsonValue> args) {
             if (!name.equals("fileGet")) return JsonCodec.objectOf(new Pair<>("ok", true));
             int start = args.get("offset").asLong().intValue();
             if (skip && ++served == 2) start += 8;
@@ -65,9 +53,7 @@ public class FetchFileTest {
     }
 
     private static Object fetch(boolean skip) throws Exception {
-        DeckController controller = new DeckController(BackendHost.defaultConfig, null, false, record -> new PieceServingMac(skip));
-        PairingRecord record = new PairingRecord("wss://127.0.0.1", "deck-1", "Studio", "bWFj", "cGhvbmU", "dev-1", "tok", 1.7e9);
-        controller.addPairing(record);
+        DeckController controller = new PieceServingMac(skip).pairedController();
         AgentFile file = new AgentFile("f1", "report.txt", (long) REPORT.length, "text/plain", null, null, null, 1.7e9, null, null);
         Deferred<Object> result = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

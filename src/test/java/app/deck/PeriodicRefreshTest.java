@@ -7,13 +7,8 @@ import static org.junit.Assert.assertTrue;
 import agent.questions.JsonCodec;
 import agent.questions.JsonValue;
 
-import app.relay2.RelayListener;
-
-import com.fentelio.agentdeck.shared.PairingRecord;
-
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,18 +33,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PeriodicRefreshTest {
-    static final class UsageMac implements RelayListener {
+    static final class UsageMac extends TestMac {
         final List<String> asked = new ArrayList<>();
 
-        public void onConnected() {}
-        public void onConnecting() {}
-        public void onDisconnected() {}
-        public void onPaired(String name, LinkedHashMap<String, JsonValue> args) {}
-        public void onSessionChanged(DeckController controller) {}
-        public app.relay2.BackendState getSession() { return app.relay2.LinkStatus.INSTANCE; }
-
-        public Object sendRequest(String name, Map<String, JsonValue> args, double timeout,
-                kotlin.coroutines.Continuation<? super JsonValue> continuation) {
+        JsonValue answer(String name, Map<String, JsonValue> args) {
             asked.add(name + (args.containsKey("rediscover") ? " rediscover" : ""));
             return JsonCodec.objectOf(new Pair<>("ok", true));
         }
@@ -58,8 +45,7 @@ public class PeriodicRefreshTest {
     @Test
     public void theJavaRefreshJobResumesTheKotlinLoopEveryFiveMinutes() {
         UsageMac mac = new UsageMac();
-        DeckController controller = new DeckController(BackendHost.defaultConfig, null, false, record -> mac);
-        controller.addPairing(new PairingRecord("wss://127.0.0.1", "deck-1", "Studio", "bWFj", "cGhvbmU", "dev-1", "tok", 1.7e9));
+        DeckController controller = mac.pairedController();
         controller.pairing("deck-1").loaded = true;
         Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
