@@ -298,12 +298,6 @@ open class DeckController(
         store.transport?.onConnecting()
     }
 
-    /** Reconnects every Mac now, without waiting for the retry delay. */
-    fun reconnectAll() {
-        generation++
-        for (store in decksState.value.values) store.transport?.onConnected()
-    }
-
     // ---- Selection ----------------------------------------------------------------------
 
     var selectedDeckId: String?
