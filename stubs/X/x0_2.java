@@ -12,4 +12,11 @@ public class x0_2 {
     public final int getValue() {
         return value;
     }
+
+    /** scrollTo(value): suspend in the library; here it sets the position at once and gives the distance moved. */
+    public final Object scrollTo(int target, kotlin.coroutines.Continuation continuation) {
+        int from = this.value;
+        this.value = Math.max(0, Math.min(target, this.maxValue));
+        return Float.valueOf(this.value - from);
+    }
 }

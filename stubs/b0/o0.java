@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-public final class o0 implements layout.RowScope, layout.RowContentScope, layouts.RowContentScope, layout.RowScopeImpl, layout.RowScopeInstance, app.ui.compose.RowScopeHolder, app.ui.compose.RowScopeValue, app.ui.compose.RowScopeInstance, layout.RowWeights, app.ui.compose.RowScopeImpl {
+public final class o0 implements app.ui.compose.T_2, layout.RowScope, layout.RowContentScope, layouts.RowContentScope, layout.RowScopeImpl, layout.RowScopeInstance, app.ui.compose.RowScopeHolder, app.ui.compose.RowScopeValue, app.ui.compose.RowScopeInstance, layout.RowWeights, app.ui.compose.RowScopeImpl {
     public static final o0 a = new o0();
 
     private o0() {

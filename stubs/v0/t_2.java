@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3.pulltorefresh.PullToRefreshState (alias).
+// Stand-in for androidx.compose.material3.pulltorefresh.PullToRefreshState (alias; the instance the runtime makes, so it is also a refresh.RefreshState).
 package v0;
 
-public class t_2 extends androidx.compose.material3.pulltorefresh.PullToRefreshState {
+public class t_2 extends refresh.RefreshState {
 }

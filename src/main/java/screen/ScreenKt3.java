@@ -1,6 +1,6 @@
 /*
  * Jetpack Compose functions that draw a voice session screen from a VoiceController and its
- * DialogMachine snapshot. SessionScreen reads the DeckController from ViewDefaults.LocalDeck,
+ * DialogMachine snapshot. SessionScreen reads the DeckController from ViewDefaults.defaultScope,
  * hands the layout to ConstrainedBoxContent, registers two effects and ends with PermissionGate.
  * SessionContent shows either a pairing prompt or, once paired, a stack of optional blocks, each
  * chosen by a field of the snapshot. VoiceControl draws a round button whose ring colour and
@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import callbacks.ViewCallback;
 import app.compat.ComponentsKt;
 import app.deck.DeckController;
+import app.deck.PhoneRequest;
 import app.deck.DependencyProvider;
 import app.deck.SpecialEffectsUtils;
 import app.deck.ViewDefaults;
@@ -45,6 +46,7 @@ import app.ui2.ComposableRouter;
 import app.ui2.ConstrainedBoxContent;
 import app.ui2.FieldAdapter;
 import app.ui2.ServiceFactory;
+import static app.question.ui.ChatComponents.*;
 
 /**
  * Holds only static composable functions; nothing here keeps instance state, and the only shared
@@ -70,7 +72,7 @@ public abstract class ScreenKt3 {
         // The body is skipped only when dirty & 19 equals 18 and y() is true. For example, 2 | 16
         // = 18 passes the mask test, while 34 & 19 = 2 never skips.
         if ((dirty & 19) != 18 || !composer.y()) {
-            ConnectionState state = controller.getSnapshot().currentStatus();
+            ConnectionState state = controller.dialog().currentStatus();
             // Read once here and used below to fix the halo scale at 1.1 instead of following the
             // volume.
             boolean reduce = ComponentsKt.isAnimationsDisabled(composer);
@@ -78,7 +80,7 @@ public abstract class ScreenKt3 {
             J0.q_2 sized = androidx.compose.foundation.layout.c_2.h(base, 120);
             g0.d_2 circle = g0.e_2.a;
             J0.q_2 clipped = Y2.T4_2.a(sized, circle);
-            n1.f_2 role = SpecialEffectsUtils.n(0, composer, 996376784);
+            n1.f_2 role = SpecialEffectsUtils.createMeasureNode(0, composer, 996376784);
             boolean invalid = composer.i(controller);
             Object cached = composer.H();
             x0.P_2 emptyMarker = x0.l_2.a;
@@ -181,7 +183,7 @@ public abstract class ScreenKt3 {
                         V0.d_2 builder = new V0.d_2("Filled.Mic", false);
                         int fillType = V0.A_2.a;
                         Q0.P_2 fill = new Q0.P_2(Q0.t_2.b);
-                        V0.f_2 path = SpecialEffectsUtils.d(12.0f, 14.0f);
+                        V0.f_2 path = SpecialEffectsUtils.createPathAt(12.0f, 14.0f);
                         path.e(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
                         path.h(15.0f, 5.0f);
                         path.e(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
@@ -250,7 +252,7 @@ public abstract class ScreenKt3 {
                         V0.d_2 builder2 = new V0.d_2("AutoMirrored.Filled.VolumeOff", true);
                         int fillType2 = V0.A_2.a;
                         Q0.P_2 fill2 = new Q0.P_2(Q0.t_2.b);
-                        V0.f_2 path2 = SpecialEffectsUtils.d(16.5f, 12.0f);
+                        V0.f_2 path2 = SpecialEffectsUtils.createPathAt(16.5f, 12.0f);
                         path2.e(0.0f, -1.77f, -1.02f, -3.29f, -2.5f, -4.03f);
                         path2.p(2.21f);
                         path2.i(2.45f, 2.45f);
@@ -333,7 +335,7 @@ public abstract class ScreenKt3 {
             dirty = dirty | (composer.i(controller) ? 32 : 16);
         }
         if ((dirty & 19) != 18 || !composer.y()) {
-            DialogMachine dialog = controller.getSnapshot();
+            DialogMachine dialog = controller.dialog();
             composer.S(360096430);
             boolean paired = deck.isPaired();
             x0.P_2 emptyMarker = x0.l_2.a;
@@ -349,7 +351,7 @@ public abstract class ScreenKt3 {
                 }
                 z4.a_2 onPair = (z4.a_2) cached;
                 composer.q(false);
-                ComponentsKt.TitleBlock("Not paired yet", "Pair this phone with Agent Deck on your Mac to talk to its sessions.", "Pair with a Mac", onPair, null, composer, 438, 16);
+                ComponentsKt.MessageCard("Not paired yet", "Pair this phone with Agent Deck on your Mac to talk to its sessions.", "Pair with a Mac", onPair, null, composer, 438, 16);
                 composer.q(false);
                 // This early return bypasses the restart registration at the end, so the scope is
                 // given FieldAdapter mode 0 here, after the group opened for the pairing check is
@@ -486,16 +488,16 @@ public abstract class ScreenKt3 {
     }
 
     /**
-     * Top-level screen. It takes no arguments, reads the deck from ViewDefaults.LocalDeck and
+     * Top-level screen. It takes no arguments, reads the deck from ViewDefaults.defaultScope and
      * derives the controller and snapshot from it.
      */
     public static final void SessionScreen(int changed, x0.p_2 composer) {
         composer.U(-888980588);
         // With no parameters, the only skip test is changed == 0 together with y() returning true.
         if (changed != 0 || !composer.y()) {
-            DeckController deck = (DeckController) composer.l(ViewDefaults.LocalDeck);
-            VoiceController controller = deck.getVoiceController();
-            DialogMachine dialog = controller.getSnapshot();
+            DeckController deck = (DeckController) composer.l(ViewDefaults.defaultScope);
+            VoiceController controller = ((PhoneRequest) deck).getSpeechController();
+            DialogMachine dialog = controller.dialog();
             Object[] liveMessageInputs = new Object[0];
             composer.S(-621754508);
             Object cached = composer.H();

@@ -8,6 +8,12 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import emulator.CharWidths;
+import emulator.LineBuffer;
+import emulator.TerminalScreen;
+import emulator.TextLine;
+import emulator.TextStyle;
+
 /**
  * The cursor drawn over a TerminalView: a block, underline, or bar per the style while the keyboard
  * is shown, otherwise an outline.
@@ -81,10 +87,10 @@ public final class CursorView extends View {
     float w = getWidth();
     float h = getHeight();
     OverlayHolder host = this.container.host;
-    j4.f_2 emulator = host.emulator;
+    TerminalScreen emulator = host.emulator;
     boolean showsKeyboard = this.container.getShowsKeyboard();
-    StateRefreshCallback style = host.config.style;
-    ProtoMessage renderer = this.container.renderer;
+    StateRefreshCallback style = host.modes.cursor;
+    ProtoMessage renderer = this.container.painter;
     renderer.getClass();
     A4.j_2.e(emulator, "emulator");
     A4.j_2.e(style, "style");
@@ -98,31 +104,31 @@ public final class CursorView extends View {
       int ordinal = style.shape.ordinal();
       if (ordinal == 0) {
         canvas.drawRect(0.0f, 0.0f, w, h, paint);
-        int cursorRow = emulator.e;
-        int cursorCol = emulator.f;
+        int cursorRow = emulator.cursorRow;
+        int cursorCol = emulator.cursorCol;
         // The position is checked before the line is read. Out of range, only the filled block is
         // drawn.
-        if (cursorRow >= 0 && cursorRow < emulator.g && cursorCol >= 0 && cursorCol < emulator.h) {
-          j4.b_2 buffer = emulator.k;
-          j4.g_2 line = buffer.a(buffer.f(cursorRow));
+        if (cursorRow >= 0 && cursorRow < emulator.rows && cursorCol >= 0 && cursorCol < emulator.columns) {
+          LineBuffer buffer = emulator.activeBuffer;
+          TextLine line = buffer.lineAt(buffer.toInternalRow(cursorRow));
           A4.j_2.d(line, "allocateFullLineIfNecessary(...)");
-          int start = line.b(cursorCol);
-          char[] text = line.b;
-          short spaceUsed = line.c;
+          int start = line.charIndexOf(cursorCol);
+          char[] text = line.text;
+          int spaceUsed = line.usedLength;
           // If start falls outside the used text, no glyph is drawn.
           if (start >= 0 && start < spaceUsed) {
             // A high surrogate counts as two chars only when its partner lies within the used
             // text.
             int end = start + (Character.isHighSurrogate(text[start]) && start + 1 < spaceUsed ? 2 : 1);
             // Take in the zero-width characters that follow the cell's character.
-            while (end < spaceUsed && j4.i.d(text, end) <= 0) {
+            while (end < spaceUsed && CharWidths.widthAt(text, end) <= 0) {
               end += Character.isHighSurrogate(text[end]) ? 2 : 1;
             }
             int length = end - start;
             // A lone space needs no glyph, so the block alone shows it.
             if (length != 1 || text[start] != ' ') {
-              long cellStyle = line.e[cursorCol];
-              int textStyleBase = j4.h_2.b;
+              long cellStyle = line.styles[cursorCol];
+              long textStyleBase = TextStyle.NORMAL;
               // The low 11 bits of the cell style are the effects. Bit 0 (bold) and bit 1 (italic)
               // pick the typeface at bold + 2*italic, so bold italic gives index 3.
               int effects = (int) 2047 & ((int) cellStyle);

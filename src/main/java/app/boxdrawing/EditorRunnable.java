@@ -17,11 +17,11 @@ public final class EditorRunnable implements Runnable {
         editor.wasHandled = true;
         float x = editor.downX;
         float y = editor.downY;
-        int row = editor.rowAt(y);
-        j4.f_2 screen = editor.host.emulator;
+        int row = editor.bufferRowAt(y);
+        emulator.TerminalScreen screen = editor.host.emulator;
         // A touch outside this row range only marks the press handled, with no haptic feedback or
         // selection.
-        if (row >= (-screen.k.e) && row < screen.g) {
+        if (row >= (-screen.activeBuffer.scrollbackRows) && row < screen.rows) {
           editor.performHapticFeedback(0);
           editor.selectWordAt(editor.columnAt(x), row);
           editor.isSelecting = true;

@@ -23,8 +23,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
           boolean isVisible = rootWindowInsets.isVisible(WindowInsets.Type.ime());
           // Layout fires often, so only a change in IME visibility is acted on. The keyboard flag
           // clears whenever the IME hides but is set only while the view has focus.
-          if (isVisible != terminalView.scrolling) {
-            terminalView.scrolling = isVisible;
+          if (isVisible != terminalView.keyboardRequested) {
+            terminalView.keyboardRequested = isVisible;
             OverlayHolder overlayHolder = terminalView.host;
             View cursorView = terminalView.cursorView;
             if (!isVisible && terminalView.keyboardVisible) {

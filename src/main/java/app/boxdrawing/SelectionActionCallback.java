@@ -8,9 +8,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.emulator.TerminalBuffer;
-import app.emulator.TerminalRow;
-import app.emulator.TerminalScreen;
+import emulator.LineBuffer;
+import emulator.TerminalScreen;
+import emulator.TextLine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +38,8 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
                 TextRange textRange = terminalView.selection;
                 String selectedText;
                 if (textRange != null) {
-                    SelectionRange range = textRange.toRange();
-                    TerminalBuffer buffer = terminalView.host.screen.buffer;
+                    SelectionRange range = textRange.normalized();
+                    LineBuffer buffer = terminalView.host.emulator.activeBuffer;
                     StringBuilder builder = new StringBuilder();
                     int columns = buffer.columns;
                     // Rows count up from the screen top, with scrollback at negative rows. The
@@ -64,23 +64,23 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
                         if (row != lastRow || (endColumn = range.endColumn + 1) > columns) {
                             endColumn = columns;
                         }
-                        TerminalRow line = buffer.lines[buffer.rowIndex(row)];
-                        int startIndex = line.charIndex(startColumn);
+                        TextLine line = buffer.lineAt(buffer.toInternalRow(row));
+                        int startIndex = line.charIndexOf(startColumn);
                         int endIndex;
                         // A row taken to full width ends at its used characters rather than a
                         // column lookup.
                         if (endColumn < buffer.columns) {
-                            endIndex = line.charIndex(endColumn);
+                            endIndex = line.charIndexOf(endColumn);
                         } else {
-                            endIndex = line.usedChars;
+                            endIndex = line.usedLength;
                         }
                         // If the span maps to no characters, it is widened by one column so a
                         // one-cell selection still yields its character.
                         if (endIndex == startIndex) {
-                            endIndex = line.charIndex(endColumn + 1);
+                            endIndex = line.charIndexOf(endColumn + 1);
                         }
                         char[] text = line.text;
-                        boolean wrapped = buffer.lines[buffer.rowIndex(row)].wrapped;
+                        boolean wrapped = buffer.lineAt(buffer.toInternalRow(row)).wrapped;
                         // Trailing blanks are dropped unless the row wraps on into the next one
                         if (wrapped && endColumn == columns) {
                             endIndex--;
@@ -130,10 +130,10 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
                             if (pasted != null) {
                                 String text = pasted.toString();
                                 if (text.length() > 0) {
-                                    TerminalHost host = terminalView.host;
+                                    OverlayHolder host = terminalView.host;
                                     // Text goes through preparePaste before it reaches the
                                     // terminal input.
-                                    host.sendInput(host.preparePaste(text));
+                                    host.write(host.preparePaste(text));
                                 }
                             }
                         }
@@ -142,8 +142,8 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
                 terminalView.clearSelection();
                 break;
             case android.R.id.selectAll:
-                TerminalScreen terminalScreen = terminalView.host.screen;
-                int topRow = -terminalScreen.buffer.scrollbackRows;
+                TerminalScreen terminalScreen = terminalView.host.emulator;
+                int topRow = -terminalScreen.activeBuffer.scrollbackRows;
                 // Spans column 0 of the oldest scrollback row to the last cell of the screen. The
                 // action mode stays open, so its content rect is refreshed to move the toolbar.
                 terminalView.selection = new TextRange(0, topRow, terminalScreen.columns - 1, terminalScreen.rows - 1, 0, topRow);
@@ -182,7 +182,7 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         TerminalView terminalView = this.terminalView;
         TextRange textRange = terminalView.selection;
-        SelectionRange selectionRange = textRange != null ? textRange.toRange() : null;
+        SelectionRange selectionRange = textRange != null ? textRange.normalized() : null;
         if (selectionRange == null) {
             // With no selection, the toolbar may place itself anywhere over the view.
             rect.set(0, 0, terminalView.getWidth(), terminalView.getHeight());
@@ -193,16 +193,16 @@ public final class SelectionActionCallback extends ActionMode.Callback2 {
         // backPx over the cell height is a row offset, so the y position is cellHeight * (offset +
         // row) + padding - scrollY. With cell height 20, backPx 200 and startRow -3, that is 20 *
         // 7 = 140 before padding and scroll.
-        float topRows = (terminalView.getBackPx$app_release() / TerminalView.cellHeight(terminalView)) + startRow;
-        float top = (TerminalView.cellHeight(terminalView) * topRows) + topPadding - terminalView.getScrollY();
+        float topRows = (terminalView.getBackPx$app_release() / TerminalView.cellHeightOf(terminalView)) + startRow;
+        float top = (TerminalView.cellHeightOf(terminalView) * topRows) + topPadding - terminalView.getScrollY();
         float bottomPadding = terminalView.paddingPx;
         int endRow = selectionRange.endRow;
-        float bottomRows = (terminalView.getBackPx$app_release() / TerminalView.cellHeight(terminalView)) + (endRow + 1);
-        float bottom = (TerminalView.cellHeight(terminalView) * bottomRows) + bottomPadding - terminalView.getScrollY();
+        float bottomRows = (terminalView.getBackPx$app_release() / TerminalView.cellHeightOf(terminalView)) + (endRow + 1);
+        float bottom = (TerminalView.cellHeightOf(terminalView) * bottomRows) + bottomPadding - terminalView.getScrollY();
         // A selection over several rows is given the full view width.
         boolean multiRow = startRow != endRow;
-        float left = multiRow ? 0.0f : (TerminalView.cellWidth(terminalView) * selectionRange.startColumn) + terminalView.paddingPx - terminalView.getScrollX();
-        float right = multiRow ? terminalView.getWidth() : (TerminalView.cellWidth(terminalView) * (selectionRange.endColumn + 1)) + terminalView.paddingPx - terminalView.getScrollX();
+        float left = multiRow ? 0.0f : (TerminalView.cellWidthOf(terminalView) * selectionRange.startColumn) + terminalView.paddingPx - terminalView.getScrollX();
+        float right = multiRow ? terminalView.getWidth() : (TerminalView.cellWidthOf(terminalView) * (selectionRange.endColumn + 1)) + terminalView.paddingPx - terminalView.getScrollX();
         int leftPx = (int) left;
         int topPx = (int) top;
         // Top and bottom are kept inside the view. Left and right are not clamped.

@@ -1,7 +1,7 @@
 package app.boxdrawing
 
 import app.deck.DeckController
-import app.deck.DeckRef
+import app.deck.MacRef as DeckRef
 import app.deck.PairedSessionStore
 import app.question.ui.ExceptionText
 import app.relay2.LinkStatus
@@ -16,22 +16,23 @@ import com.fentelio.agentdeck.shared.Session
 import com.fentelio.agentdeck.shared.SessionInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.serialization.serializer
 
-internal class SessionController(
-    private val sessionRef: DeckRef,
+class SessionController(
+    val sessionRef: DeckRef,
     private val daemonClient: DeckController
 ) {
-    val terminalBuffer = TerminalSessionBuffer()
-    val messages = androidx.compose.runtime.mutableStateOf<List<app.relay2.PushMessage>>(emptyList())
-    val ready = androidx.compose.runtime.mutableStateOf(false)
-    val error = androidx.compose.runtime.mutableStateOf<String?>(null)
+    @JvmField val terminalBuffer = OverlayHolder()
+    @JvmField val messages = androidx.compose.runtime.mutableStateOf<List<com.fentelio.agentdeck.shared.ChatItem>>(emptyList())
+    @JvmField val ready = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val error = androidx.compose.runtime.mutableStateOf<String?>(null)
     val owner = androidx.compose.runtime.mutableStateOf("mac")
-    val cols = androidx.compose.runtime.mutableStateOf(80)
-    val rows = androidx.compose.runtime.mutableStateOf(24)
-    val sessionInfo =androidx.compose.runtime.mutableStateOf<SessionInfo?>(null)
-    val actionIds = androidx.compose.runtime.mutableStateOf<Map<Double, String?>>(emptyMap())
-    val starting = androidx.compose.runtime.mutableStateOf(false)
-    val sending = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val cols = androidx.compose.runtime.mutableStateOf(80)
+    @JvmField val rows = androidx.compose.runtime.mutableStateOf(24)
+    @JvmField val sessionInfo =androidx.compose.runtime.mutableStateOf<SessionInfo?>(null)
+    @JvmField val actionIds = androidx.compose.runtime.mutableStateOf<Map<Double, String?>>(emptyMap())
+    @JvmField val starting = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val sending = androidx.compose.runtime.mutableStateOf(false)
 
     private var outputBytes = 0L
     var opened = false
@@ -104,7 +105,7 @@ internal class SessionController(
         // Unlike `maybeResize`, both dimensions must be positive before the daemon is asked.
         if (c <= 0 || r <= 0) return
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId, "cols" to c, "rows" to r)
+            val p = mapOf("s" to sessionRef.sessionId, "cols" to c, "rows" to r)
             val result = daemonClient.callDeckMethod(20.0, "fit", sessionRef.deck, p)
             // Fields missing from the reply fall back to the requested size, and the owner falls
             // back to "phone", since a fit claims the terminal.
@@ -117,20 +118,20 @@ internal class SessionController(
         }
     }
 
-    fun getMessages(): List<app.relay2.PushMessage> {
+    fun getMessages(): List<com.fentelio.agentdeck.shared.ChatItem> {
         return messages.value
     }
 
     fun sendInput(text: String) {
         // Empty input is dropped rather than sent as an empty `input` message.
         if (text.isEmpty()) return
-        val p = ExceptionText.paramsOf("s" to sessionRef.sessionId, "data" to text)
+        val p = mapOf("s" to sessionRef.sessionId, "data" to text)
         daemonClient.dispatchToDeck("input", p, sessionRef.deck)
     }
 
     suspend fun handleCommand(command: String) {
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId)
+            val p = mapOf("s" to sessionRef.sessionId)
             daemonClient.callDeckMethod(30.0, command, sessionRef.deck, p)
             when (command) {
                 "start" -> daemonClient.showMessage("Starting the session…", false)
@@ -144,12 +145,12 @@ internal class SessionController(
 
     suspend fun refreshInfo() {
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId)
+            val p = mapOf("s" to sessionRef.sessionId)
             val result = daemonClient.callDeckMethod(20.0, "info", sessionRef.deck, p)
             val infoEl = result.getField("info")
             // An absent or JSON-null `info` clears the stored info instead of keeping stale data.
             val info = if (infoEl == null || infoEl is JsonNullValue) null
-            else JsonCodec.json.decodeFromJsonElement(SessionInfo.Companion.serializer(), infoEl.toElement())
+            else JsonCodec.json.decodeFromJsonElement(serializer<SessionInfo>(), infoEl.toElement())
             sessionInfo.value = info
         } catch (e: Exception) {
             daemonClient.reportError(e, "Info")
@@ -163,9 +164,9 @@ internal class SessionController(
         if (opening || unfitting || opened || !isAgentIdle()) return
         opening = true
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId, "terminal" to true, "chat" to true)
+            val p = mapOf("s" to sessionRef.sessionId, "terminal" to true, "chat" to true)
             val result = daemonClient.callDeckMethod(30.0, "open", sessionRef.deck, p)
-            val dl = JsonCodec.json.decodeFromJsonElement(OpenResult.Companion.serializer(), result.toElement())
+            val dl = JsonCodec.json.decodeFromJsonElement(serializer<OpenResult>(), result.toElement())
             dl.session?.let {
                 val agent = getAgent()
                 agent?.upsertSession(it)
@@ -203,14 +204,14 @@ internal class SessionController(
 
     suspend fun renameSession(label: String) {
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId, "label" to label)
+            val p = mapOf("s" to sessionRef.sessionId, "label" to label)
             val result = daemonClient.callDeckMethod(20.0, "rename", sessionRef.deck, p)
             // A session that fails to decode is ignored, so a rename that succeeded is not
             // reported as an error.
             val session = runCatching {
                 val sessionEl = result.getField("session")
                 if (sessionEl == null || sessionEl is JsonNullValue) null
-                else JsonCodec.json.decodeFromJsonElement(Session.Companion.serializer(), sessionEl.toElement())
+                else JsonCodec.json.decodeFromJsonElement(serializer<Session>(), sessionEl.toElement())
             }.getOrNull()
             session?.let {
                 val agent = getAgent()
@@ -258,12 +259,12 @@ internal class SessionController(
 
     suspend fun changeModel(model: String?, effort: String?) {
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId, "model" to model, "effort" to effort)
+            val p = mapOf("s" to sessionRef.sessionId, "model" to model, "effort" to effort)
             val result = daemonClient.callDeckMethod(20.0, "model", sessionRef.deck, p)
             val session = runCatching {
                 val sessionEl = result.getField("session")
                 if (sessionEl == null || sessionEl is JsonNullValue) null
-                else JsonCodec.json.decodeFromJsonElement(Session.Companion.serializer(), sessionEl.toElement())
+                else JsonCodec.json.decodeFromJsonElement(serializer<Session>(), sessionEl.toElement())
             }.getOrNull()
             session?.let {
                 val agent = getAgent()
@@ -274,8 +275,8 @@ internal class SessionController(
             // loaded, nothing is created.
             sessionInfo.value?.let {
                 var copyResult = it
-                if (model != null) copyResult = copyResult.copy(model = model)
-                if (effort != null) copyResult = copyResult.copy(effort = effort)
+                if (model != null) copyResult = SessionInfo.copy(copyResult, model, null, 8192)
+                if (effort != null) copyResult = SessionInfo.copy(copyResult, null, effort, 4096)
                 sessionInfo.value = copyResult
             }
         } catch (e: Exception) {
@@ -285,7 +286,7 @@ internal class SessionController(
 
     suspend fun stopSession() {
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId)
+            val p = mapOf("s" to sessionRef.sessionId)
             val result = daemonClient.callDeckMethod(20.0, "stop", sessionRef.deck, p)
             daemonClient.showMessage(result.getField("said")?.asString() ?: "Stopped", false)
         } catch (e: Exception) {
@@ -298,7 +299,7 @@ internal class SessionController(
         // launch a second release. It stays set even if the call fails.
         unfitted.value = true
         try {
-            val p = ExceptionText.paramsOf("s" to sessionRef.sessionId)
+            val p = mapOf("s" to sessionRef.sessionId)
             val result = daemonClient.callDeckMethod(20.0, "unfit", sessionRef.deck, p)
             // A missing owner means "mac". A missing size keeps the current one, and the buffer is
             // still resized to match.

@@ -42,6 +42,7 @@ import java.util.Map;
 public final class TerminalView extends ViewGroup {
 
     private static final Companion Companion = new Companion();
+    private static final class Companion {}
 
     /**
      * One and a half times the system long-press timeout.
@@ -55,7 +56,7 @@ public final class TerminalView extends ViewGroup {
         ignoredMetaStateMask = 487474;
     }
 
-    public final Tab host;
+    public final OverlayHolder host;
     public final ProtoMessage painter;
     public final float density;
     public final float paddingPx;
@@ -81,7 +82,7 @@ public final class TerminalView extends ViewGroup {
     public boolean wasHandled;
 
     /** 当前手势的滚动模式。 */
-    public TouchMode touchMode;
+    public ScrollMode touchMode;
 
     public float lastTapX;
     public float lastTapY;
@@ -101,7 +102,7 @@ public final class TerminalView extends ViewGroup {
     public final SelectionActionCallback actionModeCallback;
 
 
-    public TerminalView(Context context, Tab host) {
+    public TerminalView(Context context, OverlayHolder host) {
         super(context);
         this.host = host;
         this.painter = new ProtoMessage(context);
@@ -117,7 +118,7 @@ public final class TerminalView extends ViewGroup {
         setFocusableInTouchMode(true);
         setClipChildren(true);
         addView(cursorView);
-        this.touchMode = TouchMode.NONE;
+        this.touchMode = ScrollMode.NONE;
         GestureDetector gd = new GestureDetector(context, new SimpleGestureListener(1, this));
         // Long press is handled by longPressRunnable with a longer timeout, so the detector's own
         // long press would fire twice. Double taps are not reported by the detector.
@@ -160,7 +161,7 @@ public final class TerminalView extends ViewGroup {
         // Example: dx 30 and dy 14 is horizontal, but dx 30 and dy 16 is not.
         boolean horizontal = Math.abs(dx) > Math.abs(dy) * 2;
         // 备用屏上的竖向拖动走 WHEEL，其余都走 PAN。
-        view.touchMode = (view.getAlternate() && !horizontal) ? TouchMode.WHEEL : TouchMode.PAN;
+        view.touchMode = (view.getAlternate() && !horizontal) ? ScrollMode.WHEEL : ScrollMode.PAN;
 
         // Once a scroll starts, pending tap and long-press actions must not fire.
         ScrollRunnable pending = view.pendingRunnable;
@@ -168,8 +169,8 @@ public final class TerminalView extends ViewGroup {
         view.pendingRunnable = null;
         view.removeCallbacks(view.longPressRunnable);
 
-        if (view.touchMode == TouchMode.WHEEL) {
-            Tab h = view.host;
+        if (view.touchMode == ScrollMode.WHEEL) {
+            OverlayHolder h = view.host;
             // A new wheel drag starts from zero, dropping any leftover from an earlier wheel drag.
             if (h.wheelJob != null) h.wheelJob.cancel(null);
             h.wheelRemainder = 0f;
@@ -191,7 +192,7 @@ public final class TerminalView extends ViewGroup {
     }
 
     public final void updateCursor() {
-        Tab holder = this.host;
+        OverlayHolder holder = this.host;
         TerminalScreen screen = holder.emulator;
         // 光标落在可见行之外时隐藏。
         float lineBufferPosition = screen.cursorRow + backPx / getCellHeight();
@@ -283,7 +284,7 @@ public final class TerminalView extends ViewGroup {
         // Back is left to the system so it still closes the keyboard or activity.
         if (keyCode == KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
 
-        Tab holder = this.host;
+        OverlayHolder holder = this.host;
         TerminalScreen screen = holder.emulator;
 
         int mod = 0;
@@ -311,7 +312,7 @@ public final class TerminalView extends ViewGroup {
         String ch = new String(Character.toChars(unicode));
 
         if (event.isCtrlPressed()) {
-            String mapped = CaretNotation.toControl(ch);
+            String mapped = CaretNotation.caretNotation(ch);
             // With Ctrl, a character that has no control mapping is swallowed: nothing is sent,
             // but the key still counts as handled.
             if (mapped != null) {
@@ -331,7 +332,7 @@ public final class TerminalView extends ViewGroup {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
-                touchMode = TouchMode.NONE;
+                touchMode = ScrollMode.NONE;
                 downX = event.getX();
                 downY = event.getY();
                 hasMoved = false;
@@ -358,12 +359,12 @@ public final class TerminalView extends ViewGroup {
                     float my = event.getY();
                     TextRange sel = this.selection;
                     if (sel != null) {
-                        Tab holder = this.host;
+                        OverlayHolder holder = this.host;
                         int minRow = -holder.emulator.activeBuffer.scrollbackRows;
-                        sel.focusColumn = columnAt(mx);
+                        sel.cursorCol = columnAt(mx);
                         // The focus row may reach into scrollback but not below the last screen
                         // row.
-                        sel.focusRow = Ranges.coerceIn(bufferRowAt(my), minRow, holder.emulator.rows - 1);
+                        sel.cursorRow = Ranges.coerceIn(bufferRowAt(my), minRow, holder.emulator.rows - 1);
                         invalidate();
                     }
                     return true;
@@ -406,7 +407,7 @@ public final class TerminalView extends ViewGroup {
                 || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             // touchMode is reset after the detector has seen the up event, so its callbacks still
             // see the gesture's mode.
-            touchMode = TouchMode.NONE;
+            touchMode = ScrollMode.NONE;
         }
         return true;
     }
@@ -446,7 +447,7 @@ public final class TerminalView extends ViewGroup {
      */
     @Override
     public final void onDraw(Canvas canvas) {
-        Tab tab = this.host;
+        OverlayHolder tab = this.host;
         TerminalScreen emulator = tab.emulator;
 
         ProtoMessage renderer = this.painter;
@@ -544,7 +545,7 @@ public final class TerminalView extends ViewGroup {
                             boolean isSelected = (col >= rowSelStart && col <= rowSelEnd);
 
                             boolean isBoxChar = (cp >= 0x2500 && cp < 0x25A0) ||
-                                    BoxDrawing.symbolCodePoints.contains(cp);
+                                    BoxDrawing.boxCodes.contains(cp);
 
                             Paint textPaint = renderer.textPaint;
                             boolean isAsciiPrintable = cp >= 0x20 && cp < 0x7F;
@@ -603,10 +604,10 @@ public final class TerminalView extends ViewGroup {
                                         int boxGridW = Rounding.roundToInt(x1 + w) - boxLeft;
                                         int boxGridH = Rounding.roundToInt(rowY + cellHeight) - boxTop;
                                         int glyphColor = renderer.foreground;
-                                        Paint symbolPaint = BoxDrawing.symbolPaint;
+                                        Paint symbolPaint = BoxDrawing.fillPaint;
                                         int lineThickness = renderer.lineThickness;
                                         int strokeThickness = renderer.strokeThickness;
-                                        if (BoxDrawing.symbolCodePoints.contains(cp)) {
+                                        if (BoxDrawing.boxCodes.contains(cp)) {
                                             int symbolWidth = Math.max(1, boxGridW);
                                             int symbolHeight = Math.max(1, boxGridH);
                                             // All symbol strokes are at least 1 px and use the
@@ -628,7 +629,7 @@ public final class TerminalView extends ViewGroup {
                                                         // from the centre, and the base lies 0.45·size on
                                                         // the other side.
                                                         float size = Math.min(symbolWidth * 0.62F, symbolHeight * 0.36F);
-                                                        Path path = BoxDrawing.trianglePath;
+                                                        Path path = BoxDrawing.tmpPath;
                                                         path.reset();
                                                         // Each case points the apex in a different
                                                         // direction: left, right, up, or (default) down.
@@ -717,17 +718,17 @@ public final class TerminalView extends ViewGroup {
                                                 canvas.drawLine(stemX - halfStroke, footY, boxLeft + symbolWidth, footY, strokePaint);
                                             }
                                         } else if (cp >= 9600) {
-                                            List parts = (List) ((Map) BoxDrawing.blockElements).get(cp);
+                                            List parts = (List) ((Map) BoxDrawing.glyphs).get(cp);
                                             if (parts != null) {
                                                 float alphaScale = (glyphColor >>> 24) / 255.0F;
-                                                for (BlockRect part : (List<BlockRect>) parts) {
+                                                for (Segment part : (List<Segment>) parts) {
                                                     // Block parts are given in eighths of the cell.
                                                     // Example: left 4 on a 10 px cell gives round(5.0) =
                                                     // 5 px from boxLeft.
-                                                    int partLeft = Rounding.roundToInt(part.left * boxGridW / 8.0F) + boxLeft;
-                                                    int partRight = Rounding.roundToInt(part.right * boxGridW / 8.0F) + boxLeft;
-                                                    int partTop = Rounding.roundToInt(part.top * boxGridH / 8.0F) + boxTop;
-                                                    int partBottom = Rounding.roundToInt(part.bottom * boxGridH / 8.0F) + boxTop;
+                                                    int partLeft = Rounding.roundToInt(part.x0 * boxGridW / 8.0F) + boxLeft;
+                                                    int partRight = Rounding.roundToInt(part.x1 * boxGridW / 8.0F) + boxLeft;
+                                                    int partTop = Rounding.roundToInt(part.y0 * boxGridH / 8.0F) + boxTop;
+                                                    int partBottom = Rounding.roundToInt(part.y1 * boxGridH / 8.0F) + boxTop;
                                                     // Parts that round to zero width or height on small
                                                     // cells are skipped.
                                                     if (partRight > partLeft && partBottom > partTop) {
@@ -751,7 +752,7 @@ public final class TerminalView extends ViewGroup {
                                             int boxH = Math.max(1, boxGridH);
                                             // The pen's coordinates are relative to the cell:
                                             // 0..boxW and 0..boxH.
-                                            BoxCanvas pen = new BoxCanvas(canvas, boxLeft, boxTop, boxW, boxH, strokeThickness,
+                                            CellCanvas pen = new CellCanvas(canvas, boxLeft, boxTop, boxW, boxH, strokeThickness,
                                                     fillPaint, strokePaint);
                                             int light = Math.max(1, Math.max(lineThickness, strokeThickness));
                                             // Heavy lines are always twice the light thickness,
@@ -809,15 +810,15 @@ public final class TerminalView extends ViewGroup {
                                                     BoxDrawing.drawCorner(Corner.TR, light, pen);
                                                     break;
                                                 case 9585:
-                                                    BoxDrawing.drawRisingDiagonal(light, pen);
+                                                    BoxDrawing.drawDiagonalSlash(light, pen);
                                                     break;
                                                 case 9586:
-                                                    BoxDrawing.drawFallingDiagonal(light, pen);
+                                                    BoxDrawing.drawDiagonalBackslash(light, pen);
                                                     break;
                                                 case 9587:
-                                                    BoxDrawing.drawRisingDiagonal(light, pen);
+                                                    BoxDrawing.drawDiagonalSlash(light, pen);
                                                     // This code point draws both diagonals, crossing.
-                                                    BoxDrawing.drawFallingDiagonal(light, pen);
+                                                    BoxDrawing.drawDiagonalBackslash(light, pen);
                                                     break;
                                                 default: {
                                                     // 四个字符依次为上、右、下、左的线型
@@ -937,25 +938,25 @@ public final class TerminalView extends ViewGroup {
                                                         default: pattern = null; break;
                                                     }
                                                     if (pattern != null) {
-                                                        LineStyle up = BoxDrawing.lineStyleOf(pattern.charAt(0));
-                                                        LineStyle right = BoxDrawing.lineStyleOf(pattern.charAt(1));
-                                                        LineStyle down = BoxDrawing.lineStyleOf(pattern.charAt(2));
-                                                        LineStyle left = BoxDrawing.lineStyleOf(pattern.charAt(3));
+                                                        LineWeight up = BoxDrawing.lineWeight(pattern.charAt(0));
+                                                        LineWeight right = BoxDrawing.lineWeight(pattern.charAt(1));
+                                                        LineWeight down = BoxDrawing.lineWeight(pattern.charAt(2));
+                                                        LineWeight left = BoxDrawing.lineWeight(pattern.charAt(3));
 
                                                         // Bands for each line weight are centred in the
                                                         // cell. The double band adds one light-width line on
                                                         // each side of the light band, capped to the cell.
-                                                        int lightTop = BoxDrawing.slack(boxH, light) / 2;
+                                                        int lightTop = BoxDrawing.subtractClamped(boxH, light) / 2;
                                                         int lightBottom = Math.min(boxH, lightTop + light);
-                                                        int heavyTop = BoxDrawing.slack(boxH, heavy) / 2;
+                                                        int heavyTop = BoxDrawing.subtractClamped(boxH, heavy) / 2;
                                                         int heavyBottom = Math.min(boxH, heavyTop + heavy);
-                                                        int doubleTop = BoxDrawing.slack(lightTop, light);
+                                                        int doubleTop = BoxDrawing.subtractClamped(lightTop, light);
                                                         int doubleBottom = Math.min(boxH, lightBottom + light);
-                                                        int lightLeft = BoxDrawing.slack(boxW, light) / 2;
+                                                        int lightLeft = BoxDrawing.subtractClamped(boxW, light) / 2;
                                                         int lightRight = Math.min(boxW, lightLeft + light);
-                                                        int heavyLeft = BoxDrawing.slack(boxW, heavy) / 2;
+                                                        int heavyLeft = BoxDrawing.subtractClamped(boxW, heavy) / 2;
                                                         int heavyRight = Math.min(boxW, heavy + heavyLeft);
-                                                        int doubleLeft = BoxDrawing.slack(lightLeft, light);
+                                                        int doubleLeft = BoxDrawing.subtractClamped(lightLeft, light);
                                                         int doubleRight = Math.min(boxW, light + lightRight);
 
                                                         // 竖线与横线在交汇处各自延伸到的位置
@@ -966,44 +967,44 @@ public final class TerminalView extends ViewGroup {
                                                         // double lines. A lone arm stops at the near or far
                                                         // edge of the light band, so joints meet without
                                                         // gaps or overhang.
-                                                        if (left == LineStyle.HEAVY || right == LineStyle.HEAVY) {
+                                                        if (left == LineWeight.HEAVY || right == LineWeight.HEAVY) {
                                                             upEnd = heavyBottom;
                                                         } else if (left == right && down != up) {
-                                                            upEnd = (left == LineStyle.NONE && right == LineStyle.NONE) ? lightBottom : lightTop;
-                                                        } else if (left == LineStyle.DOUBLE || right == LineStyle.DOUBLE) {
+                                                            upEnd = (left == LineWeight.NONE && right == LineWeight.NONE) ? lightBottom : lightTop;
+                                                        } else if (left == LineWeight.DOUBLE || right == LineWeight.DOUBLE) {
                                                             upEnd = doubleBottom;
                                                         } else {
                                                             upEnd = lightBottom;
                                                         }
 
                                                         int downStart;
-                                                        if (left == LineStyle.HEAVY || right == LineStyle.HEAVY) {
+                                                        if (left == LineWeight.HEAVY || right == LineWeight.HEAVY) {
                                                             downStart = heavyTop;
                                                         } else if (left == right && up != down) {
-                                                            downStart = (left == LineStyle.NONE && right == LineStyle.NONE) ? lightTop : lightBottom;
-                                                        } else if (left == LineStyle.DOUBLE || right == LineStyle.DOUBLE) {
+                                                            downStart = (left == LineWeight.NONE && right == LineWeight.NONE) ? lightTop : lightBottom;
+                                                        } else if (left == LineWeight.DOUBLE || right == LineWeight.DOUBLE) {
                                                             downStart = doubleTop;
                                                         } else {
                                                             downStart = lightTop;
                                                         }
 
                                                         int leftEnd;
-                                                        if (up == LineStyle.HEAVY || down == LineStyle.HEAVY) {
+                                                        if (up == LineWeight.HEAVY || down == LineWeight.HEAVY) {
                                                             leftEnd = heavyRight;
                                                         } else if (up == down && left != right) {
-                                                            leftEnd = (up == LineStyle.NONE && down == LineStyle.NONE) ? lightRight : lightLeft;
-                                                        } else if (up == LineStyle.DOUBLE || down == LineStyle.DOUBLE) {
+                                                            leftEnd = (up == LineWeight.NONE && down == LineWeight.NONE) ? lightRight : lightLeft;
+                                                        } else if (up == LineWeight.DOUBLE || down == LineWeight.DOUBLE) {
                                                             leftEnd = doubleRight;
                                                         } else {
                                                             leftEnd = lightRight;
                                                         }
 
                                                         int rightStart;
-                                                        if (up == LineStyle.HEAVY || down == LineStyle.HEAVY) {
+                                                        if (up == LineWeight.HEAVY || down == LineWeight.HEAVY) {
                                                             rightStart = heavyLeft;
                                                         } else if (up == down && right != left) {
-                                                            rightStart = (up == LineStyle.NONE && down == LineStyle.NONE) ? lightLeft : lightRight;
-                                                        } else if (up == LineStyle.DOUBLE || down == LineStyle.DOUBLE) {
+                                                            rightStart = (up == LineWeight.NONE && down == LineWeight.NONE) ? lightLeft : lightRight;
+                                                        } else if (up == LineWeight.DOUBLE || down == LineWeight.DOUBLE) {
                                                             rightStart = doubleLeft;
                                                         } else {
                                                             rightStart = lightLeft;
@@ -1021,8 +1022,8 @@ public final class TerminalView extends ViewGroup {
                                                                 pen.fillRect(heavyLeft, 0, heavyRight, upEnd);
                                                                 break;
                                                             case 3: {
-                                                                int outerEnd = left == LineStyle.DOUBLE ? lightTop : upEnd;
-                                                                int innerEnd = right == LineStyle.DOUBLE ? lightTop : upEnd;
+                                                                int outerEnd = left == LineWeight.DOUBLE ? lightTop : upEnd;
+                                                                int innerEnd = right == LineWeight.DOUBLE ? lightTop : upEnd;
                                                                 pen.fillRect(doubleLeft, 0, lightLeft, outerEnd);
                                                                 pen.fillRect(lightRight, 0, doubleRight, innerEnd);
                                                                 break;
@@ -1039,8 +1040,8 @@ public final class TerminalView extends ViewGroup {
                                                                 pen.fillRect(rightStart, heavyTop, boxW, heavyBottom);
                                                                 break;
                                                             case 3: {
-                                                                int upperStart = up == LineStyle.DOUBLE ? lightRight : rightStart;
-                                                                int lowerStart = down == LineStyle.DOUBLE ? lightRight : rightStart;
+                                                                int upperStart = up == LineWeight.DOUBLE ? lightRight : rightStart;
+                                                                int lowerStart = down == LineWeight.DOUBLE ? lightRight : rightStart;
                                                                 pen.fillRect(upperStart, doubleTop, boxW, lightTop);
                                                                 pen.fillRect(lowerStart, lightBottom, boxW, doubleBottom);
                                                                 break;
@@ -1057,8 +1058,8 @@ public final class TerminalView extends ViewGroup {
                                                                 pen.fillRect(heavyLeft, downStart, heavyRight, boxH);
                                                                 break;
                                                             case 3: {
-                                                                int outerStart = left == LineStyle.DOUBLE ? lightBottom : downStart;
-                                                                int innerStart = right == LineStyle.DOUBLE ? lightBottom : downStart;
+                                                                int outerStart = left == LineWeight.DOUBLE ? lightBottom : downStart;
+                                                                int innerStart = right == LineWeight.DOUBLE ? lightBottom : downStart;
                                                                 pen.fillRect(doubleLeft, outerStart, lightLeft, boxH);
                                                                 pen.fillRect(lightRight, innerStart, doubleRight, boxH);
                                                                 break;
@@ -1075,8 +1076,8 @@ public final class TerminalView extends ViewGroup {
                                                                 pen.fillRect(0, heavyTop, leftEnd, heavyBottom);
                                                                 break;
                                                             case 3: {
-                                                                int upperEnd = up == LineStyle.DOUBLE ? lightLeft : leftEnd;
-                                                                int lowerEnd = down == LineStyle.DOUBLE ? lightLeft : leftEnd;
+                                                                int upperEnd = up == LineWeight.DOUBLE ? lightLeft : leftEnd;
+                                                                int lowerEnd = down == LineWeight.DOUBLE ? lightLeft : leftEnd;
                                                                 pen.fillRect(0, doubleTop, upperEnd, lightTop);
                                                                 pen.fillRect(0, lightBottom, lowerEnd, doubleBottom);
                                                                 break;
@@ -1132,7 +1133,7 @@ public final class TerminalView extends ViewGroup {
     }
 
     public final boolean reportMousePress(float x, float y) {
-        Tab holder = this.host;
+        OverlayHolder holder = this.host;
         MouseTrackingMode trackingMode = holder.modes.mouseTracking;
 
         boolean isMouseTrackingActive = trackingMode == MouseTrackingMode.VT200
@@ -1165,12 +1166,12 @@ public final class TerminalView extends ViewGroup {
 
         if (isMouseTracking2) {
             // A tap is sent as a press report followed by a release report at the same cell.
-            int buttonCode = Tab.mouseButtonCode(holder, 1, false, holder.mouseModifiers, 12);
+            int buttonCode = OverlayHolder.mouseButtonCode(holder, 1, false, holder.mouseModifiers, 12);
             holder.setButtonDown(false);
             holder.sendMouseReport(holder.mouseReport(buttonCode, col, viewportRow, gridX, gridY));
 
             if (trackingMode2 != MouseTrackingMode.OFF) {
-                int releaseCode = Tab.mouseButtonCode(holder, 1, true, holder.mouseModifiers, 12);
+                int releaseCode = OverlayHolder.mouseButtonCode(holder, 1, true, holder.mouseModifiers, 12);
                 holder.setButtonDown(false);
                 holder.sendMouseReport(holder.mouseReport(releaseCode, col, viewportRow, gridX, gridY));
             }
@@ -1193,7 +1194,7 @@ public final class TerminalView extends ViewGroup {
     }
 
     public final void applyBufferScroll() {
-        Tab holder = this.host;
+        OverlayHolder holder = this.host;
         TerminalScreen emulator = holder.emulator;
         // The counter is read and cleared together, so each scrolled-out line is applied only
         // once.
@@ -1215,7 +1216,7 @@ public final class TerminalView extends ViewGroup {
             if (sel != null && selectionScroll != 0) {
                 sel.startRow += selectionScroll;
                 sel.endRow += selectionScroll;
-                sel.focusRow += selectionScroll;
+                sel.cursorRow += selectionScroll;
                 int invisibleStartRow = -holder.emulator.activeBuffer.scrollbackRows;
                 // Once the whole selection has scrolled past the oldest scrollback row, it refers
                 // to nothing and is dropped.
@@ -1228,7 +1229,7 @@ public final class TerminalView extends ViewGroup {
     }
 
     public final int codePointAt(int col, int row) {
-        Tab holder = this.host;
+        OverlayHolder holder = this.host;
         LineBuffer buffer = holder.emulator.activeBuffer;
         int physicalRow = buffer.toInternalRow(row);
         TextLine line = buffer.lineAt(physicalRow);
@@ -1239,7 +1240,7 @@ public final class TerminalView extends ViewGroup {
     }
 
     public final void selectWordAt(int col, int row) {
-        Tab holder = this.host;
+        OverlayHolder holder = this.host;
         int width = holder.emulator.columns;
 
         int start = col;
@@ -1358,9 +1359,9 @@ public final class TerminalView extends ViewGroup {
     }
 
     public final void updateDimensions() {
-        Tab holder = this.host;
+        OverlayHolder holder = this.host;
         // Only the view attached to the host sizes it, and only once laid out.
-        if (holder.attachedView != this || getWidth() <= 0 || getHeight() <= 0) return;
+        if (holder.view != this || getWidth() <= 0 || getHeight() <= 0) return;
 
         int svW = getWidth();
         int svH = getHeight();
@@ -1420,5 +1421,5 @@ public final class TerminalView extends ViewGroup {
         invalidate();
     }
 
-    public final EditorLayoutListener layoutListener = new EditorLayoutListener(this, 0);
+    public final LayoutListener layoutListener = new LayoutListener(this, 0);
 }

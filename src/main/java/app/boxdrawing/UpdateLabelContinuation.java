@@ -1,7 +1,7 @@
 package app.boxdrawing;
 
 /**
- * Holds state between suspensions of SessionController.updateLabel, including a saved scale.
+ * Holds state between suspensions of SessionController.maybeToggleCurrentValue, including a saved scale.
  */
 public final class UpdateLabelContinuation extends r4.c_2 {
     public SessionController controllerRef;
@@ -19,9 +19,9 @@ public final class UpdateLabelContinuation extends r4.c_2 {
     @Override
     public final Object l(Object result) {
         this.result = result;
-        // Sets the sign bit of flags, then re-enters updateLabel with this object and null, null
+        // Sets the sign bit of flags, then re-enters maybeToggleCurrentValue with this object and null, null
         // and 0.0 for the other arguments.
         this.flags |= Integer.MIN_VALUE;
-        return this.controller.updateLabel(null, null, 0.0d, this);
+        return this.controller.maybeToggleCurrentValue(null, null, 0.0d, this);
     }
 }

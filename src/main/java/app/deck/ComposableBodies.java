@@ -4,7 +4,7 @@ import app.question.ui.FilesScreenKt;
 import app.question.ui.LockScreenKt;
 import app.question.ui.SessionComposables;
 import app.question.ui.PairingScreens3;
-import screens.SessionHeaderViews;
+import app.question.ui.SessionScreenKt;
 import app.question.ui.SessionScreens;
 import app.question.ui.SessionViewsKt;
 import screens.TextStyles;
@@ -155,11 +155,11 @@ public final class ComposableBodies implements z4.e_2 {
                         composer.q(false);
                     } else if (route instanceof SessionEvent) {
                         composer.S(-218702080);
-                        SessionHeaderViews.SessionHeader(((SessionEvent) route).ref, composer, 0);
+                        SessionScreenKt.SessionTabs(((SessionEvent) route).ref, composer, 0);
                         composer.q(false);
                     } else if (route instanceof InfoEvent) {
                         composer.S(-218700291);
-                        SessionViewsKt.renderSessionHeader(((InfoEvent) route).ref, composer, 0);
+                        SessionViewsKt.renderSessionRef(((InfoEvent) route).ref, composer, 0);
                         composer.q(false);
                     } else {
                         // Any other Route throws K2.b_2. The S and q(false) calls still run first,

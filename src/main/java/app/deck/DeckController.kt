@@ -282,6 +282,14 @@ open class DeckController(
     }
 
     /**
+     * Pairs with the Mac that a pairing link or QR code names, over the relay ([app.relay2.PairingFlow]),
+     * then keeps the record it gives as above.
+     */
+    suspend fun pairWith(info: app.relay2.PairingInfo) = completePairing(
+        kotlinx.coroutines.coroutineScope { with(app.relay2.PairingFlow(info, app.relay.CameraAdapter(c5.r_2(c5.q_2())))) { pair() } },
+    )
+
+    /**
      * Reads the pairing records again and connects every Mac set to connect on its own; each Mac
      * is greeted once its backend reports it up (see [handleStatus]).
      */
@@ -440,6 +448,9 @@ open class DeckController(
     fun resetSession() {
         panesState.value = emptyList()
     }
+
+    /** The session whose pane is on top of the stack, or null. */
+    fun openSessionRef(): MacRef? = (panesState.value.lastOrNull() as? SessionEvent)?.ref
 
     var folderGroup: List<Any?>
         get() = folderGroupState.value

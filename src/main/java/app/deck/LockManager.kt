@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * With enabledInit true the gate always stays open and checkPasscode does nothing.
  */
-class LockManager(val passcodeStore: BiometricGate, val enabledInit: Boolean) {
+class LockManager(@JvmField val passcodeStore: BiometricGate, val enabledInit: Boolean) {
     // Notified when an unlock succeeds.
     var listener: (() -> Unit)? = null
 

@@ -506,7 +506,7 @@ public abstract class MainNavigation {
             // Composed after the column and the header inside the root box, so the lock screen
             // covers both.
             if (isLocked) {
-                LockScreenKt.LockScreen(currentConn, null, composer, 0);
+                LockScreenKt.LockScreen(currentConn, null, (x0.p_2) composer, 0);
             }
             composer.endGroup(false);
             // Closes the root box node. AnimatedHeader and LockScreen are composed before this

@@ -40,7 +40,7 @@ object SessionPushHandler {
      * When null, failed answers are still returned as false but reported nowhere. It is volatile
      * so a reporter set on one thread is seen by sendAnswer on another.
      */
-    @Volatile var errorReporter: ErrorReporter? = null
+    @Volatile @JvmField var errorReporter: ErrorReporter? = null
 
     /** Builds the card for a session that needs the user; secrets get no options and a hint instead. */
     fun attentionCard(att: Att): AttentionCard {
@@ -230,6 +230,16 @@ object SessionPushHandler {
      */
     fun isUrgent(att: Att): Boolean = att.state == "needs" && att.level == 3
 
+    /**
+     * The items of each (deck id, items) pair as one list of OnMac rows, newest first by
+     * [timestamp] (an item without one goes last); [id] gives each row's MacRef key.
+     */
+    @JvmStatic
+    fun toSessionEntries(decks: List<Pair<String, List<*>>>, id: (Any?) -> Any?, timestamp: (Any?) -> Any?): ArrayList<OnMac> {
+        val rows = decks.flatMap { (deck, items) -> items.map { OnMac(deck, it, MacRef(deck, id(it) as String?)) } }
+        return ArrayList(rows.sortedByDescending { (timestamp(it.item) as Number?)?.toDouble() ?: Double.NEGATIVE_INFINITY })
+    }
+
     /** Sends [op] with [params] to the push's Mac; reports the failure and returns false if it was not sent. */
     suspend fun sendAnswer(
         op: String,
@@ -353,7 +363,7 @@ object SessionPushHandler {
                 is Saying -> {
                     controller.paused = true
                     controller.uiState = Tab.talk
-                    val voice = controller.macStatus
+                    val voice = (controller as PhoneRequest).speechController
                     val deck = type.deck ?: controller.activeDeckName ?: ""
                     // Ids are scoped to the deck as "deck|id".
                     val selectedId = type.id?.let { "$deck|$it" }

@@ -12,23 +12,23 @@ import android.os.SystemClock
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
-import app.audio.EarconSamples
-import app.demo.Demo
-import app.demo.DemoTranscription
-import app.json.JsonArr
-import app.json.JsonNum
-import app.json.JsonObj
-import app.json.JsonStr
+import app.question.ui.ToneSynth
+import deck().enabled.Demo
+import deck().enabled.DemoTranscription
+import agent.questions.JsonArray as JsonArr
+import agent.questions.JsonDouble as JsonNum
+import agent.questions.JsonObject as JsonObj
+import agent.questions.JsonString as JsonStr
 import agent.questions.JsonValue
 import app.json.JsonValues
 import app.model.Attentions
-import app.model.Mac
+import app.deck.PairedSessionStore as Mac
 import app.model.Ranking
 import app.model.Section
-import app.model.SessionKey
-import app.net.Connected
-import app.routing.Decision
-import app.routing.RoutingStep
+import app.deck.MacRef as SessionKey
+import app.relay2.LinkStatus as Connected
+import app.dialog.Said as Earlier
+import app.dialog.Prompt as Question
 import app.speech.PlaybackPlan
 import app.ui2.AudioPermissionRequest
 import com.fentelio.agentdeck.AgentDeckApplication
@@ -50,6 +50,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.max
 import kotlin.math.min
+import app.deck.DeckController
+import app.dialog.Command as Effect
+import app.dialog.Dialog as Transcription
+import app.dialog.DialogMachine as Dialog
+import app.dialog.Earcon as Cue
+import app.dialog.Listen2 as ListenRequest
+import app.dialog.MicFailed as Failed
+import app.dialog.SpokenPart as SpeechPart
+import app.dialog.TalkSession as MacTranscription
+import app.dialog.VoiceRecorder as Microphone
 
 /**
  * Turns dialog events into effects and runs them. Dialog.reduce decides what happens; this class
@@ -61,6 +71,8 @@ class VoiceController(
     application: AgentDeckApplication?,
 ) {
     val context: Context? = application?.applicationContext
+    /** The app model this controller works for (the listener it was made with). */
+    fun deck(): DeckController = app as DeckController
     /**
      * SupervisorJob keeps one failed launch from cancelling its siblings. Main.immediate runs
      * launched work on the main thread without a hop when already there, so the plain mutable
@@ -77,8 +89,7 @@ class VoiceController(
         neverEqualPolicy(),
     )
     val volumeState = mutableFloatStateOf(0f)
-    val snapshotState = mutableStateOf(emptyList<Session>())
-    val voiceBuffer = VoiceRecorder()
+    val snapshotState = mutableStateOf(emptyList<String>())
     var audioPermission: AudioPermissionRequest? = null
     /**
      * These resolve to null when there is no application context. The null results are cached like
@@ -86,7 +97,7 @@ class VoiceController(
      */
     val microphoneLazy = lazy { context?.let { Microphone(it) } }
     val speechPlayerLazy = lazy { context?.let { SpeechPlayer(it) } }
-    val audioPlayerLazy = lazy { context?.let { AudioFocusController.of(it) } }
+    val audioPlayerLazy = lazy { context?.let { AudioFocusController.Companion.get(it) } }
     var transcription: Transcription? = null
     var listening = false
     /**
@@ -114,46 +125,46 @@ class VoiceController(
         if (this.transcription !== transcription) return
         if (!granted) {
             this.transcription = null
-            dispatchEvent(Failed(MicPermissionDenied.text))
+            dispatchEvent(Failed(MicOffMessage.MIC_OFF.message))
             return
         }
         try {
-            audioPlayerLazy.value?.acquire()
+            audioPlayerLazy.value?.requestFocus()
             // Set right after acquire so that releaseFocus, which only acts while listening is
             // true, releases this acquisition exactly once.
             listening = true
-            microphone()?.start()
+            microphone()?.routeToCommunicationDevice()
             if (this.transcription !== transcription) {
-                microphone()?.stop()
+                microphone()?.stopRecording()
                 releaseFocus()
                 return
             }
             val player = speechPlayer()
             if (player != null) {
                 val cue = Cue.Listening
-                player.playCue(cue, microphone()?.device)
+                player.playEarcon(cue, microphone()?.sco)
                 // Wait until the listening cue has played before recording starts.
-                delay(((EarconSamples.forCue(cue).size / 44100.0 + 0.05) * 1000).toLong())
+                delay(((ToneSynth.toneForEarcon(cue).size / 44100.0 + 0.05) * 1000).toLong())
             }
             if (this.transcription !== transcription) {
-                microphone()?.stop()
+                microphone()?.stopRecording()
                 releaseFocus()
                 return
             }
-            val sink = transcription.sink() ?: throw RecordingUnavailable
-            val mic = microphone() ?: throw RecordingUnavailable
-            mic.record(CaptureSettings(request.timeLimit), sink)
+            val sink = transcription.currentState() ?: throw NoMicMessage.NO_MIC
+            val mic = microphone() ?: throw NoMicMessage.NO_MIC
+            mic.startRecording(SilenceDetector(request.firstWord, 0), sink)
         } catch (e: CancellationException) {
             transcription.cancel()
-            microphone()?.stop()
+            microphone()?.stopRecording()
             releaseFocus()
             throw e
         } catch (e: Exception) {
             transcription.cancel()
             this.transcription = null
-            microphone()?.stop()
+            microphone()?.stopRecording()
             releaseFocus()
-            dispatchEvent(Failed(e.message ?: RecordingUnavailable.text))
+            dispatchEvent(Failed(e.message ?: NoMicMessage.NO_MIC.message))
         }
     }
 
@@ -163,11 +174,11 @@ class VoiceController(
      * limit.
      */
     suspend fun ensureConnected(macId: String?): Boolean {
-        val id = macId ?: app.currentMacId() ?: return false
-        val mac = app.macsById()[id] ?: return false
-        if (mac.connectionState() == Connected) return true
-        app.reconnect()
-        return app.awaitConnected(4.0, id)
+        val id = macId ?: deck().currentDeckId() ?: return false
+        val mac = deck().decks()[id] ?: return false
+        if (mac.getConnectionState() == Connected) return true
+        deck().connect(id)
+        return deck().waitForReady(4.0, id)
     }
 
     /**
@@ -179,11 +190,11 @@ class VoiceController(
         val now = Instant.now()
         val macNames = LinkedHashMap<String, String?>()
         for (mac in macs()) {
-            macNames.putIfAbsent(mac.id, app.macName(mac.id))
+            macNames.putIfAbsent(mac.pairingId, deck().macName(mac.pairingId))
         }
         val earlier = ArrayList<Earlier>()
         for (entry in dialog().history) {
-            val key = entry.key
+            val key = entry.to
             val item = if (key != null) {
                 // Keys have the form "macId|sessionId". The split is at the first bar, so the
                 // session id may itself contain bars. Either half being empty makes the key
@@ -196,12 +207,12 @@ class VoiceController(
                 } else {
                     null
                 }
-                val macName = parsed?.let { macNames[it.macId] }
+                val macName = parsed?.let { macNames[it.deck] }
                 val said = entry.said
                 // Only delivered utterances with text, a valid key and a Mac that is still listed
                 // count as earlier context.
-                if (parsed != null && macName != null && said != null && entry.status is Delivered) {
-                    val title = entry.titles[key] ?: if (entry.newSession) "a new session" else null
+                if (parsed != null && macName != null && said != null && entry.status is Sent) {
+                    val title = entry.labels[key] as String? ?: if (entry.isNew) "a new session" else null
                     title?.let { Earlier(said, it, macName, entry.at) }
                 } else {
                     null
@@ -253,9 +264,9 @@ class VoiceController(
         }
         val criteria = LinkedHashMap<String, JsonValue>()
         for (option in question.options) {
-            criteria[option.id] = JsonStr(option.text)
+            criteria[option.key] = JsonStr(option.text)
         }
-        val name = question.id
+        val name = question.mode
         // Only the "final" question gets the extra "none" criterion. Its probability is what route
         // compares against 0.5.
         if (name == "final") {
@@ -301,12 +312,12 @@ class VoiceController(
         // others 0.03, and none 0.1. Since 0.42 < 0.6, route never picks Chosen here and instead
         // offers the first two options as Ambiguous. Other questions give the first option 0.71
         // and the rest 0.12.
-        if (app.demo) {
+        if (deck().enabled) {
             // Demo mode answers with fixed probabilities instead of asking a Mac.
-            val entry = request.get("questions")?.asObject()?.entries?.firstOrNull()
+            val entry = request.getField("questions")?.asObject()?.entries?.firstOrNull()
                 ?: return JsonObj(emptyMap())
-            val questionName = entry.key
-            val keys = entry.value.get("criteria")?.asObject()?.keys
+            val questionName = entry.key as String
+            val keys = (entry.value as JsonValue).getField("criteria")?.asObject()?.keys as Set<String>?
                 ?: return JsonObj(emptyMap())
             val ids = keys.filter { it != "none" }.toList()
             val probabilities = LinkedHashMap<String, JsonValue>()
@@ -327,22 +338,22 @@ class VoiceController(
             }
             return JsonObj(
                 mapOf(
-                    questionName to JsonValues.obj(
-                        "type" to "choice",
-                        "choice" to (ids.firstOrNull() ?: ""),
+                    questionName to JsonObj(mapOf(
+                        "type" to JsonStr("choice"),
+                        "choice" to JsonStr(ids.firstOrNull() ?: ""),
                         "probabilities" to JsonObj(probabilities),
-                    ),
+                    )),
                 ),
             )
         }
-        val preferred = app.focusedMacId() ?: app.currentMacId()
-        val records = macs().map { it.pairing() }
+        val preferred = deck().activeDeckName ?: deck().currentDeckId()
+        val records = macs().map { it.getPairingRecord() }
         // The preferred Mac's pairing comes first, then the rest in macs() order. Records may be
         // null, and the nullable comparison keeps them in the second group.
-        val ordered = records.filter { it?.macId == preferred } + records.filter { it?.macId != preferred }
-        return Routing.firstAnswer(ordered) { record ->
-            DialogActions.classify(this@VoiceController, request, record)
-        }
+        val ordered = records.filter { it?.deckId == preferred } + records.filter { it?.deckId != preferred }
+        return DeckAnswerBuilder.sendToAll(ArrayList(ordered.filterNotNull())) { record ->
+            RelayClient.decide(request, record)
+        } as JsonValue?
     }
 
     /**
@@ -377,7 +388,7 @@ class VoiceController(
     /**
      * Outside multi-Mac mode this is only the current Mac, which is empty when there is none.
      */
-    fun macs(): List<Mac> = if (app.multiMac()) app.allMacs() else listOfNotNull(app.currentMac())
+    fun macs(): List<Mac> = if (deck().hasMultipleMacs()) deck().pairedDecks else listOfNotNull(deck().selectedDeck())
 
     fun microphone(): Microphone? = microphoneLazy.value
 
@@ -385,7 +396,7 @@ class VoiceController(
      * Returns null when no Mac reports an awake flag, and true when at least one reports true.
      */
     fun anyAwake(): Boolean? {
-        val flags = macs().mapNotNull { it.awake.value }
+        val flags = macs().mapNotNull { it.readyState.value as Boolean? }
         return if (flags.isEmpty()) null else flags.contains(true)
     }
 
@@ -405,10 +416,10 @@ class VoiceController(
         val titles = LinkedHashMap(dialog().titles)
         val summaries = LinkedHashMap(dialog().summaries)
         for (mac in macs()) {
-            for (session in mac.sessions()) {
-                val key = mac.id + "|" + session.id
-                titles[key] = session.title()
-                val summary = session.summary()
+            for (session in mac.getSessions() as List<Session>) {
+                val key = mac.pairingId + "|" + session.sessionId
+                titles[key] = session.getDisplayName()
+                val summary = session.getTrimmedDescription()
                 if (summary != null) {
                     summaries[key] = summary
                 }
@@ -416,7 +427,7 @@ class VoiceController(
         }
         dialog().titles = titles
         dialog().summaries = summaries
-        dialog().macName = app.currentMac()?.name?.value
+        dialog().macName = deck().selectedDeck()?.let { deck().displayName(it.pairingId) }
     }
 
     /**
@@ -425,7 +436,7 @@ class VoiceController(
     fun releaseFocus() {
         if (!listening) return
         listening = false
-        audioPlayerLazy.value?.release()
+        audioPlayerLazy.value?.releaseFocus()
     }
 
     /**
@@ -433,16 +444,15 @@ class VoiceController(
      * loop. One ItemsLoaded event is sent per Mac.
      */
     suspend fun refreshItems() {
-        for (mac in macs().filter { it.connectionState() == Connected }) {
+        for (mac in macs().filter { it.getConnectionState() == Connected }) {
             val items = try {
-                ItemStore.fetch(app, mac.client())
+                RelayClient.fetchSayings(deck(), mac.createTicket())
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 continue
             }
-            mac.setItems(items)
-            dispatchEvent(ItemsLoaded(items.map { itemRow(it, mac.id) }))
+            dispatchEvent(Sayings(ArrayList(items)))
         }
     }
 
@@ -455,7 +465,7 @@ class VoiceController(
         if (ctx.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) return true
         val request = audioPermission ?: return false
         return try {
-            request.request()
+            request.requestRecordAudio()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -467,7 +477,7 @@ class VoiceController(
         when (effect) {
             is StartListening -> {
                 val request = effect.request
-                if (app.demo) {
+                if (deck().enabled) {
                     speechPlayer()?.playCue(Cue.Listening, null)
                     // Assigned before listening so that Finish and Cancel see the demo
                     // transcription. listenJob is kept so that both can cancel it.
@@ -480,7 +490,7 @@ class VoiceController(
                 } else {
                     // Recording needs a pairing for the current Mac. Without one, the request
                     // fails at once with NotPaired.
-                    val record = app.currentMac()?.pairing()
+                    val record = deck().selectedDeck()?.pairing()
                     if (record == null) {
                         dispatchEvent(Failed(NotPaired.text))
                         return
@@ -499,7 +509,7 @@ class VoiceController(
             }
             // Stops capture but keeps the transcription, so finish can still deliver the result.
             FinishListening -> {
-                microphone()?.stop()
+                microphone()?.stopRecording()
                 listenJob?.cancel()
                 listenJob = null
                 volumeState.floatValue = 0f
@@ -512,7 +522,7 @@ class VoiceController(
             // Clearing transcription makes any startRecording still in flight fail its identity
             // check and stop.
             CancelListening -> {
-                microphone()?.stop()
+                microphone()?.stopRecording()
                 listenJob?.cancel()
                 listenJob = null
                 volumeState.floatValue = 0f
@@ -527,10 +537,10 @@ class VoiceController(
                 val candidates = effect.candidates
                 // Per-Mac routing is used only with two or more Macs. Otherwise the raw target and
                 // candidate strings go to deliverToCurrent.
-                if (app.multiMac() && macs().size >= 2) {
-                    val epoch = app.epoch
+                if (deck().hasMultipleMacs() && macs().size >= 2) {
+                    val epoch = deck().generation
                     val targets = macs()
-                    val pairedIds = app.pairings().map { it.macId }
+                    val pairedIds = deck().pairingRecords.map { it.deckId }
                     // Checks against the pairings captured here, not pairings added later.
                     val isPaired = { macId: String -> macId in pairedIds }
                     val targetKey = if (target != null) {
@@ -566,7 +576,7 @@ class VoiceController(
                         )
                     }
                 } else {
-                    val epoch = app.epoch
+                    val epoch = deck().generation
                     scope.launch {
                         DialogActions.deliverToCurrent(this@VoiceController, epoch, requestId, text, target, candidates)
                     }
@@ -574,7 +584,7 @@ class VoiceController(
             }
             is ReplyToAsk -> {
                 val requestId = effect.requestId
-                val epoch = app.epoch
+                val epoch = deck().generation
                 val key = effect.key
                 val text = effect.text
                 val value = effect.value
@@ -582,15 +592,15 @@ class VoiceController(
             }
             is NewSession -> {
                 val requestId = effect.requestId
-                val epoch = app.epoch
+                val epoch = deck().generation
                 val folder = effect.folder
                 val text = effect.text
                 scope.launch { DialogActions.startSession(folder, this@VoiceController, epoch, requestId, text) }
             }
             ListAttentions -> {
-                val reachable = (if (app.multiMac()) app.allMacs() else listOfNotNull(app.currentMac()))
+                val reachable = (if (deck().hasMultipleMacs()) deck().pairedDecks else listOfNotNull(deck().selectedDeck()))
                     .filter { it.isReachable() }
-                val sections: Iterable<Section> = if (app.multiMac()) {
+                val sections: Iterable<Section> = if (deck().hasMultipleMacs()) {
                     Ranking.sections(reachable, null, "", Instant.now())
                 } else {
                     val mac = reachable.firstOrNull()
@@ -601,10 +611,10 @@ class VoiceController(
                 val needs = sections.firstOrNull { it.id == "needs" }?.entries ?: emptyList()
                 val items = ArrayList<AttentionItem>()
                 for (entry in needs) {
-                    val mac = app.macsById()[entry.macId]
+                    val mac = deck().decks()[entry.macId]
                     val item = if (mac != null) {
                         val session = entry.session
-                        val macName = if (app.multiMac()) app.macName(entry.macId) else null
+                        val macName = if (deck().hasMultipleMacs()) deck().macName(entry.macId) else null
                         val att = mac.attentionOf(session)
                         val info = Attentions.describe(att)
                         var answers = info.answers
@@ -658,7 +668,7 @@ class VoiceController(
                     var estimate = 0.0
                     // Cue length plus 60 ms. startAt pushes speech back by this much so it begins
                     // after the cue.
-                    val cueSeconds = if (cue != null) EarconSamples.forCue(cue).size / 44100.0 + 0.06 else 0.0
+                    val cueSeconds = if (cue != null) ToneSynth.toneForEarcon(cue).size / 44100.0 + 0.06 else 0.0
                     if (spoken.isNotEmpty() && !player.silent) {
                         player.queue = spoken
                         player.onDone = onDone
@@ -738,7 +748,7 @@ class VoiceController(
                     null
                 }
                 if (parsed == null) return
-                val mac = app.macsById()[parsed.macId] ?: return
+                val mac = deck().decks()[parsed.macId] ?: return
                 val id = parsed.id
                 mac.setItems(mac.items.value.filter { it.id != id })
                 val client = mac.client()
@@ -758,7 +768,7 @@ class VoiceController(
         dispatchEvent(ForegroundChanged(routeAvailable && enabled))
         if (!flag) return
         scope.launch { refreshItems() }
-        if (app.demo) return
+        if (deck().enabled) return
         val player = speechPlayer() ?: return
         val cache = player.cache
         // Fixed phrases in every language, fetched ahead so they can play offline.
@@ -900,7 +910,7 @@ class VoiceController(
                             Undecided -> null
                         }
                         if (result != null) return result
-                        val macId = app.focusedMacId() ?: app.currentMacId()
+                        val macId = deck().activeDeckName ?: deck().currentDeckId()
                         // With no usable classification, routing continues with the step that
                         // Routing.nextStep gives for the focused or current Mac.
                         return route(Routing.nextStep(macId, asked), asked, message)
@@ -944,7 +954,7 @@ class VoiceController(
         }
         // Fallback: the first folder from the focused or current Mac's answer, else from any Mac
         // that returned folders, else a result of kind none.
-        val macId = app.focusedMacId() ?: app.currentMacId()
+        val macId = deck().activeDeckName ?: deck().currentDeckId()
         val withFolders = asked.filter {
             val folders = it.result?.folders
             folders != null && folders.isNotEmpty()

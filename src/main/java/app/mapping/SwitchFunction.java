@@ -26,7 +26,7 @@ import functional.Func1;
 
 import jsontext.JsonStrings;
 
-import runnables.SwitchRunnable;
+import common.FunctionRunnable;
 
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
@@ -233,7 +233,7 @@ public final class SwitchFunction implements z4.c_2 {
                 if (str.length() != 0) {
                     // Empty strings are ignored. Others are handed to the main thread, so this
                     // case may be called from any thread.
-                    new Handler(Looper.getMainLooper()).post(new SwitchRunnable(29, str));
+                    new Handler(Looper.getMainLooper()).post(new FunctionRunnable(29, str));
                 }
                 return unit;
             }

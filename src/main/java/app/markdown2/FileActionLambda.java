@@ -1,7 +1,6 @@
 package app.markdown2;
 
 import androidx.compose.runtime.Composer;
-import app.compat.FileItemKt;
 import app.compat.FilePreviewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 
 /**
- * Composable content. kind 0 renders FileItem; every other kind renders FileViewer with the same
- * file and action.
+ * Composable content. Every kind renders FileViewer with the same file and action (kind 0 rendered
+ * a FileItem that the tree does not have).
  */
 public final class FileActionLambda implements Function2 {
     public final int kind;
@@ -34,8 +33,9 @@ public final class FileActionLambda implements Function2 {
         switch (k) {
             case 0:
             {
-                // The saved flags are passed with bit 0 set through x0.d_2.W.
-                FileItemKt.FileItem(file, action, composer, x0.d_2.W(changed | 1));
+                // The saved flags are passed with bit 0 set through x0.d_2.W. The tree has no
+                // FileItem composable and nothing makes kind 0, so it shows FileViewer as well.
+                FilePreviewKt.FileViewer(file, action::invoke, (x0.p_2) composer, x0.d_2.W(changed | 1));
                 return Unit.INSTANCE;
             }
             default:

@@ -12,6 +12,8 @@ import app.deck.PaneState
 import app.dialog.SpokenPart
 import app.markdown2.ViewerColors
 import app.question.ui.SessionScreens
+import graphics.ColorHolder
+import graphics.PathEffectHolder
 
 /**
  * One function object serves many call sites, chosen by kind. Each branch casts x to its own type,
@@ -27,7 +29,7 @@ internal class ActionLabelLambda(private val kind: Int) : Function1<Any?, Any?> 
             val at = (x as AgentQuestion).at
             at
         }
-        2 -> SessionScreens.keyFor(x as PaneState)
+        2 -> SessionScreens.stackKey(x as PaneState)
         3 -> (x as NamedIndex).label
         4 -> { (x as SemanticsPropertyReceiver).contentDescription = "Open the session"; Unit }
         5 -> { (x as SemanticsPropertyReceiver).contentDescription = "Speak instead"; Unit }
@@ -42,13 +44,13 @@ internal class ActionLabelLambda(private val kind: Int) : Function1<Any?, Any?> 
             val w = x.toPx(6f)
             var sx = -diag
             while (sx < x.size.width) {
-                x.drawLine(ColorHolder.withAlpha(0.07f, ColorHolder.base), Offset(sx, diag), Offset(sx + diag, 0f), w)
+                x.drawLine(ColorHolder.withAlpha(0.07f, ColorHolder.baseColor), Offset(sx, diag), Offset(sx + diag, 0f), w)
                 sx += x.toPx(18f)
             }
             // The rectangle is inset by half the stroke width, so the dashed border stays inside
             // the bounds.
             val a = x.toPx(2f)
-            x.drawRect(ColorHolder.withAlpha(0.55f, ColorHolder.base), Offset(a / 2f, a / 2f), Size(x.size.width - a, x.size.height - a), style = Stroke(a, pathEffect = PathEffectHolder(DashPathEffect(floatArrayOf(x.toPx(9f), x.toPx(6f)), 0f))))
+            x.drawRect(ColorHolder.withAlpha(0.55f, ColorHolder.baseColor), Offset(a / 2f, a / 2f), Size(x.size.width - a, x.size.height - a), style = Stroke(a, pathEffect = PathEffectHolder(DashPathEffect(floatArrayOf(x.toPx(9f), x.toPx(6f)), 0f))))
             Unit
         }
         10 -> { (x as SemanticsPropertyReceiver).contentDescription = "Dismiss. Removes it without playing it"; Unit }

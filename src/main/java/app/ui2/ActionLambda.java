@@ -61,7 +61,7 @@ public final class ActionLambda implements Function2 {
 
                 ((Integer) obj2).getClass();
                 int changedFlags = x0.d_2.W(this.flags | 1);
-                SessionScreenKt.SessionHeader(this.durationMs, (F0.b_2) this.name, (z4.f_2) this.callback, composer, changedFlags);
+                SessionScreenKt.SessionHeader(this.durationMs, (composables.TextStyleConfig) this.name, (z4.f_2) this.callback, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import app.question.ui.FilesScreenKt;
 import app.question.ui.PairingScreens2;
 
 /**
- * panel 0 opens FilesPanel, 1 opens PairingPanel, and every other value opens ManagePanel.
+ * panel 0 opens FileTabs, 1 opens PairingPanel, and every other value opens ManagePanel.
  * callback is handed through unchanged.
  */
 public final class ActionRouter implements z4.e_2 {
@@ -29,7 +29,7 @@ public final class ActionRouter implements z4.e_2 {
                     integer.getClass();
                     // As in the other routers, bit 0 of changed is set before W, so 4 becomes 5.
                     int updated = x0.d_2.W(changed | 1);
-                    FilesScreenKt.FilesPanel(callback, composer, updated);
+                    FilesScreenKt.FileTabs(callback, composer, updated);
                     return l4.y_2.a;
                 }
             case 1:

@@ -154,7 +154,7 @@ public final class AnswerInputPanel implements Function3 {
                         KeyHashUpdater.update(keyHash, composer, keyHash, nodeSetter);
                     }
                     ComposerUpdater.set(materializedModifier, composer, NodeSetters.setModifier);
-                    AnswerTexts.body(this.text, composer, 0);
+                    app.compat.MarkdownBlocks.MarkdownContent(this.text, 0.0F, false, null, (x0.p_2) composer, 0, 14);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import app.deck.SmartGroupRows;
 public final class CardSemanticsSetter implements z4.c_2 {
     public final String title;
     public final SmartGroupRows group;
-    public final NamedIndex item;
+    public final SessionLabel item;
     public final boolean folded;
 
-    public CardSemanticsSetter(String title, SmartGroupRows group, NamedIndex item,
+    public CardSemanticsSetter(String title, SmartGroupRows group, SessionLabel item,
             boolean folded) {
         this.title = title;
         this.group = group;

@@ -31,7 +31,7 @@ public final class ClipboardActions implements z4.a_2 {
      * Kind 1 (paste). target is the Context, other and extra are states, and detail is the
      * StateStore.
      */
-    public ClipboardActions(Context context, x0.V_2 mutableState, Q4.c_2 scope, x0.V_2 mutableState2, x0.V_2 mutableState3, StateStore stateStore, DeckController deckController) {
+    public ClipboardActions(Context context, x0.V_2 mutableState, Q4.c_2 scope, x0.V_2 mutableState2, x0.V_2 mutableState3, StateHolder stateStore, DeckController deckController) {
         this.kind = 1;
         this.target = context;
         this.state = mutableState;
@@ -135,16 +135,15 @@ public final class ClipboardActions implements z4.a_2 {
                     // The value is read back from state after it is set, and that read value goes
                     // to handlePastedLink.
                     String value = (String) mutableState4.getValue();
-                    PairingScreens3.handlePastedLink(this.scope, (x0.V_2) this.other, (x0.V_2) this.extra, (StateStore) this.detail, this.deck, value);
+                    PairingScreens3.handlePastedLink(this.scope, (x0.V_2) this.other, (x0.V_2) this.extra, (StateHolder) this.detail, this.deck, value);
                 }
                 return l4.y_2.a;
             }
             case 2: {
-                j0.t_2 shape = Shapes.rounded;
                 // state is set to false before the schedule job is launched, so it changes
                 // whatever the job later does.
                 this.state.setValue(Boolean.FALSE);
-                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new RunScheduleCallbacks(this.deck, (Schedule) this.other, (MacRef) this.extra, (z4.a_2) this.target, (z4.a_2) this.detail).run((kotlin.coroutines.Continuation) c), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new RunScheduleCallbacks(this.deck, (Schedule) this.other, (MacRef) this.extra, (kotlin.jvm.functions.Function0) this.target, (kotlin.jvm.functions.Function0) this.detail).run((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             }
             default: {

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.question.ui.ScreenKt3;
+import app.question.ui.ChatComponents;
 
 /**
- * Variant 0 draws TitleText and any other variant draws CaptionText, both with the same stored
+ * Variant 0 draws InfoCard and any other variant draws renderSectionLabel, both with the same stored
  * arguments.
  */
 public final class ComposableAdapter2 implements z4.e_2 {
@@ -32,14 +32,14 @@ public final class ComposableAdapter2 implements z4.e_2 {
                 // Bit 1 is forced on before the flags are passed through x0.d_2.W.
                 int $changed = x0.d_2.W(this.changedFlags | 1);
                 String str = this.text;
-                ScreenKt3.TitleText(str, this.color, this.fontSize, this.weight, composer, $changed);
+                ChatComponents.InfoCard(str, this.color, this.fontSize, this.weight, composer, $changed);
                 return l4.y_2.a;
             }
             default: {
                 x0.p_2 composer2 = (x0.p_2) p0;
                 ((Integer) p1).getClass();
                 final int $changed2 = x0.d_2.W(this.changedFlags | 1);
-                ScreenKt3.CaptionText(this.text, this.color, this.fontSize, this.weight, composer2, $changed2);
+                ChatComponents.renderSectionLabel(this.text, this.color, this.fontSize, this.weight, composer2, $changed2);
                 return l4.y_2.a;
             }
         }

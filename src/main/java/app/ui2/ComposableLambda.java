@@ -1,10 +1,10 @@
 package app.ui2;
 
-import app.question.ui.ActionButtons;
+import app.question.ui.SessionScreens;
 import app.question.ui.PairingScreens3;
 
 /**
- * Kind 0 shows the pair button and any other kind the action button. Both get enabled, content and
+ * Kind 0 shows the pair button and any other kind the new-session button. Both get enabled, content and
  * changedBits with bit 0 set.
  */
 public final class ComposableLambda implements z4.e_2 {
@@ -33,7 +33,7 @@ public final class ComposableLambda implements z4.e_2 {
                 return l4.y_2.a;
             default:
                 changed.intValue();
-                ActionButtons.ActionButton(this.enabled, content, it, x0.d_2.W(changedBits | 1));
+                SessionScreens.NewSessionButton(this.enabled, content, it, x0.d_2.W(changedBits | 1));
                 return l4.y_2.a;
         }
     }

@@ -3,13 +3,14 @@ package app.ui2
 import app.deck.DeckController
 import app.deck.PairedSessionStore
 import app.deck.QuestionRef
+import agent.questions.AgentQuestion
 
 /**
  * Confirm this question is really there before it is shown. Checks the local queue first; otherwise
  * it waits for the deck and asks it.
  *
- * If the question still cannot be found, the state becomes `Ready` when the deck answered and
- * `Failed` when it did not.
+ * If the question still cannot be found, the state becomes `ClosedState` when the deck answered and
+ * `UnreachableState` when it did not.
  */
 suspend fun ConfirmRemoteAction(
     viewModel: SessionViewModel,
@@ -17,25 +18,25 @@ suspend fun ConfirmRemoteAction(
     host: DeckController,
     request: QuestionRef,
 ) {
-    val (deck, question) = request
-    val confirm = viewModel.isOffline
+    val deck = request.deck; val question = request.question
+    val confirm = viewModel.`getSummary$delegate`
     // Runs only while still Loading, so an already settled state is never overwritten.
-    if (confirm.value != ConnectState.Loading) return
+    if (confirm.value != LoadingState.a) return
 
-    val queued = folder?.sessionQueue?.firstOrNull { it.id == question }
+    val queued = folder?.sessionQueue?.filterIsInstance<AgentQuestion>()?.firstOrNull { it.id == question }
     if (queued != null) {
         viewModel.update(queued); return
     }
 
     // If the deck is not ready within the 15.0 wait, it fails without asking.
     if (!host.waitForReady(15.0, deck)) {
-        confirm.value = ConnectState.Failed; return
+        confirm.value = UnreachableState.a; return
     }
     val reached = host.fetchQuestions(deck, background = true)
     // Read again from host.decks after the fetch, not from folder.
-    val shown = host.decks[deck]?.sessionQueue?.firstOrNull { it.id == question }
+    val shown = host.decks[deck]?.sessionQueue?.filterIsInstance<AgentQuestion>()?.firstOrNull { it.id == question }
     when {
         shown != null -> viewModel.update(shown)
-        else -> confirm.value = if (reached) ConnectState.Ready else ConnectState.Failed
+        else -> confirm.value = if (reached) ClosedState.a else UnreachableState.a
     }
 }

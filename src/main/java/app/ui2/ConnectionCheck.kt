@@ -7,7 +7,7 @@ import app.relay2.PairingInfo
 /**
  * Refreshes the state store and clears the flag once it holds a loaded state.
  */
-class ConnectionCheck(private val store: StateStore, private val source: PairingInfo, private val repository: DeckController, private val isConnected: MutableState<Boolean>) {
+class ConnectionCheck(private val store: StateHolder, private val source: PairingInfo, private val repository: DeckController, private val isConnected: MutableState<Boolean>) {
     /**
      * Refreshes the store once and clears the flag when it is loaded.
      */
@@ -15,7 +15,7 @@ class ConnectionCheck(private val store: StateStore, private val source: Pairing
         store.fetchState(source, repository)
         // Read after fetchState returns, so it reflects the refreshed state; any other state
         // leaves the flag unchanged.
-        if (store.state is LoadedState) {
+        if (store.getState() is ActiveStatus) {
             isConnected.value = false
         }
     }

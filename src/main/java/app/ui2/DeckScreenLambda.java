@@ -172,7 +172,7 @@ public final class DeckScreenLambda implements Func3 {
                 }
                 // The collector is created once and kept in the slot, so the pressed state
                 // survives recomposition. empty marks a slot that was never written.
-                Object remembered = SpecialEffectsUtils.groupSlot(-281253081, p, false);
+                Object remembered = SpecialEffectsUtils.rememberValue(-281253081, (x0.p_2) p, false);
                 EmptyMarker empty = EmptyHolder.empty;
                 if (remembered == empty) {
                     remembered = new ItemCollector();
@@ -186,7 +186,7 @@ public final class DeckScreenLambda implements Func3 {
                 UiModifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(base,
                         1.0F), 54, Float.NaN),
                         ((Boolean) collected.getValue()).booleanValue() ? ColorValues.withAlpha(0.05F, ColorValues.black) : ColorValues.transparent, GraphicsDefaults.rectangle);
-                SemanticRole interaction = SpecialEffectsUtils.defaultRole(0, p, -281238688);
+                SemanticRole interaction = SpecialEffectsUtils.createMeasureNode(0, (x0.p_2) p, -281238688);
                 VoiceController v = (VoiceController) model;
                 // The single | makes both change checks run on every pass. The click action is
                 // rebuilt only when the controller instance or the name changes, and is reused
@@ -261,7 +261,7 @@ public final class DeckScreenLambda implements Func3 {
                 // Instant.now() is read during composition, so this text changes only when the
                 // card recomposes.
                 parts[1] = SessionTextFormatter.Companion.describeSession(session, Instant.now());
-                ChatComponents.SubtitleText(CollectionsHelper.joinToString(ArrayHelpers.filterNotNull(parts), " \u00b7 ", null, null, null, 62), ViewerColors.secondaryText, TextUnits.sp(13), TextWeight.medium, p,
+                ChatComponents.renderSectionLabel(CollectionsHelper.joinToString(ArrayHelpers.filterNotNull(parts), " \u00b7 ", null, null, null, 62), ViewerColors.secondaryText, TextUnits.sp(13), TextWeight.medium, (x0.p_2) p,
                         3504);
                 // These close the column node and then the row node opened for this session, in
                 // reverse order of opening.
@@ -369,7 +369,7 @@ public final class DeckScreenLambda implements Func3 {
                         // The real minus sign pairs with the plus. For example, added 12 and
                         // removed 3 gives "+12  −3", with two spaces between.
                         String counts = "+" + file.linesAdded + "  \u2212" + file.linesRemoved;
-                        TextStyleSpec mono = Formats.mono(11.0F);
+                        TextStyleSpec mono = app.markdown2.MarkdownStyles.codeStyle(11.0F);
                         TextComposables.text(counts, null, ViewerColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 mono, p, 384, 0, 65530);
                         // Closes the title column. The next end, after the Done label, closes the
@@ -424,7 +424,7 @@ public final class DeckScreenLambda implements Func3 {
                         }
                         // Closes, in order, the message group, the body column node and the sheet
                         // column node.
-                        SpecialEffectsUtils.endGroups(p, false, true, true);
+                        SpecialEffectsUtils.recordThreeFlags((x0.p_2) p, false, true, true);
                     }
                     return done;
                 }
@@ -779,7 +779,7 @@ public final class DeckScreenLambda implements Func3 {
                         // replaces the slots instead of reusing them.
                         if (set.contains(record.deckId)) {
                             p.startReplaceGroup(-698276093);
-                            PairingScreens.ShowContent(true, null, ItemScope2.content, p, 384, 2);
+                            PairingScreens.ClickableRow(true, null, ItemScope2.content, p, 384, 2);
                             p.end(false);
                         } else {
                             p.startReplaceGroup(-697992102);
@@ -795,7 +795,7 @@ public final class DeckScreenLambda implements Func3 {
                             }
                             ClickAction onUnpair = (ClickAction) unpair;
                             p.end(false);
-                            PairingScreens.ActionRow("Unpair this phone", danger, false, true, onUnpair, p, 54, 4);
+                            PairingScreens.TintedRow("Unpair this phone", danger, false, true, onUnpair, p, 54, 4);
                             p.end(false);
                         }
                         p.end(false);

@@ -29,16 +29,16 @@ public final class DismissAction extends A4.h_2 implements z4.a_2 {
     @Override
     public final Object a() {
         // Kind 0 clears the new-session target, kind 1 clears linkState, and any other kind calls
-        // setPairing(false).
+        // setAddPairingVisible(false).
         switch (kind) {
             case 0:
-                appModel.setNewSessionTarget(null);
+                appModel.setPairingInfo(null);
                 break;
             case 1:
                 appModel.linkState.setValue(null);
                 break;
             default:
-                appModel.setPairing(false);
+                appModel.setAddPairingVisible(false);
                 break;
         }
         return l4.y_2.a;

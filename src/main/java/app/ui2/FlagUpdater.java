@@ -1,11 +1,10 @@
 package app.ui2;
 
 import app.deck.DeckController;
-import app.deck.PairingSelection;
 
 /**
- * action always runs first. Kind 0 then calls setLoading(true). Any other kind switches pairing to
- * PairingSelection.INSTANCE.
+ * action always runs first. Kind 0 then calls setLoading(true). Any other kind selects every Mac
+ * (selectDeck(null)).
  */
 public final class FlagUpdater implements z4.a_2 {
     public final int kind;
@@ -27,8 +26,7 @@ public final class FlagUpdater implements z4.a_2 {
                 return l4.y_2.a;
             default:
                 this.action.a();
-                PairingSelection pairingSelection = PairingSelection.INSTANCE;
-                this.deck.changePairing(pairingSelection);
+                this.deck.selectDeck(null);
                 return l4.y_2.a;
         }
     }

@@ -12,7 +12,6 @@ import com.fentelio.agentdeck.shared.Session
 @Suppress("INVISIBLE_MEMBER")
 internal suspend fun goOn(repository: DeckController, session: Session, request: OnMac, text: String, busy: MutableState<Boolean>, status: MutableState<String?>) {
     val result = MessageSender.send(repository, session, request.deck, text, "go", null)
-    val dispatcher = SessionStatusResolver.main
     busy.value = false
     var match = false
     // An EmptyResult counts as a successful send and shows the confirmation.

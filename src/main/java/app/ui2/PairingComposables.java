@@ -5,6 +5,7 @@ import app.markdown2.ViewerColors;
 import app.question.ui.PairingScreens2;
 import app.question.ui.SessionComposables;
 import app.question.ui.TextSizes;
+import shape.Shapes;
 
 /**
  * Four bodies share state. Kind 0 lists Macs, kind 1 wraps a setup card, kind 2 decorates the link
@@ -37,7 +38,7 @@ public final class PairingComposables implements z4.f_2 {
                     if (objRememberedValue == x0.l_2.a) {
                         // The select handler depends only on this.state, so it is created once and
                         // reused.
-                        objRememberedValue = new StateActionLambda(18, this.state);
+                        objRememberedValue = new StateToggleAction(18, this.state);
                         composer.c0(objRememberedValue);
                     }
                     z4.a_2 onSelect = (z4.a_2) objRememberedValue;
@@ -112,7 +113,7 @@ public final class PairingComposables implements z4.f_2 {
                 if ((iIntValue4 & 17) == 16 && composer4.y()) {
                     composer4.M();
                 } else {
-                    j0.t_2 shape = Shapes.rounded;
+                    g0.d_2 shape = Shapes.rounded;
                     // Only an exact "repeating" selects the repeating message. Any other value,
                     // including an empty one, gets the one-off message.
                     String message = A4.j_2.a((String) this.state.getValue(), "repeating") ? "Nothing repeats." : "Nothing is set for just once.";

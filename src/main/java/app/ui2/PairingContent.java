@@ -55,7 +55,7 @@ public final class PairingContent implements Function2 {
             case 0: {
                 integer.getClass();
                 changedFlags = x0.d_2.W(flags | 1);
-                QuestionPanels.ClickableCard((p1.f_2) first, flag, (Function1) second, composer, changedFlags);
+                QuestionPanels.BeforeText((p1.f_2) first, flag, (z4.c_2) second, composer, changedFlags);
                 break;
             }
             case 1: {

@@ -12,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.deck.DeckController;
+import app.dialog.Screen;
 
 /**
  * Callback with four behaviours, fixed by the constructor used. Kinds 0 and 2 fill a LazyColumn
@@ -57,7 +58,7 @@ public final class ScreenActionLambda implements z4.c_2 {
                 // appended below always come after the rows, even when the list is empty.
                 LazyColumn.b(arrayList.size(), new E1.b_2(keyFactory, 22, arrayList), new F1.h_2(4, arrayList), new F0.b_2(-1091073711, new ActionRequest(arrayList, arrayList, (DeckController) this.repository, (Q4.c_2) this.callback, this.state), true));
                 c0.f_2.a(LazyColumn, new F0.b_2(620328230, new SettingsListContent((DeckController) this.repository, 0), true));
-                c0.f_2.a(LazyColumn, CardLambdas.lambdaB);
+                c0.f_2.a(LazyColumn, ComposeLambdas.cacheItem);
                 kotlin.Unit unit = l4.y_2.a;
                 return unit;
             case 1:

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.deck.OnMac;
-import app.question.ui.SessionCards;
+import app.question.ui.SessionScreens;
 
 import com.fentelio.agentdeck.shared.Session;
 
@@ -32,7 +32,7 @@ public final class ScreenContent2 implements z4.e_2 {
                     composer.M();
                 } else {
                     OnMac onMac = this.onMac;
-                    SessionCards.SessionCard((Session) onMac.item, onMac.deck, this.label, composer, 0);
+                    SessionScreens.SessionCard((Session) onMac.item, onMac.deck, this.label, composer, 0);
                 }
                 return l4.y_2.a;
             default:

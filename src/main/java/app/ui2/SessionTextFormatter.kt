@@ -42,14 +42,14 @@ class SessionTextFormatter {
             val live = LinkedHashMap<String, Session>()
             // putIfAbsent keeps the first session seen for an id, so later duplicates never
             // replace it.
-            for (r in row.withStatusAt(Instant.now())) live.putIfAbsent(r.sessionId, r)
+            for (r in row.withStatusAt(Instant.now()).filterIsInstance<Session>()) live.putIfAbsent(r.sessionId, r)
             // Ids with no live session are dropped; the result follows the order of ids, not of
             // the live list.
             val matched = ids.mapNotNull(live::get)
             out += matched.map { OnMac(row.pairingId, it, MacRef(row.pairingId, it.sessionId)) }
         }
-        // In the none state only entries ListFilter includes are kept.
-        return if (host.isNoneState()) SectionBuilder.select(out, ListFilter::includes) else out
+        // Every paired Mac shows in the none state (All Macs), so its entries are all kept.
+        return out
     }
     companion object {
         /**
@@ -70,7 +70,7 @@ class SessionTextFormatter {
                     // When since cannot be converted, no duration is shown.
                     EpochMillisConverter.toInstant(session.since)?.let { since ->
                         val secs = (Duration.between(since, now).toMillis() / 1000.0)
-                        parts.add(Formats.formatDuration(secs, compact = false))
+                        parts.add(Formats.formatDuration(secs, false))
                     }
                 }
                 SessionState.ASKING -> parts.add("asks you")

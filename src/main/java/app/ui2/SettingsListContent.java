@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.content.AppInfo;
-import app.data.AppLock;
-import app.data.AppModel;
-import app.data.LockKind;
-import app.data.LockSupport;
-import app.data.MacEntry;
-import app.data.ModelAction;
-import app.question.ui.SettingsRows;
+import app.deck.LockManager;
+import app.deck.DeckController;
+import app.deck.UnlockMethod;
+import app.deck.EmulatorCheck;
+import app.deck.PairedSessionStore;
+import app.deck.ViewModelCallback;
+import app.question.ui.PairingScreens;
 import app.theme.AppColors;
 
 /**
@@ -17,9 +17,9 @@ import app.theme.AppColors;
 public final class SettingsListContent implements z4.f_2 {
 
     public final int kind;
-    public final AppModel settings;
+    public final DeckController settings;
 
-    public SettingsListContent(AppModel settings, int kind) {
+    public SettingsListContent(DeckController settings, int kind) {
         this.kind = kind;
         this.settings = settings;
     }
@@ -28,7 +28,7 @@ public final class SettingsListContent implements z4.f_2 {
     public final Object e(Object items, Object composer, Object unused) {
         x0.P_2 empty = x0.l_2.a;
         kotlin.Unit unit = l4.y_2.a;
-        AppModel settings = this.settings;
+        DeckController settings = this.settings;
         switch (this.kind) {
 
             case 0: {
@@ -45,14 +45,14 @@ public final class SettingsListContent implements z4.f_2 {
                 String str;
                 // With several Macs there is one folder per Mac, so no single folder name is
                 // shown.
-                if (settings.isMultiMac()) {
+                if (settings.hasMultipleMacs()) {
                     str = "Saved files are in Files too: Agent Deck, in a folder for each Mac.";
                 } else {
-                    MacEntry activeMac = settings.activeMac();
-                    // Uses the active Mac's profile, or defaultProfile when none is active. A
+                    PairedSessionStore activeMac = settings.selectedDeck();
+                    // Uses the active Mac's received folder, or the documents folder when none is active. A
                     // folder named Home gives "Saved files are in Files too: Agent Deck › Home."
                     str = A.k_2.y("Saved files are in Files too: Agent Deck › ",
-                        (activeMac != null ? activeMac.profile() : settings.defaultProfile).folder.getName(), ".");
+                        (activeMac != null ? activeMac.getFileStore().directory : settings.storage.documents).getName(), ".");
                 }
                 long headline = AppColors.textSecondary;
                 long fontSize = Y2.h0_2.b(13);
@@ -78,12 +78,12 @@ public final class SettingsListContent implements z4.f_2 {
                 // Rebuilt whenever i(settings) reports a change, not only on the first pass, so
                 // the click always acts on the current settings.
                 if (settingsChanged || remembered == empty) {
-                    remembered = new ModelAction(settings, 24);
+                    remembered = new ViewModelCallback(settings, 24);
                     pageTitle.c0(remembered);
                 }
                 z4.a_2 onClick = (z4.a_2) remembered;
                 pageTitle.q(false);
-                SettingsRows.actionRow("Add a Mac…", actionColor, true, true, onClick, pageTitle, 3510, 0);
+                PairingScreens.TintedRow("Add a Mac…", actionColor, true, true, onClick, pageTitle, 3510, 0);
                 return unit;
             }
             case 2: {
@@ -140,7 +140,7 @@ public final class SettingsListContent implements z4.f_2 {
 
                 // Closes the column first, so the divider and the pairing row sit outside it.
                 pageTitle.q(true);
-                SettingsRows.rowDivider(0, pageTitle);
+                PairingScreens.Divider(0, pageTitle);
 
                 long actionColor = AppColors.accent;
                 // Same rebuild rule as the add-Mac row, with 25 in place of 24.
@@ -148,12 +148,12 @@ public final class SettingsListContent implements z4.f_2 {
                 boolean settingsChanged = pageTitle.i(settings);
                 Object remembered = pageTitle.H();
                 if (settingsChanged || remembered == empty) {
-                    remembered = new ModelAction(settings, 25);
+                    remembered = new ViewModelCallback(settings, 25);
                     pageTitle.c0(remembered);
                 }
                 z4.a_2 onClick = (z4.a_2) remembered;
                 pageTitle.q(false);
-                SettingsRows.actionRow("Pair with a Mac", actionColor, true, true, onClick, pageTitle, 3510, 0);
+                PairingScreens.TintedRow("Pair with a Mac", actionColor, true, true, onClick, pageTitle, 3510, 0);
 
                 return unit;
             }
@@ -169,11 +169,11 @@ public final class SettingsListContent implements z4.f_2 {
                 }
 
                 l4.n_2 appInfo = AppInfo.versionInfo;
-                SettingsRows.infoRow("App version", "1.0 (4)", false, false, pageTitle, 6, 12);
-                AppLock lock = settings.lock;
+                PairingScreens.MessageRow("App version", "1.0 (4)", false, false, pageTitle, 6, 12);
+                LockManager lock = ((app.deck.PhoneRequest) settings).lockManager;
                 A4.j_2.e(lock, "lock");
-                boolean lockDisabled = lock.disabled;
-                boolean demo = settings.demo;
+                boolean lockDisabled = lock.enabled;
+                boolean demo = settings.enabled;
                 String v;
                 // A disabled lock is explained by its cause: demo first, then emulator, otherwise
                 // a development build.
@@ -181,13 +181,13 @@ public final class SettingsListContent implements z4.f_2 {
                     if (demo) {
                         v = "Off in the demo";
                     } else {
-                        AppLock.Companion.getClass();
-                        v = LockSupport.isEmulator() ? "Off in the emulator" : "Off in development builds";
+                        LockManager.Companion.getClass();
+                        v = EmulatorCheck.isEmulator() ? "Off in the emulator" : "Off in development builds";
                     }
                 } else {
-                    // Ordinals 0, 1 and 2 of LockKind map to the three texts; any further ordinal
+                    // Ordinals 0, 1 and 2 of UnlockMethod map to the three texts; any further ordinal
                     // throws.
-                    int rawLock = ((LockKind) lock.kind.getValue()).ordinal();
+                    int rawLock = ((UnlockMethod) lock.passcodeType.getValue()).ordinal();
                     if (rawLock == 0) {
                         v = "Fingerprint or face";
                     } else {
@@ -203,11 +203,11 @@ public final class SettingsListContent implements z4.f_2 {
                     }
                 }
 
-                SettingsRows.infoRow("App lock", v, false, !demo, pageTitle, 6, 4);
+                PairingScreens.MessageRow("App lock", v, false, !demo, pageTitle, 6, 4);
 
                 // The mode row appears only in the demo.
                 if (demo) {
-                    SettingsRows.infoRow("Mode", "Demo (no network)", false, true, pageTitle, 3126, 4);
+                    PairingScreens.MessageRow("Mode", "Demo (no network)", false, true, pageTitle, 3126, 4);
                 }
 
                 return unit;

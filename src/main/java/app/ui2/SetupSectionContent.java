@@ -91,14 +91,14 @@ public final class SetupSectionContent implements z4.e_2 {
                     if (obj == x0.l_2.a) {
                         // Built once for this slot and reused afterwards, like the setters in the
                         // other cases.
-                        obj = new StateAction(14, valueState);
+                        obj = new StateResetAction(14, valueState);
                         pageTitle.c0(obj);
                     }
                     z4.a_2 object = (z4.a_2) obj;
                     pageTitle.q(false);
                     t0.Y_2.e(object, null, false, null,
                         null, null, null, null,
-                        SetupSingletons.buttonContent, pageTitle, 805306374);
+                        F0.g_2.b(-1342783791, DialogLambdas.cancelDialogText, pageTitle), pageTitle, 805306374);
                 }
                 return l4.y_2.a;
             }

@@ -135,7 +135,7 @@ public final class SheetLambda implements Func3 {
                     boolean zI = composer.changed(obj4) | composer.changed(obj5) | composer.changed(this.third);
                     Object objH2 = composer.rememberedValue();
                     if (zI || objH2 == emptyMarker) {
-                        objH2 = new ScreenActionLambda((ArrayList) obj4, (DeckController) obj5, (CoroutineScope) this.third, (MutableState) this.fourth);
+                        objH2 = new ScreenActionLambda((ArrayList) obj4, (DeckController) obj5, (Q4.c_2) this.third, (x0.V_2) this.fourth);
                         composer.updateRememberedValue(objH2);
                     }
                     Func1 func12 = (Func1) objH2;

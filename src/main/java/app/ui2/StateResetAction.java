@@ -33,15 +33,12 @@ public final class StateResetAction implements z4.a_2 {
                 state.setValue(null);
                 return unit;
             case 4:
-                j0.t_2 saver = ScheduleViews.selectedKeySaver;
                 state.setValue(false);
                 return unit;
             case 5:
-                j0.t_2 saver2 = ScheduleViews.selectedKeySaver;
                 state.setValue(false);
                 return unit;
             case 6:
-                j0.t_2 saver3 = ScheduleViews.selectedKeySaver;
                 state.setValue(false);
                 return unit;
             case 7:

@@ -122,7 +122,6 @@ public final class StateSetterLambda implements z4.c_2 {
             case 16:
                 String filter = (String) obj;
                 A4.j_2.e(filter, "it");
-                j0.t_2 config = ScheduleScreen.config;
                 // State is updated before the filter is saved under "scheduleFilter". The screen
                 // shows the new filter even if saving throws.
                 mutableState.setValue(filter);
@@ -150,7 +149,6 @@ public final class StateSetterLambda implements z4.c_2 {
                 return unit;
             case 21:
                 ((Boolean) obj).booleanValue();
-                x0.L0_2 compositionLocal = SessionScreens.compositionLocal;
                 mutableState.setValue((Boolean) obj);
                 return unit;
             case 22:

@@ -57,7 +57,7 @@ public final class UiCallbacks implements z4.c_2 {
             case 5:
                 c0.f_2 lazyListScope = (c0.f_2) obj;
                 A4.j_2.e(lazyListScope, "$this$LazyColumn");
-                c0.f_2.a(lazyListScope, InferenceEvent.content);
+                c0.f_2.a(lazyListScope, ComposeLambdas.itemHeader);
                 return unit;
             case 6:
                 S0.d_2 drawScope2 = (S0.d_2) obj;

@@ -15,7 +15,7 @@ import app.compat.ArrowUpwardIconCache;
 import app.compat.MicNoneIconCache;
 import app.core.Unit;
 import app.deck.SpecialEffectsUtils;
-import app.dialog.Heard3;
+import app.dialog.Heard;
 import app.dialog.Language;
 import app.dialog.LanguageDetector;
 import app.dialog.Typed;
@@ -71,7 +71,7 @@ import app.ui2.ActionLabelLambda;
 import app.ui2.AnswerInputPanel;
 import app.ui2.CancelSafeJob;
 import app.ui2.DelegatingComposable;
-import app.ui2.InputBarRestartLambda;
+import app.ui2.InputFieldAdapter;
 import app.ui2.UriPickHandler;
 import functional.ClickAction;
 import functional.Func1;
@@ -192,18 +192,14 @@ import app.question.Kept;
 import app.question.NoSession;
 import app.dialog.PartKind;
 import app.dialog.Transcribing;
-import app.question.VoiceDialog;
-import app.restart.PairRestarter;
 import app.support.Outlines;
-import app.widgets.ChipRestarter;
-import app.widgets.ColorSplitTextPanel;
+import app.ui2.ComposableAdapter2;
 import app.widgets.ColoredBadges;
 import app.widgets.ComposableSingletons;
 import app.widgets.InfoCardContent;
 import app.widgets.LabelContent;
 import app.widgets.PermissionEffect;
 import app.widgets.SwitchMaps;
-import app.widgets.VoiceRestarter;
 import java.util.ListIterator;
 import app.compat.Action;
 import app.compat.ErrorIcons;
@@ -265,8 +261,8 @@ import app.ui.text.TextWeight;
 import app.ui.vector.IconPainter;
 import app.ui2.AnswerOrdering;
 import app.ui2.DeckScreenLambda;
-import app.ui2.RowRestart;
-import app.ui2.ScreenRestart;
+import app.ui2.ScreenContentWrapper;
+import app.ui2.ComponentContent;
 import app.widgets.SecretIcon;
 import app.widgets.Sections;
 import com.fentelio.agentdeck.shared.AttAnswer;
@@ -277,8 +273,6 @@ import app.deck.DispatchLambda;
 import app.deck.SessionStore;
 import app.dialog.RunningState;
 import app.ui2.ComposableAdapter2;
-import app.question.ui.parts.ComposableAdapter3;
-import app.question.ui.parts.ComposableAdapter4;
 import app.ui2.EllipsizedTextBox;
 import app.ui2.SessionPicker;
 import app.semantics.RowSemantics;
@@ -341,7 +335,7 @@ public abstract class ChatComponents {
                 composer.updateRememberedValue(inputFocusObj);
             }
             FocusRequester inputFocus = (FocusRequester) inputFocusObj;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -424,7 +418,7 @@ public abstract class ChatComponents {
                 composer.updateRememberedValue(onVoiceClickObj);
             }
             Func1 voiceSemantics = (Func1) onVoiceClickObj;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Modifier btnModifier = SemanticsModifiers.semantics(voiceBtnWithClick, false, voiceSemantics);
             BoxAlignment center = Alignment.center;
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(center, false);
@@ -450,7 +444,8 @@ public abstract class ChatComponents {
                 ImageVectorBuilder micBuilder = new ImageVectorBuilder("Outlined.MicNone", false);
                 int fillType = VectorDefaults.defaultFillType;
                 SolidColor brush = new SolidColor(ColorHolder.black);
-                PathBuilder micPath = SpecialEffectsUtils.pathStartingAt(12.0F, 14.0F);
+                PathBuilder micPath = new PathBuilder();
+                micPath.moveTo(12.0F, 14.0F);
                 micPath.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                 micPath.lineTo(15.0F, 5.0F);
                 micPath.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -485,7 +480,7 @@ public abstract class ChatComponents {
             // voiceIcon
             long micTint = ViewerColors.micTint;
             IconComposables.icon(micIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 22), micTint, composer, 3504, 0);
-            composer.endReplaceableGroup(true);
+            composer.end(true);
 
             // ---------- pill text field ----------
             float pillRadius = 20;
@@ -517,7 +512,7 @@ public abstract class ChatComponents {
                 composer.updateRememberedValue(onFillClickObj);
             }
             Func1 onImeSend = (Func1) onFillClickObj;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
 
             // field config
             KeyboardActions decoratorConfig = new KeyboardActions(null, onImeSend, 31);
@@ -570,7 +565,7 @@ public abstract class ChatComponents {
             boolean sendEnabled = trimmedInput.length() > 0;
             // This call also opens a replaceable group, which the endReplaceableGroup after the
             // send handler closes. The two must stay paired.
-            SemanticsRole sendRole = SpecialEffectsUtils.newRoleAndStartGroup(0, composer, -562662791);
+            SemanticsRole sendRole = SpecialEffectsUtils.createMeasureNode(0, (x0.p_2) composer, -562662791);
 
             // The rebuild rule is the same as for the IME handler: a change in the trimmed text,
             // the controller or onInputChange replaces the remembered click handler, so a click
@@ -582,7 +577,7 @@ public abstract class ChatComponents {
                 composer.updateRememberedValue(onSendClickObj);
             }
             ClickAction onSendClick = (ClickAction) onSendClickObj;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
 
             Modifier sendBtnWithClick = androidx.compose.foundation.a_2.e(
                     bgInner,
@@ -601,7 +596,7 @@ public abstract class ChatComponents {
                 composer.updateRememberedValue(actionLabelObj4);
             }
             Func1 actionLabel = (Func1) actionLabelObj4;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             Modifier sendBtnFinal = SemanticsModifiers.semantics(sendBtnWithClick, false, actionLabel);
 
             MeasurePolicy boxPolicy2 = BoxMeasure.measurePolicy(center, false);
@@ -653,7 +648,7 @@ public abstract class ChatComponents {
 
             // Runs after the arrow icon so the icon is emitted inside the send box before the
             // remaining open nodes are closed.
-            SpecialEffectsUtils.endNodes(composer, true, true, true);
+            SpecialEffectsUtils.recordThreeFlags((x0.p_2) composer, true, true, true);
 
             // request focus for the text field once
             kotlin.Unit unit = Unit.INSTANCE;
@@ -664,7 +659,7 @@ public abstract class ChatComponents {
                 composer.updateRememberedValue(focusEffectObj);
             }
             Func2 focusEffect = (Func2) focusEffectObj;
-            composer.endReplaceableGroup(false);
+            composer.end(false);
             ComposeUpdater.effect(unit, composer, focusEffect);
         }
 
@@ -673,7 +668,7 @@ public abstract class ChatComponents {
         // not mutableChanged.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InputBarRestartLambda(voiceState, inputValue, onInputChange, onSubmit, changed, 2);
+            scope.updateBlock = new DelegatingComposable(voiceState, inputValue, onInputChange, onSubmit, changed, 2);
         }
     }
 
@@ -688,9 +683,9 @@ public abstract class ChatComponents {
             if (trimmed.length() != 0) {
                 // The controller's current language is read from its snapshot and handed to
                 // LanguageDetector along with the trimmed text.
-                Language currentLanguage = voiceState.getSnapshot().language;
-                Language detectedLang = LanguageDetector.detect(trimmed, currentLanguage);
-                Heard3 heard = new Heard3(trimmed, detectedLang);
+                Language currentLanguage = voiceState.dialog().language;
+                Language detectedLang = LanguageDetector.detectLanguage(trimmed, currentLanguage);
+                Heard heard = new Heard(trimmed, detectedLang);
                 voiceState.dispatchEvent(new Typed(heard));
             }
             // Runs for any non-empty text, including whitespace only, so the field never keeps
@@ -730,7 +725,7 @@ public abstract class ChatComponents {
         } else {
             // The snapshot is read once per composition, so the header count, rows, overflow note
             // and play label all come from the same asks list and agree with each other.
-            DialogMachine state = controller.getSnapshot();
+            DialogMachine state = controller.dialog();
             List asks = state.asks;
             float cornerRadius = 14;
             shape.RoundedShape cardShape = shape.Shapes.rounded(cornerRadius);
@@ -1118,7 +1113,7 @@ public abstract class ChatComponents {
      */
     public static final boolean isDismissible(VoiceController controller, SessionLabel label) {
         return label instanceof Switching || label instanceof Shown
-                || label instanceof Starting2 && (((Starting2) label).request != null || controller.getSnapshot().current == null);
+                || label instanceof Starting2 && (((Starting2) label).request != null || controller.dialog().current == null);
     }
 
     /**
@@ -1145,7 +1140,7 @@ public abstract class ChatComponents {
         Object ticker = composer.rememberedValue();
         if (ticker == empty) {
             // The ticker receives the interval and the same MutableState that is read below.
-            ticker = new ClockTicker2(interval, now, null);
+            ticker = (z4.e_2) (s, c) -> new ClockTicker2(interval, now).tick((kotlin.coroutines.Continuation) c);
             composer.updateRememberedValue(ticker);
         }
         Func2 tick = (Func2) ticker;
@@ -1633,7 +1628,7 @@ public abstract class ChatComponents {
             // The DeckController comes from $composer.l with ViewDefaults.defaultScope. Inside the
             // loop it is used only to find each candidate's session for the description line.
             DeckController scope = (DeckController) $composer.l(ViewDefaults.defaultScope);
-            DialogMachine dialog = voice.getDialogMachine();
+            DialogMachine dialog = voice.dialog();
             List list = asking.candidates;
             Candidate it = (Candidate) m4.n_2.w(list);
             // Two candidates where the first is the current one: offer "stay" or "switch".
@@ -2092,7 +2087,7 @@ public abstract class ChatComponents {
         // skipped, and only if composer.y() also returns true. For example, i = 0 with all three
         // values equal gives 2|16|128 = 146.
         if ((dirtyProfile & 147) != 146 || !composer.y()) {
-            DialogMachine machine = voice.snapshot();
+            DialogMachine machine = voice.dialog();
             // The only reader of now is the scheduled countdown below.
             final Instant now = rememberCurrentTime(1000L, composer);
             // This builds the name for the target session. With a session id, the machine's
@@ -2704,7 +2699,7 @@ public abstract class ChatComponents {
  * permission request to the voice controller. Every method has the same shape. It folds
  * per-argument change bits from $changed into $dirty. It runs its body unless every argument reads
  * unchanged and y() returns true. On the way out it gives any non-null result of s() a restarter
- * holding the same arguments. The voice pieces read the VoiceDialog from the VoiceController on
+ * holding the same arguments. The voice pieces read the DialogMachine from the VoiceController on
  * each run, so their text follows its mode, queued reply and display names. Each S(...) call is
  * matched by a q(false) on every branch, and layout nodes are closed in reverse order of opening.
  */
@@ -2744,7 +2739,7 @@ public abstract class ChatComponents {
     // with the same inputs.
     x0.j0_2 endRestartGroup = $composer.s();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new ChipRestarter(label, selected, onClick, $changed, 1);
+      endRestartGroup.d = new InputFieldAdapter(label, selected, onClick, $changed, 1);
     }
   }
 
@@ -2781,7 +2776,7 @@ public abstract class ChatComponents {
     }
     x0.j0_2 endRestartGroup = $composer.s();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new ColorSplitTextPanel(text, color, background, weight, $changed, 0);
+      endRestartGroup.d = new ComposableAdapter2(text, color, background, weight, $changed, 0);
     }
   }
 
@@ -2800,7 +2795,7 @@ public abstract class ChatComponents {
     // 19 masks the voice and messages slots plus bit 1, and 18 = 16+2 is the pattern where both
     // are unchanged.
     if ((($dirty & 19) != 18) || !$composer.y()) {
-      VoiceDialog dm = voice.dialog();
+      DialogMachine dm = voice.dialog();
       J0.n_2 modifier = J0.n_2.a;
       // spacing (6) is reused below as the bottom padding, the row gap and the size of the
       // recipient dot.
@@ -2998,7 +2993,7 @@ public abstract class ChatComponents {
     x0.j0_2 endRestartGroup2 = $composer.s();
     if (endRestartGroup2 != null) {
       // PairRestarter keeps voice and messages so the list can be run again with them.
-      endRestartGroup2.d = new PairRestarter($changed, 16, voice, messages);
+      endRestartGroup2.d = new ScreenLambda($changed, 16, voice, messages);
     }
   }
 
@@ -3013,7 +3008,7 @@ public abstract class ChatComponents {
     }
     // 3 masks the voice slot plus bit 1, and 2 means voice is unchanged.
     if ((($dirty & 3) != 2) || !$composer.y()) {
-      VoiceDialog dm = voice.dialog();
+      DialogMachine dm = voice.dialog();
       J0.n_2 modifier = J0.n_2.a;
       J0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
       // Column node
@@ -3126,7 +3121,7 @@ public abstract class ChatComponents {
     }
     x0.j0_2 endRestartGroup3 = $composer.s();
     if (endRestartGroup3 != null) {
-      endRestartGroup3.d = new VoiceRestarter(voice, $changed, 1);
+      endRestartGroup3.d = new ActionRowContent2(voice, $changed, 1);
     }
   }
 
@@ -3145,7 +3140,7 @@ public abstract class ChatComponents {
       if (c.f_2.a($composer) == null) {
         x0.j0_2 earlyRestartGroup = $composer.s();
         if (earlyRestartGroup != null) {
-          earlyRestartGroup.d = new VoiceRestarter(voice, $changed, 5);
+          earlyRestartGroup.d = new ActionRowContent2(voice, $changed, 5);
         }
         return;
       }
@@ -3197,7 +3192,7 @@ public abstract class ChatComponents {
     if (endRestartGroup != null) {
       // This restarter is tagged 9, unlike the early-return one tagged 5, so the two exits are
       // distinguishable.
-      endRestartGroup.d = new VoiceRestarter(voice, $changed, 9);
+      endRestartGroup.d = new ActionRowContent2(voice, $changed, 9);
     }
   }
 
@@ -3233,7 +3228,7 @@ public abstract class ChatComponents {
             // Every decision hangs off the machine's current action. Anything other than Hold2
             // leaves at the tag 6 exit, a Hold2 whose target is not a NewFolder leaves at tag 7,
             // and only a NewFolder target draws the row.
-            Action action = voice.machine().action;
+            Action action = voice.dialog().action;
             Hold2 hold2 = action instanceof Hold2 ? (Hold2) action : null;
             if (hold2 != null) {
                 Hold hold = hold2.hold;
@@ -3280,7 +3275,7 @@ public abstract class ChatComponents {
                     if (!empty) {
                         // The home entry is built only when the machine has a homePath; otherwise
                         // DropdownContent receives null in its place.
-                        String homePath = voice.machine().homePath;
+                        String homePath = voice.dialog().homePath;
                         Folder folder = homePath != null
                             ? new Folder(28, null, homePath, "Home folder")
                             : null;
@@ -3430,7 +3425,7 @@ public abstract class ChatComponents {
                         String speech = candidate.id;
                         // Colored dot for the candidate
                         b0.p_2.a(androidx.compose.foundation.a_2.b(spacer, IdColorUtils.colorFor(speech), g0.e_2.a), composer, 0);
-                        DialogMachine machine = voice.machine();
+                        DialogMachine machine = voice.dialog();
                         // The wording comes from machine.candidateLabel with the id and name, not
                         // directly from candidate.name, wrapped in "Use " and " instead".
                         t0.h1_2.b(A.k_2.y("Use ", machine.candidateLabel(speech, candidate.name), " instead"), null, ViewerColors.text, Y2.h0_2.b(15), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -3580,7 +3575,7 @@ public abstract class ChatComponents {
         } else {
             // The banners are emitted in a fixed order (unanswered macs, late answer, link state,
             // dialog reason), so several can stack at once.
-            DialogMachine machine = voice.machine();
+            DialogMachine machine = voice.dialog();
             composer.S(-531766465);
             x0.c0_2 macsState = voice.unansweredMacs;
             // An empty unansweredMacs list adds no banner. A non-empty one is read again from the
@@ -3784,7 +3779,7 @@ public abstract class ChatComponents {
         // When a scope is returned, its block reruns StatusRow with the same five arguments and
         // the original changed value, not the computed flags.
         if (scope != null) {
-            scope.block = new RowRestart(text, icon, selected, enabled, onClick, changed, 2);
+            scope.block = new ScreenContentWrapper(text, icon, selected, enabled, onClick, changed, 2);
         }
     }
 
@@ -4073,7 +4068,7 @@ public abstract class ChatComponents {
             if (recent.isEmpty()) {
                 RestartScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new ScreenRestart(voice, changed, 2);
+                    emptyScope.block = new ActionRowContent2(voice, changed, 2);
                 }
                 return;
             }
@@ -4112,7 +4107,7 @@ public abstract class ChatComponents {
         if (scope != null) {
             // On the normal path the restart block is built with 3, unlike the 2 used on the early
             // return above.
-            scope.block = new ScreenRestart(voice, changed, 3);
+            scope.block = new ActionRowContent2(voice, changed, 3);
         }
     }
 
@@ -4445,7 +4440,7 @@ public abstract class ChatComponents {
 		}
 		x0.j0_2 scope = composer.s();
 		if (scope != null) {
-			scope.d = new ComposableAdapter3(controller, onDismiss, pick, changed, 12);
+			scope.d = new ComponentContent(controller, onDismiss, pick, changed, 12);
 		}
 	}
 
@@ -4485,7 +4480,7 @@ public abstract class ChatComponents {
 		}
 		x0.j0_2 scope = composer.s();
 		if (scope != null) {
-			scope.d = new ComposableAdapter4(text, color, fontSize, weight, changed, 1);
+			scope.d = new ComposableAdapter2(text, color, fontSize, weight, changed, 1);
 		}
 	}
 

@@ -12,26 +12,26 @@ import Y2.h0_2;
 import Y2.v0_2;
 
 import app.boxdrawing.SessionController;
-import app.common.CommonLambdas;
+import app.mapping.SwitchFunction;
 import app.deck.DependencyProvider;
-import app.deck.RemoveItemAction;
+import app.deck.DispatchLambda;
 import app.deck.SpecialEffectsUtils;
 import app.markdown2.ViewerColors;
-import app.ui2.ApplySettingsAction;
-import app.ui2.ButtonSemantics;
-import app.ui2.ChatScreenRecompose;
+import app.ui2.NavigationSetter;
+import app.ui2.UiCallbacks;
+import app.ui2.ButtonAdapter;
 import app.ui2.ComponentContent;
 import app.ui2.ConditionalAction;
 import app.ui2.KeyActionHandler;
-import app.ui2.LaunchPickerAction;
-import app.ui2.PendingImage;
+import app.ui2.ShowSheetCallback;
+import app.ui2.PhotoAttachment;
 import app.ui2.ScheduleScreenContent2;
 import app.ui2.ScopedContent;
-import app.ui2.SendAction;
-import app.ui2.SessionCommandAction;
-import app.ui2.SheetVisibilityAction;
+import app.ui2.LaunchSyncAction;
+import app.ui2.ScopeLauncher;
+import app.ui2.StateToggleAction;
 import app.ui2.StateSetterLambda;
-import app.ui2.TogglePlanModeAction;
+import app.ui2.UriPickHandler;
 
 import com.fentelio.agentdeck.shared.AgentKind;
 import com.fentelio.agentdeck.shared.Session;
@@ -58,8 +58,8 @@ public abstract class ChatScreenKt {
          Object scopeHolder = $composer.H();
          x0.P_2 empty = x0.l_2.a;
          Q4.c_2 scope = ((x0.w_2) (scopeHolder == empty ? A.k_2.p(x0.d_2.y($composer), $composer) : scopeHolder)).K;
-         // The message text is reset whenever the session key changes
-         Object[] inputs = {controller.state.sessionKey};
+         // The message text is reset whenever the controller, one per session, changes
+         Object[] inputs = {controller};
          $composer.S(1499441152);
          Object initValue = $composer.H();
          if (initValue == empty) {
@@ -77,7 +77,7 @@ public abstract class ChatScreenKt {
             $composer.c0(imagesValue);
          }
          x0.V_2 pendingImages = (x0.V_2) imagesValue;
-         Object sheetValue = SpecialEffectsUtils.switchGroup(1499444908, $composer, false);
+         Object sheetValue = SpecialEffectsUtils.rememberValue(1499444908, $composer, false);
          if (sheetValue == empty) {
             sheetValue = x0.d_2.K(Boolean.FALSE, policy);
             $composer.c0(sheetValue);
@@ -91,14 +91,14 @@ public abstract class ChatScreenKt {
          // The picker result handler captures the scope and context. It is rebuilt when either one
          // changes, so results are never delivered through a stale scope or context.
          if (resultChanged || resultValue == empty) {
-            resultValue = new KeyActionHandler(scope, ctx, pendingImages, 0);
+            resultValue = new UriPickHandler(scope, ctx, pendingImages, 0);
             $composer.c0(resultValue);
          }
          z4.c_2 onResult = (z4.c_2) resultValue;
          $composer.q(false);
          c.h_2 pickPhotoLauncher = I6.a(pickContract, onResult, $composer, 0);
          Session session = controller.getSession();
-         boolean alive = controller.isAlive();
+         boolean alive = controller.isAgentIdle();
          boolean blank = I4.k_2.y((String) message.getValue());
          x0.c0_2 sending = controller.sending;
          // Sending needs non-blank text or at least one pending image, no send already in
@@ -192,7 +192,7 @@ public abstract class ChatScreenKt {
          if (modelValue == empty) {
             // The Model chip handler captures only showSheet, whose holder is created once. So
             // this handler is also built once and never rebuilt.
-            modelValue = new SheetVisibilityAction(6, showSheet);
+            modelValue = new StateToggleAction(6, showSheet);
             $composer.c0(modelValue);
          }
          z4.a_2 onModel = (z4.a_2) modelValue;
@@ -204,34 +204,34 @@ public abstract class ChatScreenKt {
          boolean planChanged = $composer.i(controller);
          Object planValue = $composer.H();
          if (planChanged || planValue == empty) {
-            planValue = new TogglePlanModeAction(controller, 0);
+            planValue = new KeyActionHandler(controller, 0);
             $composer.c0(planValue);
          }
-         z4.a_2 onPlanMode = (z4.a_2) planValue;
+         z4.a_2 onPlanMode = ((kotlin.jvm.functions.Function0) planValue)::invoke;
          $composer.q(false);
          // Here only the label slot (6) is settled. The plan-mode handler is rebuilt whenever the
          // controller changes, so ActionChip checks onClick itself.
          ActionChip("Plan mode", false, disabled, onPlanMode, $composer, 6, 2);
          $composer.S(581555351);
-         // Compact and Stop share SessionCommandAction and differ only in the last argument, 1
+         // Compact and Stop share ScopeLauncher and differ only in the last argument, 1
          // versus 0.
          boolean compactChanged = $composer.i(scope) | $composer.i(controller);
          Object compactValue = $composer.H();
          if (compactChanged || compactValue == empty) {
-            compactValue = new SessionCommandAction(scope, controller, 1);
+            compactValue = new ScopeLauncher(scope, controller, 1);
             $composer.c0(compactValue);
          }
-         z4.a_2 onCompact = (z4.a_2) compactValue;
+         z4.a_2 onCompact = ((kotlin.jvm.functions.Function0) compactValue)::invoke;
          $composer.q(false);
          ActionChip("/compact", false, disabled, onCompact, $composer, 6, 2);
          $composer.S(581558989);
          boolean stopChanged = $composer.i(scope) | $composer.i(controller);
          Object stopValue = $composer.H();
          if (stopChanged || stopValue == empty) {
-            stopValue = new SessionCommandAction(scope, controller, 0);
+            stopValue = new ScopeLauncher(scope, controller, 0);
             $composer.c0(stopValue);
          }
-         z4.a_2 onStop = (z4.a_2) stopValue;
+         z4.a_2 onStop = ((kotlin.jvm.functions.Function0) stopValue)::invoke;
          $composer.q(false);
          // 54 = 6 + 48 settles the label and selected slots, and $default 0 keeps the explicit
          // true. Stop is therefore always drawn with the accent colours.
@@ -266,7 +266,7 @@ public abstract class ChatScreenKt {
             $composer.S(581570019);
             // Thumbnails follow list order, and each one is a 56-unit image clipped with radius 10
             // plus a 22-unit remove control.
-            for (PendingImage image : (List<PendingImage>) pendingImages.getValue()) {
+            for (PhotoAttachment image : (List<PhotoAttachment>) pendingImages.getValue()) {
                e1.E_2 itemPolicy = b0.p_2.e(J0.b_2.K, false);
                int itemHash = $composer.P;
                x0.f0_2 itemLocals = $composer.n();
@@ -308,7 +308,7 @@ public abstract class ChatScreenKt {
                boolean imageChanged = $composer.i(image);
                Object removeValue = $composer.H();
                if (imageChanged || removeValue == empty) {
-                  removeValue = new RemoveItemAction(pendingImages, 2, image);
+                  removeValue = new DispatchLambda(image, 2, pendingImages);
                   $composer.c0(removeValue);
                }
                z4.a_2 onRemove = (z4.a_2) removeValue;
@@ -317,7 +317,7 @@ public abstract class ChatScreenKt {
                $composer.S(1795719949);
                Object removeSemanticsValue = $composer.H();
                if (removeSemanticsValue == empty) {
-                  removeSemanticsValue = new CommonLambdas(29);
+                  removeSemanticsValue = new SwitchFunction(29);
                   $composer.c0(removeSemanticsValue);
                }
                z4.c_2 removeSemantics = (z4.c_2) removeSemanticsValue;
@@ -387,16 +387,16 @@ public abstract class ChatScreenKt {
          boolean launcherChanged = $composer.i(pickPhotoLauncher);
          Object attachValue = $composer.H();
          if (launcherChanged || attachValue == empty) {
-            attachValue = new LaunchPickerAction(pickPhotoLauncher, 0);
+            attachValue = new ShowSheetCallback(pickPhotoLauncher, 0);
             $composer.c0(attachValue);
          }
-         z4.a_2 onAttach = (z4.a_2) attachValue;
+         z4.a_2 onAttach = ((kotlin.jvm.functions.Function0) attachValue)::invoke;
          $composer.q(false);
          J0.q_2 attachClickable = androidx.compose.foundation.a_2.e(attachSize, false, null, attachRole, onAttach, 3);
          $composer.S(581625424);
          Object attachSemanticsValue = $composer.H();
          if (attachSemanticsValue == empty) {
-            attachSemanticsValue = new ButtonSemantics(0);
+            attachSemanticsValue = new UiCallbacks(0);
             $composer.c0(attachSemanticsValue);
          }
          z4.c_2 attachSemantics = (z4.c_2) attachSemanticsValue;
@@ -437,14 +437,14 @@ public abstract class ChatScreenKt {
          $composer.q(false);
          // With no session the hint is just the "Message " prefix. The field takes the remaining
          // row width through the weight modifier.
-         ChatInputKt.MessageField(value, onValueChange, "Message ".concat(session != null ? session.getName() : ""), 6,
+         QuestionUiKt.AnswerField(value, onValueChange, "Message ".concat(session != null ? session.getDisplayName() : ""), 6,
                androidx.compose.foundation.layout.a_2.i(rowScope.a(modifier, true), 0.0F, 2, 1), false, $composer, 3072, 32);
          // The sending flag is read separately from canSend, so the button can show progress while
          // it is also dimmed.
          boolean isSending = (Boolean) sending.getValue();
          // The button is only dimmed when sending is not allowed. canSend is still passed to both
-         // the button and SendAction, so the click path sees the same rule.
-         J0.q_2 sendModifier = ChatInputKt.dimmed(androidx.compose.foundation.layout.a_2.g(modifier, small), !canSend);
+         // the button and LaunchSyncAction, so the click path sees the same rule.
+         J0.q_2 sendModifier = QuestionUiKt.disabledWhen(androidx.compose.foundation.layout.a_2.g(modifier, small), !canSend);
          $composer.S(581644721);
          // pendingImages is not part of this check. Its holder is stored once at creation, so the
          // captured reference stays the same across passes.
@@ -453,12 +453,12 @@ public abstract class ChatScreenKt {
          if (sendChanged || sendValue == empty) {
             // The action captures canSend as it was on this pass, which is why canSend is part of
             // the rebuild check above.
-            sendValue = new SendAction(canSend, scope, message, pendingImages, controller);
+            sendValue = new LaunchSyncAction(canSend, scope, message, pendingImages, controller);
             $composer.c0(sendValue);
          }
          z4.a_2 onSend = (z4.a_2) sendValue;
          $composer.q(false);
-         ChatInputKt.SendButton(canSend, "Send", sendModifier, isSending, onSend, $composer, 48, 0);
+         QuestionUiKt.SendButton(canSend, "Send", sendModifier, isSending, onSend, $composer, 48, 0);
          // The three calls close the input row, the panel column and the root column, innermost
          // first.
          $composer.q(true);
@@ -471,15 +471,15 @@ public abstract class ChatScreenKt {
             boolean applyChanged = $composer.i(scope) | $composer.i(controller);
             Object applyValue = $composer.H();
             if (applyChanged || applyValue == empty) {
-               applyValue = new ApplySettingsAction(scope, 0, controller);
+               applyValue = new NavigationSetter(scope, 0, controller);
                $composer.c0(applyValue);
             }
             z4.e_2 onApply = (z4.e_2) applyValue;
             // The dismiss handler captures only showSheet, so it is created once, like the Model
             // chip handler.
-            Object dismissValue = SpecialEffectsUtils.switchGroup(1499590719, $composer, false);
+            Object dismissValue = SpecialEffectsUtils.rememberValue(1499590719, $composer, false);
             if (dismissValue == empty) {
-               dismissValue = new SheetVisibilityAction(5, showSheet);
+               dismissValue = new StateToggleAction(5, showSheet);
                $composer.c0(dismissValue);
             }
             z4.a_2 onDismiss = (z4.a_2) dismissValue;
@@ -493,7 +493,7 @@ public abstract class ChatScreenKt {
       if (endRestartGroup != null) {
          // A redraw re-enters with the original $changed, not with $dirty, so the argument checks
          // run again.
-         endRestartGroup.d = new ChatScreenRecompose(controller, $changed, 0);
+         endRestartGroup.d = new ButtonAdapter(controller, $changed, 0);
       }
    }
 
@@ -532,8 +532,8 @@ public abstract class ChatScreenKt {
             selected = false;
          }
          J0.n_2 modifier = J0.n_2.a;
-         J0.q_2 dimmedModifier = ChatInputKt.dimmed(androidx.compose.foundation.layout.c_2.d(modifier, 44), disabled);
-         n1.f_2 role = SpecialEffectsUtils.startGroupWithRole(0, $composer, -1771750964);
+         J0.q_2 dimmedModifier = QuestionUiKt.disabledWhen(androidx.compose.foundation.layout.c_2.d(modifier, 44), disabled);
+         n1.f_2 role = SpecialEffectsUtils.createMeasureNode(0, $composer, -1771750964);
          // The click handler is rebuilt only when the disabled slot holds 256 or the onClick slot
          // holds 2048, which are the "changed" codes. Label and selected are not captured, so they
          // are not checked here.
@@ -635,7 +635,7 @@ public abstract class ChatScreenKt {
          // These holders are created inside the dialog, which only exists while the sheet is
          // shown. Each opening therefore starts with no model and no effort chosen.
          x0.V_2 selectedModel = (x0.V_2) value;
-         Object effortValue = SpecialEffectsUtils.switchGroup(-48318870, $composer, false);
+         Object effortValue = SpecialEffectsUtils.rememberValue(-48318870, $composer, false);
          if (effortValue == empty) {
             effortValue = x0.d_2.K(null, policy);
             $composer.c0(effortValue);

@@ -27,15 +27,16 @@ import app.ui2.FileIcons;
 import app.ui2.FileSaveLambda;
 import app.ui2.ForYouItem2;
 import app.ui2.GrantPermissionAction;
-import app.ui2.LabeledStatus;
+import app.ui2.CoroutineLauncher;
 import app.ui2.ListFocusEffect;
 import app.ui2.ListScrollEffect;
-import app.ui2.LoadingBarsRestart;
-import app.ui2.MessageListRestart;
+import app.ui2.ComposableRouter;
+import app.ui2.ComponentContent;
 import app.ui2.MessageState;
 import app.ui2.ModelPickerOverlay;
 import app.ui2.OpeningStep;
-import app.ui2.OutputContent;
+import app.ui2.SessionDialogContent;
+import app.ui2.AnswerInputPanel;
 import app.ui2.QuestionStep;
 import app.ui2.ResetFormAction;
 import app.ui2.ResumeStatus;
@@ -43,12 +44,12 @@ import app.ui2.ScreenContent;
 import app.ui2.SetValuesAction;
 import app.ui2.SetupSectionContent;
 import app.ui2.ShareOptionsContent;
-import app.ui2.ShownFileClick;
+import app.ui2.FilePreviewContent;
 import app.ui2.StateToggleAction;
 import app.ui2.StringKey;
 import app.ui2.StyledTextContent;
-import app.ui2.TextRowRestart;
-import app.ui2.ToolCallRestart;
+import app.markdown2.MarkdownStyles;
+import app.ui2.ToolCallContent;
 import app.ui2.WorkingStatus;
 import app.deck.ComposableBodies;
 import app.deck.DeckController;
@@ -145,19 +146,20 @@ public abstract class ChatViews {
             x0.V_2 pending = (x0.V_2) pendingHolder;
             composer.q(false);
             Ask ask = session.ask;
-            l4.i toolParts = Formats.splitTool(ask != null ? ask.tool : null);
+            kotlin.Pair split = Formats.splitPrefix(ask != null ? ask.text : null);
+            l4.i toolParts = new l4.i(split.getFirst(), split.getSecond());
             Double askId;
             double id;
-            // With no ask, or an ask without an id, the id is 0.0. The answered lookup and both
+            // With no ask, or an ask without a time, the id is 0.0. The answered lookup and both
             // permission actions then all use 0.0.
-            if (ask != null && (askId = ask.id) != null) {
+            if (ask != null && (askId = ask.since) != null) {
                 id = askId;
             } else {
                 id = 0.0;
             }
             // Buttons stay disabled while an answer is in flight or the connection is down.
             boolean disabled;
-            if (!(Boolean) pending.getValue() && controller.isConnected()) {
+            if (!(Boolean) pending.getValue() && controller.isAgentIdle()) {
                 disabled = false;
             } else {
                 disabled = true;
@@ -278,7 +280,7 @@ public abstract class ChatViews {
             composer.q(false);
             // answeredAsks is looked up with the boxed Double id. When an answer is recorded for
             // this id, the text replaces the whole button row.
-            String answered = (String) ((Map) controller.answeredAsks.getValue()).get(id);
+            String answered = (String) ((Map) controller.actionIds.getValue()).get(id);
             if (answered != null) {
                 composer.S(2084782143);
                 t0.h1_2.b(answered.concat(" \u00b7 the agent carries on"), null, ViewerColors.textSecondary, h0_2.b(13), null,
@@ -307,7 +309,7 @@ public abstract class ChatViews {
                 x0.d_2.S(buttonRowMaterialized, composer, setModifier);
                 b0.o0 rowScope = b0.o0.a;
                 ButtonStyle primary = ButtonStyle.primary;
-                J0.q_2 allowModifier = ModifierExt.dimmed(rowScope.a(modifier, true), disabled);
+                J0.q_2 allowModifier = QuestionUiKt.disabledWhen(rowScope.a(modifier, true), disabled);
                 composer.S(-1292540723);
                 // The Allow action is rebuilt when disabled, scope, controller or id changes. A
                 // click therefore never acts on a stale id or an outdated disabled flag.
@@ -320,7 +322,7 @@ public abstract class ChatViews {
                 z4.a_2 onAllow = (z4.a_2) allowHolder;
                 composer.q(false);
                 ComponentsKt.ActionButton("Allow", primary, 14.0F, 0, allowModifier, onAllow, composer, 438, 8);
-                J0.q_2 allowAlwaysModifier = ModifierExt.dimmed(rowScope.a(modifier, true), disabled);
+                J0.q_2 allowAlwaysModifier = QuestionUiKt.disabledWhen(rowScope.a(modifier, true), disabled);
                 composer.S(-1292534870);
                 boolean allowAlwaysChanged = composer.h(disabled) | composer.i(scope) | composer.i(controller)
                         | composer.c(id);
@@ -335,7 +337,7 @@ public abstract class ChatViews {
                 composer.q(false);
                 ComponentsKt.ActionButton("Allow always", null, 14.0F, 0, allowAlwaysModifier, onAllowAlways, composer, 390,
                         10);
-                J0.q_2 denyModifier = ModifierExt.dimmed(rowScope.a(modifier, true), disabled);
+                J0.q_2 denyModifier = QuestionUiKt.disabledWhen(rowScope.a(modifier, true), disabled);
                 composer.S(-1292530214);
                 // Only disabled and id are keys. denyTarget and showDeny are remembered holders
                 // whose instances never change, so they need not trigger a rebuild.
@@ -369,14 +371,14 @@ public abstract class ChatViews {
                 t0.Y_2.a(onDismiss, F0.g_2.b(-512367793,
                         new ModelPickerOverlay(scope, controller, denyText, showDeny, denyTarget, pending), composer), null,
                         F0.g_2.b(-1218964399, new ShareOptionsContent(showDeny, denyText, denyTarget, 0), composer), null,
-                        CardComposables.denyTitle,
+                        CardComposables.denyDialogTextContent,
                         F0.g_2.b(-131375660, new SetupSectionContent(0, denyText), composer), null, containerColor, 0L, 0L,
                         0L, 0.0F, null, composer, 102435894, 0, 16020);
             }
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new StateToggleAction(controller, session, changed, 1);
+            restartScope.d = new SessionDialogContent(controller, session, changed, 1);
         }
     }
 
@@ -597,7 +599,7 @@ public abstract class ChatViews {
                 // The marker and content are joined with one space, so ["+", "foo"] shows as "+
                 // foo".
                 String shown = A.k_2.k(marker.equals(" ") ? " " : marker, " ", content);
-                p1.H_2 mono = Formats.monoStyle(12.0F);
+                p1.H_2 mono = MarkdownStyles.codeStyle(12.0F);
                 t0.h1_2.b(shown, null,
                         marker.equals("-") ? ViewerColors.diffRemovedText
                                 : marker.equals("+") ? ViewerColors.diffAddedText : ViewerColors.textSecondary,
@@ -668,7 +670,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new TextRowRestart(changed, 0, text);
+            restartScope.d = new ScreenContent(changed, 0, text);
         }
     }
 
@@ -723,7 +725,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new LoadingBarsRestart(changed, 0);
+            restartScope.d = new ComposableRouter(changed, 0);
         }
     }
 
@@ -785,14 +787,14 @@ public abstract class ChatViews {
             x0.d_2.S(rowMaterialized, composer, setModifier);
             b0.o0 rowScope = b0.o0.a;
             SessionStatus.Companion.getClass();
-            ComponentsKt.StatusIndicator(SessionStatusKt.forSession(session), null, composer, 0, 2);
-            String title = Formats.sessionTitle(session);
+            ComponentsKt.StatusIndicator(SessionStatusKt.statusOf(session), null, composer, 0, 2);
+            String title = session.getDisplayName();
             long textColor = ViewerColors.textSecondary;
             long textSize = h0_2.b(14);
             t0.h1_2.b(title, rowScope.a(modifier, true), textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3456, 0, 131056);
             // The button is dimmed and its label reads "Starting…" while starting is true.
-            J0.q_2 buttonSize = ModifierExt.dimmed(androidx.compose.foundation.layout.c_2.d(modifier, 34),
+            J0.q_2 buttonSize = QuestionUiKt.disabledWhen(androidx.compose.foundation.layout.c_2.d(modifier, 34),
                     (Boolean) starting.getValue());
             g0.d_2 pill = g0.e_2.a;
             J0.q_2 buttonBackground = androidx.compose.foundation.a_2.b(T4_2.a(buttonSize, pill), ViewerColors.accent, pill);
@@ -802,7 +804,7 @@ public abstract class ChatViews {
             boolean clickChanged = composer.i(scope) | composer.i(controller);
             Object clickHolder = composer.H();
             if (clickChanged || clickHolder == empty) {
-                clickHolder = new LabeledStatus(scope, starting, controller, 0);
+                clickHolder = new CoroutineLauncher(scope, starting, controller, 0);
                 composer.c0(clickHolder);
             }
             z4.a_2 onResume = (z4.a_2) clickHolder;
@@ -833,7 +835,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new StateToggleAction(controller, session, changed, 0);
+            restartScope.d = new SessionDialogContent(controller, session, changed, 0);
         }
     }
 
@@ -855,7 +857,7 @@ public abstract class ChatViews {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.M();
         } else {
-            DeckController deck = (DeckController) composer.l(ViewDefaults.LocalDeckController);
+            DeckController deck = (DeckController) composer.l(ViewDefaults.defaultScope);
             Object scopeHolder = composer.H();
             x0.P_2 empty = x0.l_2.a;
             Q4.c_2 scope = ((x0.w_2) (scopeHolder == empty ? A.k_2.p(x0.d_2.y(composer), composer) : scopeHolder)).K;
@@ -873,7 +875,7 @@ public abstract class ChatViews {
             Double progress;
             // Progress is looked up only when there is a path, a store for macId and a progress
             // map. Any missing link leaves it null.
-            if (path != null && (store = deck.storeFor(macId)) != null && (progressByPath = store.downloadProgress()) != null) {
+            if (path != null && (store = deck.storeFor(macId)) != null && (progressByPath = store.getFileMap()) != null) {
                 progress = (Double) progressByPath.get(path);
             } else {
                 progress = null;
@@ -883,7 +885,7 @@ public abstract class ChatViews {
             J0.n_2 modifier = J0.n_2.a;
             // A card without a path is dimmed and labelled as shown on the Mac only. Its trailing
             // slot stays empty.
-            J0.q_2 background = androidx.compose.foundation.a_2.b(T4_2.a(ModifierExt.dimmed(
+            J0.q_2 background = androidx.compose.foundation.a_2.b(T4_2.a(QuestionUiKt.disabledWhen(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), path == null), shape), ViewerColors.surface,
                     shape);
             long borderColor = ViewerColors.border;
@@ -896,7 +898,7 @@ public abstract class ChatViews {
             boolean clickChanged = fileDirty == 4 | inputsChanged | composer.i(scope);
             Object clickHolder = composer.H();
             if (clickChanged || clickHolder == empty) {
-                clickHolder = new ShownFileClick(deck, macId, path, file, scope, openedFile);
+                clickHolder = new FileSaveLambda(deck, macId, path, file, scope, openedFile);
                 composer.c0(clickHolder);
             }
             z4.a_2 onClick = (z4.a_2) clickHolder;
@@ -954,8 +956,8 @@ public abstract class ChatViews {
                 A.k_2.t(tileHash, composer, tileHash, setHash);
             }
             x0.d_2.S(tileMaterialized, composer, setModifier);
-            Set knownKinds = FileIcons.knownKinds;
-            V0.e_2 fileIcon = FileIcons.iconFor(FileIcons.kindOf(file.fileName, null));
+            Set knownKinds = FileIcons.archiveTypes;
+            V0.e_2 fileIcon = FileIcons.iconByName(FileIcons.iconKeyFor(file.name, null));
             long accent = ViewerColors.accent;
             t0.M_2.a(fileIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 21), accent, composer, 3504, 0);
             composer.q(true);
@@ -978,13 +980,13 @@ public abstract class ChatViews {
             x0.d_2.S(textColumnMaterialized, composer, setModifier);
             // Uppercased with Locale.ROOT, so a kind of "pdf" reads "SHOWN · PDF" on any device
             // language.
-            String label = "Shown \u00b7 ".concat(file.kind()).toUpperCase(Locale.ROOT);
+            String label = "Shown \u00b7 ".concat(file.kindLabel()).toUpperCase(Locale.ROOT);
             A4.j_2.d(label, "toUpperCase(...)");
             long labelSize = h0_2.a(10.5);
             u1.k_2 semiBold = u1.k_2.O;
             t0.h1_2.b(label, null, accent, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131026);
-            t0.h1_2.b(file.title(), null, ViewerColors.textPrimary, h0_2.a(14.5), null, semiBold, null, 0L, null, null, 0L,
+            t0.h1_2.b(file.displayTitle(), null, ViewerColors.textPrimary, h0_2.a(14.5), null, semiBold, null, 0L, null, null, 0L,
                     2, false, 2, 0, null, null, composer, 200064, 3120, 120786);
             composer.S(-697314965);
             if (path == null) {
@@ -1030,12 +1032,12 @@ public abstract class ChatViews {
                 composer.S(1404701384);
                 Object dismissHolder = composer.H();
                 if (dismissHolder == empty) {
-                    dismissHolder = new FileSaveLambda(2, openedFile);
+                    dismissHolder = new StateToggleAction(2, openedFile);
                     composer.c0(dismissHolder);
                 }
                 z4.a_2 onDismiss = (z4.a_2) dismissHolder;
                 composer.q(false);
-                s0_2.a(onDismiss, new F1.B_2(7), F0.g_2.b(1648417314, new ScreenContent(openFile, openedFile, 0), composer),
+                s0_2.a(onDismiss, new F1.B_2(7), F0.g_2.b(1648417314, new FilePreviewContent(openFile, openedFile, 0), composer),
                         composer, 438, 0);
             }
         }
@@ -1131,7 +1133,7 @@ public abstract class ChatViews {
                     boolean showAllChanged = composer.g(showAll);
                     Object toggleHolder = composer.H();
                     if (showAllChanged || toggleHolder == empty) {
-                        toggleHolder = new FileSaveLambda(0, showAll);
+                        toggleHolder = new StateToggleAction(0, showAll);
                         composer.c0(toggleHolder);
                     }
                     z4.a_2 onToggle = (z4.a_2) toggleHolder;
@@ -1181,7 +1183,7 @@ public abstract class ChatViews {
                 boolean showOutputChanged = composer.g(showOutput);
                 Object outputToggleHolder = composer.H();
                 if (showOutputChanged || outputToggleHolder == empty) {
-                    outputToggleHolder = new FileSaveLambda(1, showOutput);
+                    outputToggleHolder = new StateToggleAction(1, showOutput);
                     composer.c0(outputToggleHolder);
                 }
                 z4.a_2 onToggleOutput = (z4.a_2) outputToggleHolder;
@@ -1233,14 +1235,14 @@ public abstract class ChatViews {
                 V.W_2 transitionData = new V.W_2(null, null, changeSize, null, false, null, 59);
                 androidx.compose.animation.a_2.c(expanded, null, enter,
                         new V.N_2(transitionData).a(V.H_2.c(W.e_2.o(150, 0, null, 6), 2)), null,
-                        F0.g_2.b(-1151736791, new OutputContent(0, output), composer), composer, 1600518);
+                        F0.g_2.b(-1151736791, new AnswerInputPanel(0, output), composer), composer, 1600518);
             }
             composer.q(false);
             composer.q(true);
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ToolCallRestart(call, changed, 1);
+            restartScope.d = new ToolCallContent(call, changed, 1);
         }
     }
 
@@ -1254,7 +1256,7 @@ public abstract class ChatViews {
             composer.M();
         } else {
             // A short single-line summary is shown as a chip next to the title.
-            String chip = call.summary;
+            String chip = call.detail;
             // Only a summary of 1 to 32 characters with no newline becomes the chip. Example:
             // "exit 0" is a chip, while a 40-character or two-line summary is shown under the
             // title instead.
@@ -1690,25 +1692,25 @@ public abstract class ChatViews {
             u1.k_2 semiBold = u1.k_2.O;
             t0.h1_2.b(title, null, titleColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 200064, 3072, 122834);
-            String rawDetail = call.detail;
+            String rawDetail = call.title;
             String detail = rawDetail == null ? "" : rawDetail;
-            CodeText.CodeLabel(detail, Formats.monoStyle(12.0F), mutedColor, rowScope.a(modifier, true), composer, 384);
+            t0.h1_2.b(detail, rowScope.a(modifier, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MarkdownStyles.codeStyle(12.0F), composer, 0, 3120, 0);
             composer.S(-967151961);
             // Counts of zero or below show nothing. A positive count shows as "+" followed by the
             // number.
-            if (call.additions() > 0) {
-                String added = SpecialEffectsUtils.prefixed("+", call.additions());
-                p1.H_2 mono = Formats.monoStyle(12.0F);
+            if (call.countAdded() > 0) {
+                String added = SpecialEffectsUtils.appendInt("+", call.countAdded());
+                p1.H_2 mono = MarkdownStyles.codeStyle(12.0F);
                 t0.h1_2.b(added, null, ViewerColors.green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         mono, composer, 384, 0, 65530);
             }
             composer.q(false);
             composer.S(-967148663);
-            if (call.deletions() > 0) {
+            if (call.countRemoved() > 0) {
                 // The removed count uses the Unicode minus sign, not a hyphen, so it lines up with
                 // the "+" count in the monospace style.
-                String removed = SpecialEffectsUtils.prefixed("\u2212", call.deletions());
-                p1.H_2 mono = Formats.monoStyle(12.0F);
+                String removed = SpecialEffectsUtils.appendInt("\u2212", call.countRemoved());
+                p1.H_2 mono = MarkdownStyles.codeStyle(12.0F);
                 t0.h1_2.b(removed, null, ViewerColors.red, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         mono, composer, 384, 0, 65530);
             }
@@ -1763,7 +1765,7 @@ public abstract class ChatViews {
             }
             composer.q(true);
             composer.S(347980699);
-            String summary = call.summary;
+            String summary = call.detail;
             // This is the other half of the chip rule: a non-empty summary that did not qualify as
             // a chip is shown here. It is limited to two lines and indented 22 to clear the icon.
             if (summary != null && summary.length() != 0 && chip == null) {
@@ -1777,7 +1779,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ToolCallRestart(call, changed, 0);
+            restartScope.d = new ToolCallContent(call, changed, 0);
         }
     }
 
@@ -1803,8 +1805,8 @@ public abstract class ChatViews {
         // Three parameter slots are checked here. 0x93 masks bit 0 plus one bit from each slot (2,
         // 16, 128), and 146 is 2|16|128. Any slot flagged 4, 32 or 256 forces the body to run.
         if ((dirty & 0x93) != 146 || !composer.y()) {
-            Session session = controller.session();
-            PairedSessionStore store = controller.store();
+            Session session = controller.getSession();
+            PairedSessionStore store = controller.getAgent();
             Iterable fallback = m4.v_2.K;
             Iterable allQuestions;
             if (store == null || (allQuestions = store.getSessionQueue()) == null) {
@@ -1817,7 +1819,7 @@ public abstract class ChatViews {
                 boolean hasNext = iterator.hasNext();
                 // ref is read before the hasNext check, so it is assigned even when there are no
                 // questions at all. The card filter further down relies on it being set.
-                ref = controller.ref;
+                ref = controller.getSessionRef();
                 if (!hasNext) {
                     break;
                 }
@@ -1832,19 +1834,19 @@ public abstract class ChatViews {
             // working, ask and resume rows, this session's questions, this session's cards, then
             // the bottom marker. The placeholder only ever appears when there are no items, or
             // before loading finishes.
-            if (!(Boolean) controller.loaded.getValue()) {
-                rows.add(new OpeningStep(controller.isConnected()));
+            if (!(Boolean) controller.ready.getValue()) {
+                rows.add(new OpeningStep(controller.isAgentIdle()));
             } else {
-                String error = (String) controller.loadError.getValue();
+                String error = (String) controller.error.getValue();
                 // A load error replaces the list only while there are no items. Once items exist,
                 // the error row is left out and the items render as usual.
-                if (error != null && controller.items().isEmpty()) {
+                if (error != null && controller.getMessages().isEmpty()) {
                     rows.add(new FailedState(error));
-                } else if (controller.items().isEmpty()) {
+                } else if (controller.getMessages().isEmpty()) {
                     rows.add(new StringKey("nothing"));
                 }
             }
-            for (ChatItem item : (List<ChatItem>) controller.items()) {
+            for (ChatItem item : (List<ChatItem>) controller.getMessages()) {
                 rows.add(new ChatItemKey(item));
             }
             if (session != null) {
@@ -1853,7 +1855,7 @@ public abstract class ChatViews {
                 if (A4.j_2.a(sessionState, SessionState.WORKING) || A4.j_2.a(session.getState(), SessionState.STARTING)) {
                     rows.add(new WorkingStatus(session));
                 }
-                if (session.isAsking()) {
+                if (session.isStateDefault()) {
                     rows.add(new AskState(session));
                 }
                 if (A4.j_2.a(session.getState(), SessionState.IDLE) || A4.j_2.a(session.getState(), SessionState.CLOSED)) {
@@ -1905,7 +1907,7 @@ public abstract class ChatViews {
             z4.e_2 focusEffect = (z4.e_2) focusHolder;
             composer.q(false);
             x0.d_2.g(listState, composer, focusEffect);
-            List items = controller.items();
+            List items = controller.getMessages();
             SessionState currentState = session != null ? session.getState() : null;
             // The scroll effect is keyed on question ids, not on the question objects. A question
             // that changes but keeps its id does not relaunch the effect; a question that is added
@@ -1963,7 +1965,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new MessageListRestart(controller, listState, modifier, changed, 0);
+            restartScope.d = new ComponentContent(controller, listState, modifier, changed, 0);
         }
     }
 
@@ -2078,7 +2080,7 @@ public abstract class ChatViews {
                     // each line.
                     ArrayList lines = m4.n_2.P(I4.k_2.H(text, new String[]{"\n"}));
                     strip: while (!lines.isEmpty()) {
-                        List prefixes = RelayClient.systemPrefixes;
+                        List prefixes = relay.getNotePrefixes();
                         // An empty prefix list stops the loop at once, leaving the text unchanged.
                         if (prefixes != null && prefixes.isEmpty()) {
                             break;
@@ -2125,7 +2127,7 @@ public abstract class ChatViews {
         } else {
             // The label is recomputed on the 1000 ms interval given here, so the elapsed part
             // advances once per second.
-            Instant now = ScreenKt3.rememberNow(1000L, composer);
+            Instant now = ChatComponents.rememberCurrentTime(1000L, composer);
             SessionState sessionState = session.getState();
             SessionState.Companion.getClass();
             String label;
@@ -2142,7 +2144,7 @@ public abstract class ChatViews {
                 String elapsed = Formats.formatDuration(Duration.between(startedAt, now).toMillis() / 1000.0, true);
                 label = label + " \u00b7 " + elapsed;
             }
-            String activity = session.activity;
+            String activity = session.preview;
             if (activity != null) {
                 // Activity is appended only while the session is RUNNING and the text is
                 // non-empty. A STARTING session never shows it.

@@ -13,19 +13,19 @@ import app.deck.SessionPushHandler;
 import app.deck.SpecialEffectsUtils;
 import app.deck.ViewDefaults;
 import app.deck.ViewModelCallback;
-import app.markdown.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.relay2.LinkStatus;
 import app.ui.serial.SwitchLambda;
 import app.ui2.ComposableRouter;
 import app.ui2.DialogContentLambda;
 import app.ui2.FileDeliveryJob;
-import app.ui2.FileDownloadJob;
+import app.ui2.ComposeLambdas;
 import app.ui2.FileFetchJob;
 import app.ui2.FileIcons;
-import app.ui2.FilePreviewLambda;
-import app.ui2.FileRowLambda;
-import app.ui2.FileTabsLambda;
-import app.ui2.FilesComposables;
+import app.ui2.FilePreviewContent;
+import app.ui2.LabeledFieldContent;
+import app.ui2.ActionRouter;
+import app.ui2.SwipeDismissFileRow;
 import app.ui2.LoadLambda;
 import app.ui2.ScreenContentWrapper;
 import app.ui2.SheetLambda;
@@ -146,7 +146,7 @@ public abstract class FilesScreenKt {
         if (scope != null) {
             // On restart the function is re-entered with the original changed bits, not the
             // computed dirty ones.
-            scope.updateScope = new FileTabsLambda(changed, 0, onClick);
+            scope.updateScope = new ActionRouter(changed, 0, onClick::invoke);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class FilesScreenKt {
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original size and defaults are kept so a restart resolves the default again.
-            scope.updateScope = new FileRowLambda(fileName, mimeType, size, changed, defaults);
+            scope.updateScope = new LabeledFieldContent(fileName, mimeType, size, changed, defaults);
         }
     }
 
@@ -352,10 +352,10 @@ public abstract class FilesScreenKt {
             // restored through the saver as well as remembered.
             material.SwipeToDismissState state = (material.SwipeToDismissState) Saveables.rememberSaveable(new Object[0], saver, null, (ClickAction) obj4, composer, 0, 4);
             modifier.Modifier clipped = Clips.clip(modifier.ModifierCompanion.instance, corners);
-            lambdas.ComposableLambda content = FilesComposables.content;
+            ComposeLambdas content = ComposeLambdas.swipeDeleteBox;
             // Clipping to the row's corner shape keeps the swipe background inside the rounded
             // card edges.
-            material.SwipeToDismiss.swipeToDismissBox(state, clipped, false, false, false, lambdas.ComposableLambdas.composableLambda(-986392060, new FileDeliveryJob(onClick, isLast, agentFile, store, controller, onMac), composer), composer, 1575984);
+            material.SwipeToDismiss.swipeToDismissBox(state, clipped, false, false, false, lambdas.ComposableLambdas.composableLambda(-986392060, new SwipeDismissFileRow(onClick::invoke, isLast, agentFile, store, controller, onMac), composer), composer, 1575984);
             composer.end(false);
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
@@ -657,7 +657,7 @@ public abstract class FilesScreenKt {
             runtime.EmptyMarker empty = runtime.EmptyHolder.empty;
             // The coroutine scope is created once and reused on every recomposition. The refresh
             // and fetch jobs run in it.
-            CoroutineScope coroutineScope = ((runtime.ScopeCanceller) (obj == empty ? helpers.CollectionHash.rememberScope(runtime.RuntimeHelpers.createCompositionCoroutineScope(composer), composer) : obj)).coroutineScope;
+            Q4.c_2 coroutineScope = ((runtime.ScopeCanceller) (obj == empty ? helpers.CollectionHash.rememberScope(runtime.RuntimeHelpers.createCompositionCoroutineScope(composer), composer) : obj)).coroutineScope;
             composer.startReplaceGroup(1855271226);
             Object obj2 = composer.rememberedValue();
             runtime.EmptyMarker policy = runtime.EmptyMarker.structuralPolicy;
@@ -747,7 +747,7 @@ public abstract class FilesScreenKt {
                 }
                 ClickAction onDismiss = (ClickAction) obj5;
                 composer.end(false);
-                ComposeHostHelpers.AndroidViewHost(onDismiss, new window.DialogProps(7), lambdas.ComposableLambdas.composableLambda(724663752, new FilePreviewLambda(file, fileState, 1), composer), composer, 438, 0);
+                ComposeHostHelpers.HostWindow(onDismiss, new window.DialogProps(7), lambdas.ComposableLambdas.composableLambda(724663752, new FilePreviewContent(file, fileState, 1), composer), (app.runtime.RuntimeComposer) composer, 438, 0);
             }
             composer.end(false);
             Object feedback = controller.feedbackState.getValue();
@@ -757,7 +757,7 @@ public abstract class FilesScreenKt {
             if (effectChanged || obj6 == empty) {
                 // The fetch job writes into the same openedFile state that drives the dialog
                 // above.
-                obj6 = new FileFetchJob(controller, coroutineScope, fileState, null);
+                obj6 = (Func2) (scope, continuation) -> new FileDeliveryJob(controller, coroutineScope, fileState).deliver((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(obj6);
             }
             Func2 effect = (Func2) obj6;
@@ -792,7 +792,7 @@ public abstract class FilesScreenKt {
             // An existing entry for this file id means a download is already running, so repeated
             // taps do not start a second one.
             if (inFlight == null) {
-                coroutines.Coroutines.launch(coroutineScope, null, null, new FileDownloadJob(controller, agentFile, deck, openedFile, null), 3);
+                coroutines.Coroutines.launch(coroutineScope, null, null, (Func2) (scope, continuation) -> new FileFetchJob(controller, agentFile, deck, openedFile).fetch((kotlin.coroutines.Continuation) continuation), 3);
             }
         }
     }

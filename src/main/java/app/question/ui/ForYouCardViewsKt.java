@@ -22,26 +22,25 @@ import app.deck.DeckController;
 import app.deck.MacRef;
 import app.deck.PairedSessionStore;
 import app.deck.ViewDefaults;
-import app.log.ViewerTextStyles;
+import app.deck.ComposableBodies;
 import app.markdown2.ButtonStyle;
 import app.markdown2.ViewerColors;
-import app.markdown2.ViewerFonts;
+import app.markdown2.Formats;
 import app.relay2.LinkStatus;
-import app.semantics.ClickCallback;
+import app.ui2.ClipboardActions;
 import app.ui2.ActionRunner2;
-import app.ui2.BadgeSpec;
-import app.ui2.CardContentLambda;
+import app.ui2.DualContent;
+import app.ui2.FileSaveLambda;
 import app.ui2.ConditionalAction;
 import app.ui2.CopyToClipboard;
-import app.ui2.DoneAction;
+import app.ui2.ValueSetter;
 import app.ui2.FieldContentLambda;
 import app.ui2.FieldUpdater;
-import app.ui2.FooterLambda;
+import functional.ClickAction;
 import app.ui2.ForYouActions;
 import app.ui2.ForYouCardBlock;
-import app.ui2.IconButtonLambda;
 import app.ui2.ResetFormAction;
-import app.ui2.ShowCardAction;
+import app.ui2.SessionLabel;
 import app.ui2.StateSetterLambda;
 
 /**
@@ -131,7 +130,7 @@ public abstract class ForYouCardViewsKt {
             J0.q_2 background = androidx.compose.foundation.a_2.b(rowScope.a(base, true), ViewerColors.fieldBackground,
                     shape);
             J0.q_2 boxModifier = androidx.compose.foundation.layout.a_2
-                    .h(ClipModifier.clip(1, ViewerColors.fieldBorder, background, shape), 10, small);
+                    .h(ClipModifier.border(1, ViewerColors.fieldBorder, background, shape), 10, small);
             e1.E_2 boxPolicy = b0.p_2.e(J0.b_2.K, false);
             int boxKeyHash = composer.P;
             x0.f0_2 boxLocals = composer.n();
@@ -152,13 +151,13 @@ public abstract class ForYouCardViewsKt {
                 composer.S(-1113904944);
                 // Masked value: a fixed row of bullets instead of the text
                 String bullets = I4.r_2.i(16, "\u2022");
-                p1.H_2 bulletStyle = ViewerFonts.ofSize(13.0F);
+                p1.H_2 bulletStyle = Formats.textStyleOfSize(13.0F);
                 t0.h1_2.b(bullets, null, ViewerColors.maskText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bulletStyle, composer, 384, 0, 65530);
                 composer.q(false);
             } else {
                 composer.S(-1113792228);
-                l0.X_2.b(null, F0.g_2.b(493164653, new ComposeDispatcher(4, field), composer), composer, 48, 1);
+                l0.X_2.b(null, F0.g_2.b(493164653, new ComposableBodies(4, field), composer), composer, 48, 1);
                 composer.q(false);
             }
             composer.q(true);
@@ -263,7 +262,7 @@ public abstract class ForYouCardViewsKt {
                 // flags >> 6 & 0x380 moves onReveal's slot (0xe000 here) into the onClick slot
                 // (0x380) of renderIconButton. The copy button below uses >> 9 to move onCopy from
                 // 0x70000.
-                renderIconButton(toggleIcon, ViewerTextStyles.label(masked ? "Reveal " : "Hide ", label), onReveal, composer,
+                renderIconButton(toggleIcon, (masked ? "Reveal " : "Hide ") + label, onReveal, composer,
                         flags >> 6 & 0x380);
             }
             composer.q(false);
@@ -309,7 +308,7 @@ public abstract class ForYouCardViewsKt {
                     Z2.a4_2.a = copyIcon;
                 }
             }
-            renderIconButton(copyIcon, ViewerTextStyles.label("Copy ", label), onCopy, composer, flags >> 9 & 0x380);
+            renderIconButton(copyIcon, "Copy " + label, onCopy, composer, flags >> 9 & 0x380);
             composer.q(true);
             composer.q(true);
         }
@@ -395,7 +394,7 @@ public abstract class ForYouCardViewsKt {
             J0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
                     ViewerColors.cardBackground, shape);
             J0.q_2 cardModifier = androidx.compose.foundation.layout.a_2
-                    .g(ClipModifier.clip(1, ViewerColors.cardBorder, background, shape), 12);
+                    .g(ClipModifier.border(1, ViewerColors.cardBorder, background, shape), 12);
             b0.x columnPolicy = b0.w_2.a(b0.k_2.g(10), J0.b_2.W, composer, 6);
             int keyHash = composer.P;
             x0.f0_2 locals = composer.n();
@@ -433,7 +432,7 @@ public abstract class ForYouCardViewsKt {
             composer.S(188515692);
             if (subtitle != null) {
                 t0.h1_2.b(subtitle, null, ViewerColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, UiHelpers.textStyle(13.0F, 2.0F, u1.k_2.M), composer, 384, 0, 65530);
+                        0, 0, null, QuestionUiKt.textStyle(13.0F, 2.0F, u1.k_2.M), composer, 384, 0, 65530);
             }
             composer.q(false);
             x0.P_2 empty = x0.l_2.a;
@@ -466,10 +465,10 @@ public abstract class ForYouCardViewsKt {
                     boolean revealChanged = (flags1 & 0xe) == 4 | composer.e(index);
                     Object revealAction = composer.H();
                     if (revealChanged || revealAction == empty) {
-                        revealAction = new ForYouActions(index, 0, onReveal);
+                        revealAction = new ValueSetter(index, 0, onReveal);
                         composer.c0(revealAction);
                     }
-                    z4.a_2 onFieldReveal = (z4.a_2) revealAction;
+                    z4.a_2 onFieldReveal = ((ClickAction) revealAction)::invoke;
                     composer.q(false);
                     composer.S(-693569339);
                     // The copy callback also captures the field. It is rebuilt when onCopy's slot
@@ -480,7 +479,7 @@ public abstract class ForYouCardViewsKt {
                         copyAction = new FieldUpdater(onCopy, index, field);
                         composer.c0(copyAction);
                     }
-                    z4.a_2 onFieldCopy = (z4.a_2) copyAction;
+                    z4.a_2 onFieldCopy = ((ClickAction) copyAction)::invoke;
                     composer.q(false);
                     renderField(index, field, masked, copied, onFieldReveal, onFieldCopy, composer, 0);
                     index = nextIndex;
@@ -535,7 +534,7 @@ public abstract class ForYouCardViewsKt {
                 String showLabel = opening ? "Opening\u2026" : "Show";
                 ButtonStyle primary = ButtonStyle.primary;
                 // When disconnected this call gets 0.5 instead of 1.0.
-                J0.q_2 showModifier = Y2.S4_2.a(UiHelpers.enabled(rowScope.a(base, true), busy), connected ? 1.0F : 0.5F);
+                J0.q_2 showModifier = Y2.S4_2.a(QuestionUiKt.disabledWhen(rowScope.a(base, true), busy), connected ? 1.0F : 0.5F);
                 composer.S(-693550303);
                 // The Show callback captures busy, so it is rebuilt when busy flips or when
                 // onShow's slot reports a change (8388608 under 0x1c00000).
@@ -547,26 +546,26 @@ public abstract class ForYouCardViewsKt {
                 }
                 z4.a_2 onShowClick = (z4.a_2) showAction;
                 composer.q(false);
-                ComponentsKt.button(showLabel, primary, 14.0F, 0, showModifier, onShowClick, composer, 432, 8);
+                ComponentsKt.ActionButton(showLabel, primary, 14.0F, 0, showModifier, onShowClick, composer, 432, 8);
                 composer.q(false);
             } else {
                 composer.S(-25143830);
                 // onHide's slot at 0xe000000, shifted right by 9, lands at 0x70000, the sixth
                 // argument slot, where onHide is passed. 0x186 marks the first and third slots
                 // (the constant label and size) with both low bits set.
-                ComponentsKt.button("Hide", null, 14.0F, 0, rowScope.a(base, true), onHide, composer,
+                ComponentsKt.ActionButton("Hide", null, 14.0F, 0, rowScope.a(base, true), onHide, composer,
                         flags >> 9 & 0x70000 | 0x186, 10);
                 composer.q(false);
             }
             // Same as for Hide: onDone's slot 0x70000000 shifted right by 12 lands at 0x70000.
-            ComponentsKt.button("Done", null, 14.0F, 0, rowScope.a(base, true), onDone, composer,
+            ComponentsKt.ActionButton("Done", null, 14.0F, 0, rowScope.a(base, true), onDone, composer,
                     flags >> 12 & 0x70000 | 0x186, 10);
             composer.q(true);
             composer.q(true);
         }
         x0.j0_2 restart = composer.s();
         if (restart != null) {
-            restart.d = new CardContentLambda(card, showSession, item, revealed, copiedIndex, opening, connected, onShow,
+            restart.d = new ForYouCardBlock(card, showSession, item, revealed, copiedIndex, opening, connected, onShow,
                     onHide, onDone, onReveal, onCopy, deckId, badge, changed, changed1);
         }
     }
@@ -622,7 +621,7 @@ public abstract class ForYouCardViewsKt {
             if (sessionDefault != 0) {
                 showSession = true;
             }
-            DeckController controller = (DeckController) composer.l(ViewDefaults.viewerScope);
+            DeckController controller = (DeckController) composer.l(ViewDefaults.defaultScope);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             Object remembered = composer.H();
@@ -671,9 +670,9 @@ public abstract class ForYouCardViewsKt {
             Integer copiedIndex = (Integer) copiedHolder.getValue();
             boolean opening = (Boolean) openingHolder.getValue();
             PairedSessionStore store = controller.findStore(deckId);
-            // connected holds only when a store exists for deckId and its link status is
-            // LinkStatus.WhenIdle. A missing store or any other status counts as disconnected.
-            boolean connected = Intrinsics.areEqual(store != null ? store.getLinkStatus() : null, LinkStatus.WhenIdle);
+            // connected holds only when a store exists for deckId and its connection state is
+            // LinkStatus (connected). A missing store or any other status counts as disconnected.
+            boolean connected = Intrinsics.areEqual(store != null ? store.getConnectionState() : null, LinkStatus.INSTANCE);
             composer.S(473989170);
             boolean showInputsChanged = composer.i(scope) | composer.i(controller) | composer.i(card);
             int deckIdBits = dirty & 0x70;
@@ -682,7 +681,7 @@ public abstract class ForYouCardViewsKt {
             boolean showChanged = showInputsChanged | deckIdBits == 32 | composer.g(itemHolder);
             Object showAction = composer.H();
             if (showChanged || showAction == empty) {
-                ShowCardAction action = new ShowCardAction(scope, openingHolder, controller, card, deckId, itemHolder);
+                FileSaveLambda action = new FileSaveLambda(scope, openingHolder, controller, card, deckId, itemHolder);
                 composer.c0(action);
                 showAction = action;
             }
@@ -704,7 +703,7 @@ public abstract class ForYouCardViewsKt {
                     | composer.i(scope) | composer.i(controller) | composer.i(card) | deckIdBits == 32;
             Object doneAction = composer.H();
             if (doneChanged || doneAction == empty) {
-                DoneAction action = new DoneAction(scope, itemHolder, revealedHolder, copiedHolder, controller, card,
+                ClipboardActions action = new ClipboardActions(scope, itemHolder, revealedHolder, copiedHolder, controller, card,
                         deckId);
                 composer.c0(action);
                 doneAction = action;
@@ -740,7 +739,7 @@ public abstract class ForYouCardViewsKt {
         }
         x0.j0_2 restart = composer.s();
         if (restart != null) {
-            restart.d = new ForYouCardBlock(card, deckId, badgeValue, showSession, changed, defaults, 0);
+            restart.d = new ForYouActions(card, deckId, badgeValue, showSession, changed, defaults, 0);
         }
     }
 
@@ -771,7 +770,7 @@ public abstract class ForYouCardViewsKt {
                 && composer.y()) {
             composer.M();
         } else {
-            DeckController controller = (DeckController) composer.l(ViewDefaults.viewerScope);
+            DeckController controller = (DeckController) composer.l(ViewDefaults.defaultScope);
             String sessionId = card.sessionId;
             MacRef ref;
             // Only link to the session while it still exists on its deck
@@ -908,7 +907,7 @@ public abstract class ForYouCardViewsKt {
                     0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             composer.S(4159323);
             if (badge != null) {
-                BadgeViewsKt.renderBadge(new BadgeSpec(badge, false, null), null, composer, 0, 2);
+                PairingScreens2.TagChip(new SessionLabel(badge, false, null), null, composer, 0, 2);
             }
             composer.q(false);
             composer.q(true);
@@ -919,7 +918,7 @@ public abstract class ForYouCardViewsKt {
         }
         x0.j0_2 restart = composer.s();
         if (restart != null) {
-            restart.d = new FooterLambda(card, deckId, badge, showSession, changed, 0);
+            restart.d = new ComposeDispatcher(card, deckId, badge, showSession, changed, 0);
         }
     }
 
@@ -951,7 +950,7 @@ public abstract class ForYouCardViewsKt {
             J0.n_2 base = J0.n_2.a;
             J0.q_2 clipped = Y2.T4_2.a(androidx.compose.foundation.layout.c_2.i(base, 38, 36), shape);
             J0.q_2 clickable = androidx.compose.foundation.a_2.e(
-                    ClipModifier.clip(1, ViewerColors.buttonBorder, clipped, shape), false, null, new n1.f_2(0), onClick,
+                    ClipModifier.border(1, ViewerColors.buttonBorder, clipped, shape), false, null, new n1.f_2(0), onClick,
                     3);
             composer.S(-1677973480);
             // The semantics callback captures only description, so it is rebuilt only when
@@ -959,7 +958,7 @@ public abstract class ForYouCardViewsKt {
             boolean descriptionChanged = (dirty & 0x70) == 32;
             Object semantics = composer.H();
             if (descriptionChanged || semantics == x0.l_2.a) {
-                semantics = new ClickCallback(1, description);
+                semantics = (z4.c_2) receiver -> { n1.s_2.d((n1.i) receiver, description); return l4.y_2.a; };
                 composer.c0(semantics);
             }
             z4.c_2 describe = (z4.c_2) semantics;
@@ -991,7 +990,7 @@ public abstract class ForYouCardViewsKt {
         }
         x0.j0_2 restart = composer.s();
         if (restart != null) {
-            restart.d = new IconButtonLambda(icon, description, onClick, changed, 0);
+            restart.d = new DualContent(icon, description, onClick, changed, 0);
         }
     }
 }

@@ -13,15 +13,15 @@ import app.markdown2.ViewerColors;
 import app.status.StatusLambda;
 import app.ui2.ActionHandler;
 import app.ui2.BehindDrawer;
-import app.ui2.ClickableRowRestart;
+import app.ui2.LabelAdapter;
 import app.ui2.ComposableRouter;
 import app.ui2.ComposeLambdas2;
 import app.ui2.ConfirmDialogRoute;
 import app.ui2.DeckScreenLambda;
 import app.ui2.LabeledSectionRestart;
 import app.ui2.ListRowContent;
-import app.ui2.MessageRowRestart;
-import app.ui2.PairedMacRowRestart;
+import app.ui2.PairingContent;
+import app.ui2.ScopedContent;
 import app.ui2.RowContent;
 import app.ui2.SettingsListContent;
 import app.ui2.SettingsRefreshEffect;
@@ -29,7 +29,7 @@ import app.ui2.SheetLambda;
 import app.ui2.StateResetAction;
 import app.ui2.StyledTextContent;
 import app.ui2.SwipeDismissFileRow;
-import app.ui2.TintedRowRestart;
+import app.ui2.ToggleAdapter;
 import com.fentelio.agentdeck.shared.PairingRecord;
 
 import collections.AnswerArrays;
@@ -141,7 +141,7 @@ public abstract class PairingScreens {
         if (endRestartGroup != null) {
             // The restart captures the original changed and defaults values, so a recomposition
             // resolves the defaults the same way again.
-            endRestartGroup.updater = new TintedRowRestart(label, background, selected, decorated, onClick, changed, defaults);
+            endRestartGroup.updater = new LabelAdapter(label, background, selected, decorated, onClick, changed, defaults);
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class PairingScreens {
         if (endRestartGroup != null) {
             // clickAction may already be null here, and the original defaults are passed along, so
             // the restart resolves them in the same way.
-            endRestartGroup.updater = new ClickableRowRestart(decorated, clickAction, content, changed, defaults);
+            endRestartGroup.updater = new ToggleAdapter(decorated, clickAction, (F0.b_2) content, changed, defaults);
         }
     }
 
@@ -375,11 +375,11 @@ public abstract class PairingScreens {
                     several
                     ? ComposeSupport.concat("Off: ", pairingLabel,
                     " stays out of All Macs and is not connected there. Its notifications still come.") : null,
-                    ComposableBodies.rememberBody(575704222, new SwipeDismissFileRow(several, pairingLabel, record, pairedSessionStore, deckController, trailing), composer), composer, dirty & 112 | 3072, 0);
+                    ComposableBodies.rememberBody(575704222, new SwipeDismissFileRow(several, pairingLabel, record, pairedSessionStore, deckController, (F0.b_2) trailing), composer), composer, dirty & 112 | 3072, 0);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new PairedMacRowRestart(record, first, trailing, changed, 1);
+            endRestartGroup.updater = new PairingContent(record, first, (F0.b_2) trailing, changed, 1);
         }
     }
 
@@ -542,7 +542,7 @@ public abstract class PairingScreens {
                 boolean zChanged = composer.changed(record) | composer.changedInstance(scope) | composer.changedInstance(deckController);
                 Object confirmValue = composer.rememberedValue();
                 if (zChanged || confirmValue == empty) {
-                    confirmValue = new ActionHandler(record, scope, pendingUnpair, deckController);
+                    confirmValue = new ActionHandler(record, (Q4.c_2) scope, (x0.MutableState) pendingUnpair, deckController);
                     composer.updateRememberedValue(confirmValue);
                 }
                 ClickAction clickAction = (ClickAction) confirmValue;
@@ -665,7 +665,7 @@ public abstract class PairingScreens {
         }
         RestartScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updater = new MessageRowRestart(title, detail, selected, decorated, changed, defaults);
+            scopeEndRestartGroup.updater = new ScopedContent(title, detail, selected, decorated, changed, defaults);
         }
     }
 }

@@ -16,7 +16,6 @@ import app.relay2.ConnectingState;
 import app.relay2.DisconnectedState;
 import app.relay2.LinkStatus;
 import app.relay2.MacOfflineState;
-import app.relay2.PendingState;
 import app.relay2.RetryingState;
 import app.ui.serial.SwitchLambda;
 import app.ui2.ActionRouter;
@@ -94,7 +93,7 @@ public abstract class PairingScreens2 {
                     // MacOfflineState are matched by type, the others by equality.
                     if (macState.equals(LinkStatus.INSTANCE)) {
                         sessionLabel = macName.concat(" \u00b7 via Brightwave");
-                    } else if (!macState.equals(PendingState.INSTANCE) && !macState.equals(DisconnectedState.INSTANCE)) {
+                    } else if (!macState.equals(ConnectingState.INSTANCE) && !macState.equals(DisconnectedState.INSTANCE)) {
                         if (macState instanceof RetryingState) {
                             sessionLabel = macName.concat(" \u00b7 reconnecting\u2026");
                         } else if (macState instanceof MacOfflineState) {
@@ -414,7 +413,7 @@ public abstract class PairingScreens2 {
                 }
             }
             g0.d_2 shape = g0.e_2.a;
-            J0.q_2 background = androidx.compose.foundation.a_2.b(T4_2.a(modifier, shape), ViewerColors.color2, shape);
+            J0.q_2 background = androidx.compose.foundation.a_2.b(Y2.T4_2.a(modifier, shape), ViewerColors.color2, shape);
             J0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(ClipModifier.a(1, ViewerColors.color3,
                     background, shape), false, null, new n1.f_2(0), onClick, 3), 12, 6);
             J0.h_2 alignment = J0.b_2.U;
@@ -450,7 +449,7 @@ public abstract class PairingScreens2 {
             // PairingStatusBar passes true only in the multi-record header, so only that header
             // shows the arrow.
             if (expanded) {
-                V0.e_2 arrowIcon = Z_2.a;
+                V0.e_2 arrowIcon = Z2.Z_2.a;
                 // Builds and caches the rounded arrow icon on first use.
                 if (arrowIcon == null) {
                     V0.d_2 iconBuilder = new V0.d_2("Rounded.KeyboardArrowDown", false);
@@ -470,7 +469,7 @@ public abstract class PairingScreens2 {
                     path.c();
                     V0.d_2.a(iconBuilder, path.K, fill);
                     arrowIcon = iconBuilder.b();
-                    Z_2.a = arrowIcon;
+                    Z2.Z_2.a = arrowIcon;
                 }
                 t0.M_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 15), textColor, composer, 3504, 0);
             }
@@ -509,7 +508,7 @@ public abstract class PairingScreens2 {
             x0.P_2 empty = x0.l_2.a;
             if (isMultiMac) {
                 ArrayList<PairedSessionStore> pairedDecks = viewModel.getPairedDecks();
-                String macSummary = pairedDecks.size() == 1 ? "1 Mac" : SpecialEffectsUtils.prependInt(pairedDecks.size(), " Macs");
+                String macSummary = pairedDecks.size() == 1 ? "1 Mac" : SpecialEffectsUtils.concatIntString(pairedDecks.size(), " Macs");
                 int pendingCount = 0;
                 for (PairedSessionStore deck : pairedDecks) {
                     pendingCount += deck.findPendingSessions().size();
@@ -517,7 +516,7 @@ public abstract class PairingScreens2 {
                 // Zero pending gives null in place of the second part, and one gives the singular
                 // "1 needs you".
                 String pendingSummary = m4.n_2.A(m4.m_2.o(new String[]{macSummary,
-                        pendingCount != 0 ? pendingCount != 1 ? SpecialEffectsUtils.prependInt(pendingCount, " need you") : "1 needs you" : null}), " \u00b7 ", null, null,
+                        pendingCount != 0 ? pendingCount != 1 ? SpecialEffectsUtils.concatIntString(pendingCount, " need you") : "1 needs you" : null}), " \u00b7 ", null, null,
                         null, 62);
                 boolean allSelected = viewModel.isNoneState();
                 composer.S(-389158262);
@@ -562,10 +561,10 @@ public abstract class PairingScreens2 {
                 PairedSessionStore deck = (PairedSessionStore) decks.get(deckId);
                 String deckSummary;
                 if (deck != null) {
-                    String connectionSummary = ConnectionStatusText.describeConnection(deck, viewModel.currentPairingState());
+                    String connectionSummary = ConnectionStatusText.describeConnection(deck, viewModel.isNoneState() ? app.deck.AllMacsDeck.INSTANCE : new app.deck.MacDeck(viewModel.currentDeckId()));
                     int pending = deck.findPendingSessions().size();
                     deckSummary = m4.n_2.A(m4.m_2.o(new String[]{connectionSummary,
-                            pending != 0 ? pending != 1 ? SpecialEffectsUtils.prependInt(pending, " need you") : "1 needs you" : null}), " \u00b7 ",
+                            pending != 0 ? pending != 1 ? SpecialEffectsUtils.concatIntString(pending, " need you") : "1 needs you" : null}), " \u00b7 ",
                             null, null, null, 62);
                 } else {
                     deckSummary = null;

@@ -50,9 +50,8 @@ import node.NodeSetter;
 import node.NodeSetters;
 import owners.LifecycleLocals;
 import app.ui2.ActionHandler;
-import pairing.CameraBinder;
+import app.ui2.ScreenActionLambda;
 import app.ui2.CameraPermissionEffect;
-import pairing.CameraSectionRestart;
 import app.ui2.ClipboardActions;
 import app.ui2.ComposableBlockLambda;
 import app.ui2.ComposableLambda;
@@ -63,15 +62,13 @@ import app.ui2.DismissAction;
 import app.ui2.FailedResult;
 import app.ui2.OptionWrapper;
 import app.ui2.PairingComposables;
-import pairing.PairingDone;
-import pairing.PairingIdle;
-import pairing.PairingInProgress;
+import app.ui2.ActiveStatus;
+import app.ui2.IdleState;
 import app.ui2.StateHolder;
 import app.ui2.StateSetterLambda;
-import pairing.SwitchLambda2;
 import app.ui2.ValueBase;
 import permissions.PermissionCheck;
-import relay.PairingInfo;
+import app.relay2.PairingInfo;
 import app.relay2.PairingLinkParser;
 import results.ResultFailure;
 import results.ResultSupport;
@@ -109,7 +106,6 @@ import widgets.CameraOffIcon;
 import widgets.CheckIcon;
 import widgets.DevicesIcon;
 import widgets.TopBar;
-import widgets.UppercaseLabel;
 
 import java.net.URI;
 import java.util.Iterator;
@@ -206,7 +202,7 @@ public abstract class PairingScreens3 {
             if (defaultVal != 0) {
                 compact = false;
             }
-            boolean inProgress = valueBase instanceof PairingInProgress;
+            boolean inProgress = valueBase instanceof app.ui2.PairingInfo;
             AlignmentVertical centerVertically = Alignments.CenterVertically;
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (inProgress) {
@@ -241,7 +237,7 @@ public abstract class PairingScreens3 {
                     ComposeUpdater.set(materialized, composer, NodeSetters.SetModifier);
                     long tint = ViewerColors.textSecondary;
                     CircularIndicator.show(androidx.compose.foundation.layout.c_2.h(root, 18), tint, 2, 0L, 0, composer, 438);
-                    TextDisplay.show(CollectionHash.concat("Pairing with ", ((PairingInProgress) valueBase).mac, "\u2026"), null, tint, DimensionHelper.sp(14), null, null,
+                    TextDisplay.show(CollectionHash.concat("Pairing with ", ((app.ui2.PairingInfo) valueBase).mac, "\u2026"), null, tint, DimensionHelper.sp(14), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.end(true);
                     composer.end(false);
@@ -256,7 +252,7 @@ public abstract class PairingScreens3 {
                 TextDisplay.show(message, null, color, fontSize, null, null, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 130546);
                 composer.end(false);
-            } else if (Equality.areEqual(valueBase, PairingDone.INSTANCE)) {
+            } else if (Equality.areEqual(valueBase, ActiveStatus.INSTANCE)) {
                 composer.startReplaceableGroup(780761156);
                 RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
@@ -288,7 +284,7 @@ public abstract class PairingScreens3 {
                 // Any state other than the four handled kinds is an error. The group is closed
                 // before throwing, so start and end calls stay paired while the exception
                 // propagates.
-                if (!Equality.areEqual(valueBase, PairingIdle.INSTANCE)) {
+                if (!Equality.areEqual(valueBase, IdleState.INSTANCE)) {
                     composer.startReplaceableGroup(-1775953113);
                     composer.end(false);
                     throw new IllegalStateError();
@@ -415,12 +411,12 @@ public abstract class PairingScreens3 {
             TextDisplay.show(CollectionHash.concat("Through ", hostName != null ? hostName : deviceId, ". The relay passes messages along but cannot read them."),
                     null, ViewerColors.textSecondary, DimensionHelper.sp(14), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 130546);
-            // The first record whose deckId equals the link's deckName wins. With no records the
+            // The first record whose deckId equals the link's deviceId wins. With no records the
             // loop does nothing and match stays null.
             Iterator iterator = deckController.getPairingRecords().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.areEqual(((PairingRecord) next).deckId, pairingInfo.deckName)) {
+                if (Equality.areEqual(((PairingRecord) next).deckId, pairingInfo.deviceId)) {
                     match = next;
                     break;
                 }
@@ -474,7 +470,7 @@ public abstract class PairingScreens3 {
             ComposeUpdater.set(materialized2, composer, setModifier);
             // The Pair button stays enabled for idle and failed states, so a failed attempt can be
             // retried. It is disabled while pairing runs and after it succeeds.
-            boolean canPair = !(stateHolder.getState() instanceof PairingInProgress || Equality.areEqual(stateHolder.getState(), PairingDone.INSTANCE));
+            boolean canPair = !(stateHolder.getState() instanceof app.ui2.PairingInfo || Equality.areEqual(stateHolder.getState(), ActiveStatus.INSTANCE));
             composer.startReplaceableGroup(711570075);
             // The handler is rebuilt when the scope, pairingInfo or controller instance changes.
             // stateHolder is not a key because it is remembered once above.
@@ -576,7 +572,7 @@ public abstract class PairingScreens3 {
             composer.end(false);
             // inProgress is read once at the top of this pass. The submit button below uses this
             // snapshot.
-            boolean inProgress = stateHolder.getState() instanceof PairingInProgress;
+            boolean inProgress = stateHolder.getState() instanceof app.ui2.PairingInfo;
             ValueBase state = stateHolder.getState();
             composer.startReplaceableGroup(1148067035);
             boolean changedController = composer.changedInstance(deckController);
@@ -675,7 +671,7 @@ public abstract class PairingScreens3 {
                 CollectionHash.updateCompositeKey(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized3, composer, setModifier);
-            UppercaseLabel.show("Or paste the link", 0L, null, composer, 6, 6);
+            app.compat.ComponentsKt.SectionHeader("Or paste the link", 0L, null, composer, 6, 6);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing8), Alignments.Top, composer, 6);
             int compositeKeyHash4 = composer.compoundKeyHash;
             CompositionScope compositionLocals4 = composer.currentCompositionLocalMap();
@@ -865,7 +861,7 @@ public abstract class PairingScreens3 {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SwitchLambda2(enabled, action, changed, 0);
+            endRestartGroup.updateBlock = new ComposableLambda(enabled, action::invoke, changed, 0);
         }
     }
 
@@ -909,7 +905,7 @@ public abstract class PairingScreens3 {
             boolean changedBinding = composer.changedInstance(previewView) | composer.changed(currentCallback) | composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedBinding || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new CameraBinder(context, previewView, currentCallback, lifecycleOwner);
+                rememberedValue2 = new ScreenActionLambda(context, previewView, currentCallback, lifecycleOwner);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Func1 bindCamera = (Func1) rememberedValue2;
@@ -929,7 +925,7 @@ public abstract class PairingScreens3 {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenLambda(callback::apply, modifier, changed);
+            endRestartGroup.updateBlock = new ScreenLambda(callback::apply, (J0.q_2) modifier, changed);
         }
     }
 
@@ -1033,7 +1029,7 @@ public abstract class PairingScreens3 {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CameraSectionRestart(callback, changed, 0);
+            endRestartGroup.updateBlock = new ComposableBlockLambda(callback::apply, changed, 0);
         }
     }
 }

@@ -18,7 +18,7 @@ import agent.questions.SetOption;
 import agent.questions.SetQuestion;
 import app.actions.ActionWrapper;
 import app.actions.TextChangeHandler;
-import app.actions.ToggleHandler;
+import app.ui.serial.SwitchLambda;
 import app.compat.CheckBoxFilledIcon;
 import app.compat.CheckBoxOutlineIcon;
 import app.compat.ChevronRightIcon;
@@ -28,55 +28,55 @@ import app.compat.DeviceIcon;
 import app.compat.ErrorIcon;
 import app.compat.InfoIcon;
 import app.compat.KeyIcon;
-import app.compat.LocalTextStyles;
+import app.compat.TextMeasurers;
 import app.compat.RadioCheckedIcon;
 import app.compat.RadioUncheckedIcon;
 import app.compat.SentIcon;
 import app.deck.BeforeSummary;
-import app.deck.CardContent;
+import app.deck.SheetContentRenderer;
 import app.deck.CardModel;
-import app.deck.ComposableRestarter;
+import app.deck.ScreenLambda;
 import app.deck.DeckController;
 import app.deck.PairedSessionStore;
 import app.deck.QuestionNavigator;
 import app.deck.QuestionRef;
-import app.deck.SessionLink;
-import app.deck.SessionTexts;
+import app.deck.MacRef;
+import app.deck.SessionPushHandler;
 import app.deck.ViewDefaults;
 import app.markdown2.ButtonStyle;
 import app.markdown2.Formats;
 import app.markdown2.SessionStatus;
 import app.markdown2.ViewerColors;
 import app.ui2.ActionRunner;
-import app.ui2.ActionsRestart;
+import app.ui2.DialogContentLambda;
 import app.ui2.AnsweringState;
-import app.ui2.BeforeRestart;
-import app.ui2.BeforeTextContent;
-import app.ui2.BeforeTextRestart;
-import app.ui2.ButtonRestart;
-import app.ui2.CardFlag;
-import app.ui2.CardRestart;
+import app.ui2.SessionUiLambda;
+import app.ui2.QuestionCardContent;
+import app.ui2.PairingContent;
+import app.ui2.ShareLambda;
+import app.ui2.SessionLabel;
+import app.ui2.ConditionalContent;
 import app.ui2.ClosedState;
-import app.ui2.ConfirmRemoteAction;
-import app.ui2.DeckCardRestart;
-import app.ui2.IntRestart;
-import app.ui2.KeyboardAction;
+import app.ui2.ConfirmRemoteActionKt;
+import app.ui2.SessionDetailContent2;
+import app.ui2.ComposableRouter;
+import app.ui2.RefreshAction;
 import app.ui2.LoadingState;
-import app.ui2.NavigateAction;
+import app.ui2.AnswerEntry;
 import app.ui2.NotSentState;
 import app.ui2.OpenSessionAction;
-import app.ui2.OptionClick;
-import app.ui2.OptionRestart;
-import app.ui2.PlaceholderContent;
-import app.ui2.QuestionRestart;
+import app.ui2.ActionHandler;
+import app.ui2.ComposableAdapter;
+import app.ui2.AnswerInputPanel;
+import app.ui2.ScreenContentWrapper;
 import app.ui2.QuestionsUiState;
-import app.ui2.RestartLambda;
+import app.ui2.ComponentContent;
 import app.ui2.ScrollToTopEffect;
-import app.ui2.SelectableText;
-import app.ui2.SendAnswersAction;
+import app.ui2.StyledTextContent;
+import app.ui2.LoadSessionsAction;
 import app.ui2.SentLines;
 import app.ui2.SessionViewModel;
-import app.ui2.TextRestart;
+import app.ui2.ScreenContent;
 import app.ui2.ToggleCollectorCoroutine;
 import app.ui2.UnreachableState;
 
@@ -210,12 +210,12 @@ public abstract class QuestionPanels {
             } else {
                 reachable = false;
             }
-            // state.question is read on every pass and can be null before the load effect has
+            // state.summary$delegate is read on every pass and can be null before the load effect has
             // filled it, so session, label, summary and lead are all derived defensively from it.
-            AgentQuestion question = (AgentQuestion) state.question.getValue();
+            AgentQuestion question = (AgentQuestion) state.summary$delegate.getValue();
             String sessionId;
             Session session;
-            if (question != null && (sessionId = question.session) != null && store != null) {
+            if (question != null && (sessionId = question.s) != null && store != null) {
                 session = store.findSession(sessionId);
             } else {
                 session = null;
@@ -224,7 +224,7 @@ public abstract class QuestionPanels {
             // the fixed "A session". SentSummary and the header title both show this value.
             String sessionLabel;
             if (session != null) {
-                sessionLabel = session.displayName();
+                sessionLabel = session.getDisplayName();
             } else {
                 if (question != null) {
                     sessionLabel = question.label;
@@ -237,14 +237,15 @@ public abstract class QuestionPanels {
             }
             composer.S(-2124571182);
             // The load action is rebuilt whenever state, store or controller changes, or when the
-            // questionRef slot of dirtyDefaults reads 4. The freshly built ConfirmRemoteAction is
+            // questionRef slot of dirtyDefaults reads 4. The freshly built ConfirmRemoteAction effect is
             // then stored back into the slot.
             boolean loadChanged = composer.g(state) | composer.i(store);
             int refBits = dirtyDefaults & 0xe;
             boolean loadInvalid = loadChanged | refBits == 4 | composer.i(controller);
             Object loadSlot = composer.H();
             if (loadInvalid || loadSlot == empty) {
-                ConfirmRemoteAction loadAction = new ConfirmRemoteAction(state, store, controller, questionRef, null);
+                SessionViewModel loadState = state;
+                z4.e_2 loadAction = (scope2, continuation) -> ConfirmRemoteActionKt.ConfirmRemoteAction(loadState, store, controller, questionRef, (kotlin.coroutines.Continuation) continuation);
                 composer.c0(loadAction);
                 loadSlot = loadAction;
             }
@@ -388,7 +389,7 @@ public abstract class QuestionPanels {
             X.x0_2 scrollState = G5.b(0, composer, 0, 1);
             // The navigator's current index is the key that the existing scroll effect reacts to,
             // so moving with Back or Next gives the effect a new key.
-            Integer questionIndex = state.navigator().index.g();
+            Integer questionIndex = state.getNavigator().index.g();
             // The body scrolls back to the top whenever another question is shown.
             composer.S(-1011808702);
             boolean scrollChanged = composer.g(scrollState);
@@ -425,7 +426,7 @@ public abstract class QuestionPanels {
             // Exactly one branch draws the body for the current QuestionsUiState, each in its own
             // group. A state that is none of the six known ones closes its group and throws
             // K2.b_2.
-            QuestionsUiState uiState = (QuestionsUiState) state.uiState.getValue();
+            QuestionsUiState uiState = (QuestionsUiState) state.getSummary$delegate.getValue();
             if (A4.j_2.a(uiState, LoadingState.a)) {
                 composer.S(914523688);
                 J0.q_2 loadingModifier = androidx.compose.foundation.layout.a_2.k(
@@ -502,11 +503,11 @@ public abstract class QuestionPanels {
                 // lead prefers question.beforeText(). When that is null it falls back to the
                 // session attention's lastText, and it is null when there is no session or no
                 // attention.
-                if (question == null || (lead = question.beforeText()) == null) {
+                if (question == null || (lead = question.note) == null) {
                     if (session != null) {
-                        Att attention = session.attention;
+                        Att attention = session.att;
                         if (attention != null) {
-                            lead = attention.lastText;
+                            lead = attention.headline;
                         } else {
                             lead = null;
                         }
@@ -517,8 +518,8 @@ public abstract class QuestionPanels {
                 // The "Open the session" link is offered only when there is no summary and the
                 // question names a session id. Example: a null summary and a session id give true,
                 // while any summary gives false.
-                boolean canOpenSession = summary == null && (question != null ? question.session : null) != null;
-                BeforeSummary before = new BeforeSummary(lead, canOpenSession, summary);
+                boolean canOpenSession = summary == null && (question != null ? question.s : null) != null;
+                BeforeSummary before = new BeforeSummary(summary, canOpenSession, lead);
                 composer.S(914557639);
                 // The open-session runner is rebuilt when the question or controller changes or
                 // when the reference slot reads 4. That keeps it pointing at the current question
@@ -534,28 +535,28 @@ public abstract class QuestionPanels {
                 BeforeSection(before, state, openSession, composer, 0);
                 // A question that needs a secret shows only SecretNotice, with no options or text
                 // field. SheetActions makes the same check and then shows a single Done button.
-                if (question != null && question.needsSecret()) {
+                if (question != null && question.isSecret()) {
                     composer.S(-1713149182);
                     SecretNotice(0, composer);
                     composer.q(false);
                 } else {
                     composer.S(-1713078192);
-                    // When navigator.current() is null, no question body is drawn, but the group
+                    // When navigator.currentQuestion() is null, no question body is drawn, but the group
                     // opened just before is still closed after the if.
-                    SetQuestion current = state.navigator().current();
+                    SetQuestion current = state.getNavigator().currentQuestion();
                     if (current != null) {
                         // An explicit allowsOther always wins. Without it, a custom answer is
                         // allowed only when presetAnswers is null (m4.v_2.K takes its place) or
                         // empty. Example: allowsOther null with presets ["x"] gives false, and
                         // with no presets gives true.
                         boolean allowsCustom;
-                        if (question != null && !question.needsSecret()) {
-                            Boolean allowsOther = question.allowsOther;
+                        if (question != null && !question.isSecret()) {
+                            Boolean allowsOther = question.text;
                             boolean booleanValue;
                             if (allowsOther != null) {
                                 booleanValue = allowsOther;
                             } else {
-                                List presetAnswers = question.presetAnswers;
+                                List presetAnswers = question.options;
                                 booleanValue = (presetAnswers == null ? m4.v_2.K : presetAnswers).isEmpty();
                             }
                             if (booleanValue) {
@@ -570,9 +571,9 @@ public abstract class QuestionPanels {
                         boolean keyboardChanged = composer.i(focusManager);
                         Object keyboardSlot = composer.H();
                         if (keyboardChanged || keyboardSlot == empty) {
-                            // KeyboardAction variant 0 is built from focusManager and handed to
+                            // RefreshAction variant 0 is built from focusManager and handed to
                             // QuestionBody as beforeSelect, so it runs before an option is picked.
-                            keyboardSlot = new KeyboardAction(focusManager, 0);
+                            keyboardSlot = new RefreshAction(focusManager, 0);
                             composer.c0(keyboardSlot);
                         }
                         z4.a_2 hideKeyboard = (z4.a_2) keyboardSlot;
@@ -592,7 +593,7 @@ public abstract class QuestionPanels {
                     | composer.i(controller) | refBits == 4;
             Object sendSlot = composer.H();
             if (sendInvalid || sendSlot == empty) {
-                sendSlot = new SendAnswersAction(state, focusManager, scope, controller, questionRef);
+                sendSlot = new LoadSessionsAction(state, focusManager, scope, controller, questionRef);
                 composer.c0(sendSlot);
             }
             z4.a_2 sendAnswers = (z4.a_2) sendSlot;
@@ -601,9 +602,9 @@ public abstract class QuestionPanels {
             boolean navigateChanged = composer.i(focusManager);
             Object navigateSlot = composer.H();
             if (navigateChanged || navigateSlot == empty) {
-                // KeyboardAction variant 1 becomes beforeNavigate, so it runs before Back and Next
+                // RefreshAction variant 1 becomes beforeNavigate, so it runs before Back and Next
                 // move the navigator.
-                navigateSlot = new KeyboardAction(focusManager, 1);
+                navigateSlot = new RefreshAction(focusManager, 1);
                 composer.c0(navigateSlot);
             }
             z4.a_2 beforeNavigate = (z4.a_2) navigateSlot;
@@ -618,7 +619,7 @@ public abstract class QuestionPanels {
         if (scopeUpdate != null) {
             // The restart receives the original changed value and the chosen state. A rerun
             // therefore gets the same SessionViewModel as its viewModel argument.
-            scopeUpdate.d = new RestartLambda(questionRef, onClose, state, changed, 7);
+            scopeUpdate.d = new ComponentContent(questionRef, onClose, state, changed, 7);
         }
     }
 
@@ -694,9 +695,9 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // ButtonRestart receives the caller's changed value, so a rerun rebuilds the dirty
+            // ShareLambda receives the caller's changed value, so a rerun rebuilds the dirty
             // mask in the same way.
-            scopeUpdate.d = new ButtonRestart(label, primary, enabled, dimmed, onClick, changed);
+            scopeUpdate.d = new ShareLambda(label, primary, enabled, dimmed, onClick, changed);
         }
     }
 
@@ -713,7 +714,7 @@ public abstract class QuestionPanels {
         } else {
             dirty = changed;
         }
-        // state takes the second slot (mask 0x30). The ToggleHandler below is rebuilt when that
+        // state takes the second slot (mask 0x30). The SwitchLambda below is rebuilt when that
         // slot reads 32.
         if ((changed & 0x30) == 0) {
             dirty |= composer.g(state) ? 32 : 16;
@@ -725,15 +726,15 @@ public abstract class QuestionPanels {
             composer.M();
         } else {
             String lead = before.lead;
-            boolean canOpenSession = before.canOpenSession;
-            String detail = before.detail;
+            boolean canOpenSession = before.opensSession;
+            String detail = before.summary;
             // With no lead, no detail and no link there is nothing to show. The restart object is
             // registered here because the return skips the registration at the end. It is variant
             // 0, where the normal path uses variant 1.
             if (lead == null && detail == null && !canOpenSession) {
                 x0.j0_2 scopeUpdate = composer.s();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new BeforeRestart(before, state, onOpenSession, changed, 0);
+                    scopeUpdate.d = new SessionUiLambda(before, state, onOpenSession, changed, 0);
                 }
                 return;
             }
@@ -778,10 +779,10 @@ public abstract class QuestionPanels {
             t0.h1_2.b(heading, null, secondary, headingSize, null, semiBold, null, h0_2.a(0.5), null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 12782976, 0, 130898);
             composer.S(-995526112);
-            // The plain lead goes into SelectableText variant 5 above any formatted detail, so
+            // The plain lead goes into StyledTextContent variant 5 above any formatted detail, so
             // both can be shown together.
             if (lead != null) {
-                l0.X_2.b(null, F0.g_2.b(-681496927, new SelectableText(5, lead), composer), composer, 48, 1);
+                l0.X_2.b(null, F0.g_2.b(-681496927, new StyledTextContent(5, lead), composer), composer, 48, 1);
             }
             composer.q(false);
             if (detail != null) {
@@ -846,14 +847,14 @@ public abstract class QuestionPanels {
                     position++;
                 }
                 p1.f_2 text = builder.f();
-                // expanded is read from state.beforeExpanded. The toggle is a ToggleHandler
+                // expanded is read from state.busy$delegate. The toggle is a SwitchLambda
                 // (variant 15) on state, rebuilt when the state slot reads 32.
-                boolean expanded = (Boolean) state.beforeExpanded.getValue();
+                boolean expanded = (Boolean) state.busy$delegate.getValue();
                 composer.S(-995517212);
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object toggleSlot = composer.H();
                 if (stateChanged != 0 || toggleSlot == x0.l_2.a) {
-                    toggleSlot = new ToggleHandler(15, state);
+                    toggleSlot = new SwitchLambda(15, state);
                     composer.c0(toggleSlot);
                 }
                 z4.c_2 onToggle = (z4.c_2) toggleSlot;
@@ -898,7 +899,7 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BeforeRestart(before, state, onOpenSession, changed, 1);
+            scopeUpdate.d = new SessionUiLambda(before, state, onOpenSession, changed, 1);
         }
     }
 
@@ -928,7 +929,7 @@ public abstract class QuestionPanels {
         if ((dirty & 0x2493) == 9362 && composer.y()) {
             composer.M();
         } else {
-            QuestionNavigator navigator = state.navigator();
+            QuestionNavigator navigator = state.getNavigator();
             J0.n_2 modifier = J0.n_2.a;
             // The bar is full width on headerBackground, padded 16 by 10, with its buttons 10
             // apart in a row.
@@ -956,11 +957,11 @@ public abstract class QuestionPanels {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            QuestionsUiState uiState = (QuestionsUiState) state.uiState.getValue();
+            QuestionsUiState uiState = (QuestionsUiState) state.getSummary$delegate.getValue();
             if (A4.j_2.a(uiState, AnsweringState.a)) {
                 composer.S(-729081904);
-                AgentQuestion question = (AgentQuestion) state.question.getValue();
-                if (question != null && question.needsSecret()) {
+                AgentQuestion question = (AgentQuestion) state.summary$delegate.getValue();
+                if (question != null && question.isSecret()) {
                     composer.S(-1126688747);
                     // dirty << 9 & 0x70000 moves the onClose slot (bits 7-9) to bits 16-18,
                     // SheetButton's onClick slot. 0x6db6 is 6 | 0x30 | 0x180 | 0xc00 | 0x6000,
@@ -972,7 +973,7 @@ public abstract class QuestionPanels {
                     // Back is disabled at the first question and while sending, but it is dimmed
                     // only at the first question. Example: at index 2 while sending, it is
                     // disabled and drawn at full strength.
-                    boolean backEnabled = navigator.index.g() != 0 && !state.isSending();
+                    boolean backEnabled = navigator.index.g() != 0 && !(Boolean) state.summary$delegate_1.getValue();
                     boolean backDimmed = navigator.index.g() == 0;
                     composer.S(-729073806);
                     // navigateBits is the beforeNavigate slot. When it reads 16384, the Back and
@@ -982,7 +983,7 @@ public abstract class QuestionPanels {
                     Object backSlot = composer.H();
                     x0.P_2 empty = x0.l_2.a;
                     if (backInvalid || backSlot == empty) {
-                        backSlot = new NavigateAction(beforeNavigate, navigator, 0);
+                        backSlot = new AnswerEntry(beforeNavigate, navigator, 0);
                         composer.c0(backSlot);
                     }
                     z4.a_2 onBack = (z4.a_2) backSlot;
@@ -992,10 +993,10 @@ public abstract class QuestionPanels {
                     SheetButton("Back", false, backEnabled, backDimmed, onBack, composer, 438);
                     // Only the last question shows Send. Every earlier one shows Next, so answers
                     // are sent only after the final step.
-                    if (navigator.isLast()) {
+                    if (navigator.isOnLastQuestion()) {
                         composer.S(-1126327659);
                         String sendLabel;
-                        if (state.isSending()) {
+                        if ((Boolean) state.summary$delegate_1.getValue()) {
                             sendLabel = "Sending\u2026";
                         } else {
                             int size = navigator.questions.size();
@@ -1007,8 +1008,8 @@ public abstract class QuestionPanels {
                         // Send needs a complete navigator, no send in progress and a reachable
                         // deck. It is dimmed when incomplete or unreachable but not merely while
                         // sending, so an in-flight send shows a full-strength, disabled button.
-                        boolean sendEnabled = navigator.isComplete() && !state.isSending() && reachable;
-                        boolean sendDimmed = !navigator.isComplete() || !reachable;
+                        boolean sendEnabled = navigator.allAnswered() && !(Boolean) state.summary$delegate_1.getValue() && reachable;
+                        boolean sendDimmed = !navigator.allAnswered() || !reachable;
                         composer.S(-729063257);
                         // The onSend slot (bits 10-12) reading 2048 rebuilds the ActionWrapper
                         // (variant 7) around the new onSend.
@@ -1035,7 +1036,7 @@ public abstract class QuestionPanels {
                         boolean nextInvalid = composer.i(navigator) | navigateChanged;
                         Object nextSlot = composer.H();
                         if (nextInvalid || nextSlot == empty) {
-                            nextSlot = new NavigateAction(beforeNavigate, navigator, 1);
+                            nextSlot = new AnswerEntry(beforeNavigate, navigator, 1);
                             composer.c0(nextSlot);
                         }
                         z4.a_2 onNext = (z4.a_2) nextSlot;
@@ -1063,7 +1064,7 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionsRestart(state, reachable, onClose, onSend, beforeNavigate, changed, 2);
+            scopeUpdate.d = new DialogContentLambda(state, reachable, onClose, onSend, beforeNavigate, changed, 2);
         }
     }
 
@@ -1139,15 +1140,15 @@ public abstract class QuestionPanels {
             t0.h1_2.b(title, null, ViewerColors.textPrimary, h0_2.b(19), null, u1.k_2.O, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x30d80, 0, 131026);
             composer.q(true);
-            // The message sits below the icon row, at size 15 through QuestionCards.textStyle.
+            // The message sits below the icon row, at size 15 through QuestionUiKt.textStyle.
             // dirtyAll >> 3 & 0xe moves its slot from bits 4-6 to bits 1-3.
             t0.h1_2.b(message, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    QuestionCards.textStyle(15.0F, 2.0F, u1.k_2.M), composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
+                    QuestionUiKt.textStyle(15.0F, 2.0F, u1.k_2.M), composer, dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
             composer.q(true);
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new RestartLambda(title, message, icon, changed, 8);
+            scopeUpdate.d = new ComponentContent(title, message, icon, changed, 8);
         }
     }
 
@@ -1175,20 +1176,20 @@ public abstract class QuestionPanels {
             composer.M();
         } else {
             // The body style is textStyle(14, 2, M) recoloured to textSecondary. It goes to
-            // BeforeTextContent along with the link styles from LocalTextStyles.
-            p1.H_2 style = p1.H_2.a(QuestionCards.textStyle(14.0F, 2.0F, u1.k_2.M), ViewerColors.textSecondary, 0L,
+            // QuestionCardContent along with the link styles from TextMeasurers.
+            p1.H_2 style = p1.H_2.a(QuestionUiKt.textStyle(14.0F, 2.0F, u1.k_2.M), ViewerColors.textSecondary, 0L,
                     null, null, 0L, 0L, null, null, 16777214);
-            p1.F_2 linkStyles = LocalTextStyles.current(composer);
-            // The full-width container draws BeforeTextContent with the text, styles, expanded
+            p1.F_2 linkStyles = TextMeasurers.remember(composer);
+            // The full-width container draws QuestionCardContent with the text, styles, expanded
             // flag and onOpen. The collapsed or expanded view comes from there, not from this
             // function.
             b0.d_2.a(androidx.compose.foundation.layout.c_2.c(J0.n_2.a, 1.0F), null, false,
-                    F0.g_2.b(834819562, new BeforeTextContent(text, linkStyles, style, expanded, onOpen, 0), composer),
+                    F0.g_2.b(834819562, new QuestionCardContent(text, linkStyles, style, expanded, onOpen, 0), composer),
                     composer, 3078);
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BeforeTextRestart(text, expanded, onOpen, changed, 0);
+            scopeUpdate.d = new PairingContent(text, expanded, onOpen, changed, 0);
         }
     }
 
@@ -1418,7 +1419,7 @@ public abstract class QuestionPanels {
             }
             composer.S(1533952285);
             if (description != null) {
-                p1.H_2 style = QuestionCards.textStyle(13.0F, 2.0F, u1.k_2.M);
+                p1.H_2 style = QuestionUiKt.textStyle(13.0F, 2.0F, u1.k_2.M);
                 t0.h1_2.b(description, null, ViewerColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 384, 0, 65530);
             }
@@ -1426,9 +1427,9 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // OptionRestart (variant 1) receives the caller's changed value along with the same
+            // ComposableAdapter (variant 1) receives the caller's changed value along with the same
             // four arguments.
-            scopeUpdate.d = new OptionRestart(option, multiSelect, selected, onClick, changed, 1);
+            scopeUpdate.d = new ComposableAdapter(option, multiSelect, selected, onClick, changed, 1);
         }
     }
 
@@ -1468,11 +1469,11 @@ public abstract class QuestionPanels {
             long secondary = ViewerColors.textSecondary;
             t0.h1_2.b("PREVIEW", null, secondary, h0_2.b(11), null, u1.k_2.O, null, h0_2.a(0.5), null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 12782982, 0, 130898);
-            // A non-null preview goes into SelectableText variant 6. A null one shows the fixed
+            // A non-null preview goes into StyledTextContent variant 6. A null one shows the fixed
             // prompt, so the box keeps its place when nothing is chosen.
             if (preview != null) {
                 composer.S(1653653996);
-                l0.X_2.b(null, F0.g_2.b(1075023968, new SelectableText(6, preview), composer), composer, 48, 1);
+                l0.X_2.b(null, F0.g_2.b(1075023968, new StyledTextContent(6, preview), composer), composer, 48, 1);
                 composer.q(false);
             } else {
                 composer.S(1653795821);
@@ -1484,9 +1485,9 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // TextRestart (variant 4) reruns this function with the same preview and changed
+            // ScreenContent (variant 4) reruns this function with the same preview and changed
             // value.
-            scopeUpdate.d = new TextRestart(changed, 4, preview);
+            scopeUpdate.d = new ScreenContent(changed, 4, preview);
         }
     }
 
@@ -1518,7 +1519,7 @@ public abstract class QuestionPanels {
         // The test is the reverse of the other functions' bypass check: the body runs unless every
         // slot holds its lower value and y() returns true.
         if ((dirty & 0x2493) != 9362 || !composer.y()) {
-            QuestionNavigator navigator = state.navigator();
+            QuestionNavigator navigator = state.getNavigator();
             b0.h_2 outerSpacing = b0.k_2.g(12);
             J0.n_2 modifier = J0.n_2.a;
             J0.g_2 start = J0.b_2.W;
@@ -1603,7 +1604,7 @@ public abstract class QuestionPanels {
                         : ViewerColors.track, g0.e_2.a), composer, 0);
             }
             Z3.i.s(composer, false, true, true);
-            String text = question.text;
+            String text = question.question;
             // A null or empty question text is not drawn. The "Choose any" or "Choose one" hint
             // below is always drawn.
             if (text == null || text.length() <= 0) {
@@ -1611,10 +1612,10 @@ public abstract class QuestionPanels {
             }
             composer.S(-1980082643);
             if (text != null) {
-                l0.X_2.b(null, F0.g_2.b(924401965, new SelectableText(7, text), composer), composer, 48, 1);
+                l0.X_2.b(null, F0.g_2.b(924401965, new StyledTextContent(7, text), composer), composer, 48, 1);
             }
             composer.q(false);
-            t0.h1_2.b(question.multiSelect ? "Choose any" : "Choose one", null, ViewerColors.textSecondary,
+            t0.h1_2.b(question.multi ? "Choose any" : "Choose one", null, ViewerColors.textSecondary,
                     h0_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131058);
             b0.x optionsPolicy = b0.w_2.a(b0.k_2.g(spacing), start, composer, 6);
@@ -1654,18 +1655,18 @@ public abstract class QuestionPanels {
                 A4.j_2.e(label, "label");
                 // Selection is checked by label in navigator.selections for this question id. Two
                 // options with the same label therefore show as selected together.
-                List chosen = (List) ((Map) navigator.selections.getValue()).get(questionId);
+                List chosen = (List) ((Map) navigator.choicesByQuestion.getValue()).get(questionId);
                 boolean selected = chosen != null ? chosen.contains(label) : false;
                 composer.S(1739980291);
                 // The click action is rebuilt when beforeSelect (slot reading 16384), navigator,
-                // option or state (slot reading 32) changes. It is an OptionClick (variant 3) that
+                // option or state (slot reading 32) changes. It is an ActionHandler (variant 3) that
                 // takes all four.
                 boolean clickInvalid = (dirty & 0xe000) == 16384 | composer.i(navigator) | composer.g(option)
                         | (dirty & 0x70) == 32;
                 Object clickSlot = composer.H();
                 if (clickInvalid || clickSlot == empty) {
-                    OptionClick optionClick;
-                    optionClick = new OptionClick(beforeSelect, navigator, option, state, 3);
+                    ActionHandler optionClick;
+                    optionClick = new ActionHandler(beforeSelect, navigator, option, state, 3);
                     composer.c0(optionClick);
                     clickSlot = optionClick;
                 }
@@ -1673,22 +1674,22 @@ public abstract class QuestionPanels {
                 composer.q(false);
                 // changed 0 leaves every OptionRow slot empty, so OptionRow checks all its
                 // arguments itself.
-                OptionRow(option, question.multiSelect, selected, onOptionClick, composer, 0);
+                OptionRow(option, question.multi, selected, onOptionClick, composer, 0);
             }
             composer.q(false);
             composer.q(true);
             composer.S(-1980064374);
             // The preview box appears only for questions with previews. It looks the choice up
-            // through navigator.current(), which QuestionSheet passes in as question.
+            // through navigator.currentQuestion(), which QuestionSheet passes in as question.
             if (question.hasPreviews()) {
-                SetQuestion current = navigator.current();
+                SetQuestion current = navigator.currentQuestion();
                 String preview;
                 if (current != null && current.hasPreviews()) {
                     // The single choice for the current id is matched to the first option with the
                     // same label. Its preview is used unless null or flagged by I4.k_2.y. Example:
                     // choosing "B" with a non-empty preview shows it, and any miss shows the
                     // placeholder.
-                    String choice = (String) navigator.singleChoices().get(current.id);
+                    String choice = (String) navigator.getFlagsByQuestion().get(current.id);
                     if (choice != null) {
                         Iterator optionIterator = current.options.iterator();
                         Object candidate;
@@ -1721,7 +1722,7 @@ public abstract class QuestionPanels {
             if (allowsCustom) {
                 // A missing custom text shows as "". Edits go through a TextChangeHandler (variant
                 // 5) rebuilt when the navigator or the state slot changes.
-                String customText = (String) ((Map) navigator.customTexts.getValue()).get(questionId);
+                String customText = (String) ((Map) navigator.textsByQuestion.getValue()).get(questionId);
                 if (customText == null) {
                     customText = "";
                 }
@@ -1739,7 +1740,7 @@ public abstract class QuestionPanels {
             composer.q(false);
             // answerError is read from state on each pass. When it is non-null, it is shown in the
             // accent colour beside a 16-size info icon.
-            String error = (String) state.answerError.getValue();
+            String error = (String) state.isOffline$delegate.getValue();
             composer.S(-1980054384);
             if (error != null) {
                 b0.m0 errorPolicy = b0.k0_2.b(b0.k_2.g(6), top, composer, 6);
@@ -1785,9 +1786,9 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // QuestionRestart (variant 1) receives the same five arguments and the caller's
+            // ScreenContentWrapper (variant 1) receives the same five arguments and the caller's
             // changed value.
-            scopeUpdate.d = new QuestionRestart(question, state, reachable, allowsCustom, beforeSelect, changed, 1);
+            scopeUpdate.d = new ScreenContentWrapper(question, state, reachable, allowsCustom, beforeSelect, changed, 1);
         }
     }
 
@@ -1842,11 +1843,11 @@ public abstract class QuestionPanels {
                 resolvedDeck = controller.currentDeck();
             }
             // Several questions get the deck card; a single one is shown directly.
-            if ((question.questionList().size() <= 1 ? 0 : multiple) != 0 && resolvedDeck != null) {
+            if ((question.normalizedQuestions().size() <= 1 ? 0 : multiple) != 0 && resolvedDeck != null) {
                 composer.S(-2055800045);
-                // The flag text becomes a CardFlag that is never dimmed. A null flag gives no
+                // The flag text becomes a SessionLabel that is never dimmed. A null flag gives no
                 // badge.
-                CardFlag cardFlag = flag != null ? new CardFlag(flag, false, null) : null;
+                SessionLabel cardFlag = flag != null ? new SessionLabel(flag, false, null) : null;
                 // dirty << 6 & 0x70380 moves the question slot (bits 1-3) to bits 7-9 and the
                 // reachable slot (bits 10-12) to bits 16-18, DeckQuestionCard's slots for those
                 // arguments. defaults 8 leaves session as null.
@@ -1859,15 +1860,15 @@ public abstract class QuestionPanels {
                 // dirty & 0x1ffe passes the question, deck, flag and reachable slots through
                 // unchanged, because singleQuestion takes the same four arguments in the same
                 // order.
-                QuestionCards.singleQuestion(question, deck, flag, reachable, composer, dirty & 0x1ffe, 0);
+                QuestionUiKt.QuestionCard(question, deck, flag, reachable, composer, dirty & 0x1ffe, 0);
                 composer.q(false);
             }
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // CardRestart gets the original changed and defaults values, so a rerun applies the
+            // ConditionalContent gets the original changed and defaults values, so a rerun applies the
             // same defaults again.
-            scopeUpdate.d = new CardRestart(question, deck, flag, reachable, changed, defaults, 1);
+            scopeUpdate.d = new ConditionalContent(question, deck, flag, reachable, changed, defaults, 1);
         }
     }
 
@@ -1914,8 +1915,8 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // IntRestart (variant 6) reruns this with the same changed value.
-            scopeUpdate.d = new IntRestart(changed, 6);
+            // ComposableRouter (variant 11) reruns this with the same changed value.
+            scopeUpdate.d = new ComposableRouter(changed, 11);
         }
     }
 
@@ -2013,7 +2014,7 @@ public abstract class QuestionPanels {
             x0.d_2.S(cardMaterialized, composer, setModifier);
             composer.S(-144959242);
             for (String line : (List<String>) lines) {
-                p1.H_2 style = QuestionCards.textStyle(15.0F, 2.0F, u1.k_2.M);
+                p1.H_2 style = QuestionUiKt.textStyle(15.0F, 2.0F, u1.k_2.M);
                 t0.h1_2.b(line, null, ViewerColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 384, 0, 65530);
             }
@@ -2025,8 +2026,8 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // ComposableRestarter (variant 8) receives the label and lines along with changed.
-            scopeUpdate.d = new ComposableRestarter(changed, 8, sessionLabel, lines);
+            // ScreenLambda (variant 8) receives the label and lines along with changed.
+            scopeUpdate.d = new ScreenLambda(changed, 8, sessionLabel, lines);
         }
     }
 
@@ -2035,7 +2036,7 @@ public abstract class QuestionPanels {
      * wrote, the question headers and the way to answer them.
      */
     public static final void DeckQuestionCard(String deck, String questionId, AgentQuestion question,
-            Session session, CardFlag flag, boolean reachable, x0.p_2 composer, int changed, int defaults) {
+            Session session, SessionLabel flag, boolean reachable, x0.p_2 composer, int changed, int defaults) {
         A4.j_2.e(deck, "deck");
         A4.j_2.e(questionId, "q");
         composer.U(-1093045190);
@@ -2100,12 +2101,12 @@ public abstract class QuestionPanels {
             // comes from the session attention's questionCount, and otherwise it is 1. Example:
             // session only, with questionCount 3, gives "Answer 3 questions".
             if (cardQuestion != null) {
-                size = cardQuestion.questionList().size();
+                size = cardQuestion.normalizedQuestions().size();
             } else {
                 Att attention;
                 Integer questionCount;
-                if (cardSession != null && (attention = cardSession.attention) != null) {
-                    questionCount = attention.questionCount;
+                if (cardSession != null && (attention = cardSession.att) != null) {
+                    questionCount = attention.count;
                 } else {
                     questionCount = null;
                 }
@@ -2119,7 +2120,7 @@ public abstract class QuestionPanels {
             // session", the same chain QuestionSheet uses.
             String sessionLabel;
             if (cardSession != null) {
-                sessionLabel = cardSession.displayName();
+                sessionLabel = cardSession.getDisplayName();
             } else {
                 if (cardQuestion != null) {
                     sessionLabel = cardQuestion.label;
@@ -2133,10 +2134,10 @@ public abstract class QuestionPanels {
             String lead;
             // lead tries the question's beforeText(), then the session attention's lastText, then
             // question.lead. Any of them may be null, and an empty result is dropped further down.
-            if (cardQuestion == null || (lead = cardQuestion.beforeText()) == null) {
+            if (cardQuestion == null || (lead = cardQuestion.note) == null) {
                 Att attention;
-                if (cardSession != null && (attention = cardSession.attention) != null) {
-                    lead = attention.lastText;
+                if (cardSession != null && (attention = cardSession.att) != null) {
+                    lead = attention.headline;
                 } else {
                     lead = null;
                 }
@@ -2150,7 +2151,7 @@ public abstract class QuestionPanels {
             }
             List headers;
             if (cardQuestion != null) {
-                Iterable iterable = cardQuestion.questionList();
+                Iterable iterable = cardQuestion.normalizedQuestions();
                 // The headers are numbered from 1, and a missing header reads "Question". Example:
                 // headers "Scope" and null give "1 Scope" and "2 Question". position goes negative
                 // only if the count passes the int range, which triggers m4.o_2.l().
@@ -2182,11 +2183,11 @@ public abstract class QuestionPanels {
             // needsSecret comes from the question when present. Otherwise it comes from the
             // attention's needsSecret, with null treated as false.
             if (cardQuestion != null) {
-                needsSecret = cardQuestion.needsSecret();
+                needsSecret = cardQuestion.isSecret();
             } else if (cardSession != null) {
-                Att attention = cardSession.attention;
+                Att attention = cardSession.att;
                 if (attention != null) {
-                    Boolean secret = attention.needsSecret;
+                    Boolean secret = attention.secret;
                     if (secret != null) {
                         needsSecret = secret;
                     } else {
@@ -2200,9 +2201,9 @@ public abstract class QuestionPanels {
             }
             CardModel card = new CardModel(sessionLabel, lead, answerLabel, headers, needsSecret);
             // With a question, the status is a relative time built from askedAt. Without one, it
-            // is SessionTexts.statusLine of the session attention, which may be given null.
-            String status = cardQuestion != null ? Formats.relative(Timestamps.of(cardQuestion.askedAt))
-                    : SessionTexts.statusLine(cardSession != null ? cardSession.attention : null);
+            // is SessionPushHandler.ageLabel of the session attention, which may be given null.
+            String status = cardQuestion != null ? Formats.formatElapsed(EpochMillisConverter.toInstant(cardQuestion.at))
+                    : SessionPushHandler.INSTANCE.ageLabel(cardSession != null ? cardSession.att : null);
             PairedSessionStore store = (PairedSessionStore) controller.getDecks().get(deck);
             // The Answer button depends on the store's isFreshReady(), not on the reachable
             // argument. The title and header link use the argument, so the two can disagree.
@@ -2212,7 +2213,7 @@ public abstract class QuestionPanels {
             // A dimmed flag lowers the card to 0.6 through S4_2.a. The card uses
             // selectedBackground, a 1-wide highlightBorder, a 14-rounded shape and 12 of padding.
             J0.q_2 cardBackground = androidx.compose.foundation.a_2.b(S4_2.a(
-                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), flag != null && flag.dimmed ? 0.6F
+                    androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), flag != null && flag.stale ? 0.6F
                     : 1.0F), ViewerColors.selectedBackground, shape);
             J0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.g(C5.a(1, ViewerColors.highlightBorder,
                     cardBackground, shape), 12);
@@ -2241,30 +2242,30 @@ public abstract class QuestionPanels {
             String sessionId;
             // The session id comes from the session when it has one, and from question.session
             // otherwise.
-            if (cardSession == null || (sessionId = cardSession.id) == null) {
+            if (cardSession == null || (sessionId = cardSession.sessionId) == null) {
                 if (cardQuestion != null) {
-                    sessionId = cardQuestion.session;
+                    sessionId = cardQuestion.s;
                 } else {
                     sessionId = null;
                 }
             }
             // The header only opens the session when it is known to the deck and the card is not dimmed.
-            SessionLink link;
-            // Example: a known session with a reachable card and no flag gives a SessionLink. A
+            MacRef link;
+            // Example: a known session with a reachable card and no flag gives a MacRef. A
             // false reachable argument or a dimmed flag removes it, and so does a session the
             // deck's store does not find.
             if (sessionId != null) {
                 if (reachable) {
                     PairedSessionStore deckStore = (PairedSessionStore) controller.getDecks().get(deck);
                     if ((deckStore != null ? deckStore.findSession(sessionId) : null) == null
-                            || flag != null && flag.dimmed) {
+                            || flag != null && flag.stale) {
                         sessionId = null;
                     }
                 } else {
                     sessionId = null;
                 }
                 if (sessionId != null) {
-                    link = new SessionLink(deck, sessionId);
+                    link = new MacRef(deck, sessionId);
                 } else {
                     link = null;
                 }
@@ -2313,7 +2314,7 @@ public abstract class QuestionPanels {
             }
             x0.d_2.S(headerMaterialized, composer, setModifier);
             b0.o0 rowScope = b0.o0.a;
-            ComponentsKt.StatusDot(SessionStatus.asking, null, composer, 6, 2);
+            ComponentsKt.StatusIndicator(SessionStatus.asking, null, composer, 6, 2);
             // The accent-coloured title shows the session label only when reachable and
             // "Questions" otherwise. The status dot always shows the asking state.
             String title = reachable ? sessionLabel : "Questions";
@@ -2325,31 +2326,31 @@ public abstract class QuestionPanels {
             composer.S(-710783898);
             if (flag != null) {
                 // dirty >> 12 & 0xe moves the flag slot from bits 13-15 to bits 1-3 for
-                // StatusBadges.badge.
-                StatusBadges.badge(flag, null, composer, dirty >> 12 & 0xe, 2);
+                // PairingScreens2.TagChip.
+                PairingScreens2.TagChip(flag, null, composer, dirty >> 12 & 0xe, 2);
             }
             composer.q(false);
             long secondary = ViewerColors.textSecondary;
             t0.h1_2.b(status, null, secondary, h0_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
             composer.q(true);
-            // An empty lead is turned into null so that no empty SelectableText (variant 8) is
+            // An empty lead is turned into null so that no empty StyledTextContent (variant 8) is
             // drawn.
             if (lead == null || lead.length() <= 0) {
                 lead = null;
             }
             composer.S(54567175);
             if (lead != null) {
-                l0.X_2.b(null, F0.g_2.b(-806956561, new SelectableText(8, lead), composer), composer, 48, 1);
+                l0.X_2.b(null, F0.g_2.b(-806956561, new StyledTextContent(8, lead), composer), composer, 48, 1);
             }
             composer.q(false);
             composer.S(54571666);
             // The numbered headers are laid out by app.ui.compose.L_2.a with 6 of spacing on both
-            // axes, drawing CardContent (variant 2) from the CardModel.
+            // axes, drawing SheetContentRenderer (variant 2) from the CardModel.
             if (!headers.isEmpty()) {
                 float chipSpacing = 6;
                 app.ui.compose.L_2.a(null, b0.k_2.g(chipSpacing), b0.k_2.g(chipSpacing), 0, 0, null,
-                        F0.g_2.b(-1214112208, new CardContent(2, card), composer), composer, 1573296);
+                        F0.g_2.b(-1214112208, new SheetContentRenderer(2, card), composer), composer, 1573296);
             }
             composer.q(false);
             // A secret takes priority over answering. Otherwise a fresh store shows the Answer
@@ -2387,7 +2388,7 @@ public abstract class QuestionPanels {
         if (scopeUpdate != null) {
             // The restart receives cardQuestion and cardSession after defaults were applied,
             // together with the original defaults, so a rerun resolves them the same way.
-            scopeUpdate.d = new DeckCardRestart(deck, questionId, cardQuestion, cardSession, flag, reachable, changed,
+            scopeUpdate.d = new SessionDetailContent2(deck, questionId, cardQuestion, cardSession, flag, reachable, changed,
                     defaults);
         }
     }
@@ -2419,8 +2420,8 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // TextRestart (variant 3) reruns the tag with the same text and changed value.
-            scopeUpdate.d = new TextRestart(changed, 3, text);
+            // ScreenContent (variant 3) reruns the tag with the same text and changed value.
+            scopeUpdate.d = new ScreenContent(changed, 3, text);
         }
     }
 
@@ -2453,15 +2454,15 @@ public abstract class QuestionPanels {
             Q0.P_2 cursorBrush = new Q0.P_2(ViewerColors.link);
             // The field takes value and onValueChange straight through, so the text shown is
             // always what the caller passes. The cursor is drawn in the link colour, and
-            // PlaceholderContent (variant 1) receives the current value.
+            // AnswerInputPanel (variant 1) receives the current value.
             h0.k_2.a(value, onValueChange, fieldModifier, false, false, style, new h0.d0_2(3, null, 0, 0, 126), null,
-                    false, 6, 0, null, null, null, cursorBrush, F0.g_2.b(1256003415, new PlaceholderContent(1, value),
+                    false, 6, 0, null, null, null, cursorBrush, F0.g_2.b(1256003415, new AnswerInputPanel(1, value),
                     composer), composer, dirty & 0xe | 0x301b0000 | dirty & 0x70, 221184, 15768);
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // ComposableRestarter (variant 9) receives the value and callback along with changed.
-            scopeUpdate.d = new ComposableRestarter(changed, 9, value, onValueChange);
+            // ScreenLambda (variant 9) receives the value and callback along with changed.
+            scopeUpdate.d = new ScreenLambda(changed, 9, value, onValueChange);
         }
     }
 }

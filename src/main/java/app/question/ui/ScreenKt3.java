@@ -42,7 +42,7 @@ import runtime.MutableState;
 import runtime.RecomposeScope;
 import app.ui2.ClockTicker;
 import app.ui2.ComponentContent;
-import screens.DecoderSession;
+import app.ui2.ButtonRowContent;
 import app.ui2.QuestionCardContent;
 import semantics.ClickableModifier;
 import semantics.Speed;
@@ -203,7 +203,7 @@ public abstract class ScreenKt3 {
         if (recomposeScopeS != null) {
             // The block keeps the original i and i2 but the resolved icon and label, so a
             // restarted call sees the same defaults.
-            recomposeScopeS.block = new DecoderSession(enabled, contentDescription, iconResource2, str, iconSize, i, i2);
+            recomposeScopeS.block = new ButtonRowContent(enabled, contentDescription, iconResource2, str, iconSize, i, i2);
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class ScreenKt3 {
         }
         // 146 is 2+16+128, meaning all three arguments are unchanged.
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
-            DialogMachine dialogMachineF = voiceController.state();
+            DialogMachine dialogMachineF = voiceController.dialog();
             // z is true only when header, items and footer are all absent or empty.
             boolean z = dialogMachineF.header == null && dialogMachineF.items().isEmpty() && dialogMachineF.footer == null;
             // The lambda key and 48 let the composer match this content across recompositions,
@@ -269,7 +269,7 @@ public abstract class ScreenKt3 {
             boolean zS = composer.changedInstance(instant);
             Object objH2 = composer.rememberedValue();
             if (zS || objH2 == EmptyHolder.empty) {
-                objH2 = new ClockTicker(instant, nowState, null);
+                objH2 = (z4.e_2) (s, c) -> new ClockTicker(instant, nowState).run((kotlin.coroutines.Continuation) c);
                 composer.updateRememberedValue(objH2);
             }
             composer.end(false);
@@ -346,8 +346,8 @@ public abstract class ScreenKt3 {
             DeckController deckController = (DeckController) composer.l(ViewDefaults.defaultScope);
 
             // The state is read once here, and this snapshot feeds the label, the background and
-            // the "was:" line; some later branches call getState() again.
-            final DialogMachine dialogMachine = voiceController.getState();
+            // the "was:" line; some later branches call dialog() again.
+            final DialogMachine dialogMachine = voiceController.dialog();
 
             final Action action = dialogMachine.phase;
             // A non-null hold2 means the phase is a pending hold, and that takes priority over
@@ -724,13 +724,13 @@ public abstract class ScreenKt3 {
             if (sessionLabel.equals(idle)) {
                 title = "Nobody yet";
             } else if (resumed) {
-                title = voiceController.getState().titleFor(((ResumedSession) sessionLabel).sessionId, null);
+                title = voiceController.dialog().titleFor(((ResumedSession) sessionLabel).sessionId, null);
             } else if (sessionLabel instanceof Switching) {
-                DialogMachine currentMachine = voiceController.getState();
+                DialogMachine currentMachine = voiceController.dialog();
                 Switching switching = (Switching) sessionLabel;
                 title = currentMachine.titleFor(switching.sessionId, switching.title);
             } else if (sessionLabel instanceof Shown) {
-                title = voiceController.getState().titleFor(((Shown) sessionLabel).sessionId, null);
+                title = voiceController.dialog().titleFor(((Shown) sessionLabel).sessionId, null);
             } else if (sessionLabel instanceof Starting2) {
                 title = "New session";
             } else {
@@ -754,7 +754,7 @@ public abstract class ScreenKt3 {
             } else if (sessionLabel instanceof Starting2) {
                 // For a new session the path is read from the live state: the hold's NewFolder
                 // folder path if one is pending, else the path of the start already under way.
-                DialogMachine currentMachine = voiceController.getState();
+                DialogMachine currentMachine = voiceController.dialog();
                 Action currentPhase = currentMachine.phase;
                 Hold2 currentHold2 = currentPhase instanceof Hold2 ? (Hold2) currentPhase : null;
                 Hold currentHold = currentHold2 != null ? currentHold2.hold : null;
@@ -872,7 +872,7 @@ public abstract class ScreenKt3 {
                 status = firesAt != null
                         ? s.s_2.c(Math.max(1, (int) Math.ceil(Duration.between(rememberedInstant, firesAt).toMillis() / 1000.0)),
                             "Claude \u00b7 starts in ", " s")
-                        : voiceController.getState().starting != null
+                        : voiceController.dialog().starting != null
                             ? "Claude \u00b7 starting\u2026"
                             : "Claude";
             }

@@ -12,10 +12,10 @@ import composables.ComposableLambdas;
 import composables.TextStyleConfig;
 import agent.questions.ServiceHolder;
 import app.deck.ComposableContent;
-import deck.ControllerAction;
+import app.deck.ViewModelCallback;
 import app.deck.DeckController;
 import app.deck.DeckScreenLambda;
-import app.deck.DefaultDispatchers;
+import app.deck.FilterMode;
 import app.deck.InfoEvent;
 import deck.Interactions;
 import app.deck.MacRef;
@@ -123,9 +123,9 @@ public abstract class SessionScreenKt {
                 } else if (paneState instanceof InfoEvent) {
                     strTitle = "Session info";
                 } else {
-                    // Any pane type other than session, info or DefaultDispatchers.INSTANCE
+                    // Any pane type other than session, info or FilterMode.value (files)
                     // throws.
-                    if (!Checks.areEqual(paneState, DefaultDispatchers.INSTANCE)) {
+                    if (!Checks.areEqual(paneState, FilterMode.value)) {
                         throw new IllegalStateError();
                     }
                     strTitle = "Files";
@@ -186,7 +186,7 @@ public abstract class SessionScreenKt {
             Object empty = EmptyHolder.EMPTY;
             // The back click action is rebuilt only when the controller instance changes.
             if (controllerChanged || backAction == empty) {
-                backAction = new ControllerAction(deckController, 13);
+                backAction = new ViewModelCallback(deckController, 13);
                 composer.updateRememberedValue(backAction);
             }
             ClickAction clickAction = (ClickAction) backAction;
@@ -406,7 +406,7 @@ public abstract class SessionScreenKt {
             }
             Func1 onSelect = (Func1) selectCallback;
             composer.end(false);
-            ComponentsKt.SelectableList(tabs, value, onSelect, null, 30, background, composer, 221574, 8);
+            ComponentsKt.SegmentedControl(tabs, value, onSelect, null, 30, background, composer, 221574, 8);
             composer.end(true);
             BoxMeasure.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 1), ViewerColors.divider, rectangle), composer, 6);
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.c(WeightModifiers.weightOne(), 1.0f);
@@ -432,7 +432,7 @@ public abstract class SessionScreenKt {
                 // Separate group keys for each branch keep their stored state apart when the tab
                 // switches.
                 composer.startReplaceGroup(2090666697);
-                KeyboardUi.keyboardScreen(sessionController, composer, 0);
+                KeyboardUi.TerminalScreen(sessionController, (x0.p_2) composer, 0);
             } else {
                 composer.startReplaceGroup(2090667715);
                 ChatViews.ChatContent(sessionController, null, composer, 0);

@@ -12,7 +12,7 @@ package app.question.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.fentelio.agentdeck.files.FileCache;
+import com.fentelio.agentdeck.files.ReceivedFileStore;
 import com.fentelio.agentdeck.shared.AgentFile;
 import com.fentelio.agentdeck.shared.AgentKind;
 import com.fentelio.agentdeck.shared.Ask;
@@ -34,33 +34,33 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import actions.CapturingLambda;
+import app.ui.serial.SwitchLambda;
 import addicons.NewIcon;
 import align.TextAlign;
 import appstate.ComposeShortcuts;
-import appstate.Deck;
-import appstate.DeckAction;
-import appstate.DeckKeyAction;
-import appstate.DeckLocals;
-import appstate.FilesEntry;
+import app.deck.DeckController;
+import app.deck.ViewModelCallback;
+import app.deck.DispatchLambda;
+import app.deck.ViewDefaults;
+import app.deck.FilterMode;
 import appstate.GroupRowRestart;
-import appstate.InfoEntry;
-import appstate.InitialValue;
-import appstate.MacConnection;
-import appstate.MacItem;
-import appstate.CardOrder;
-import appstate.RankedItem;
-import appstate.RowLambda;
+import app.deck.InfoEvent;
+import app.deck.DependencyProvider;
+import app.deck.PairedSessionStore;
+import app.deck.OnMac;
+import app.deck.ScoreComparator;
+import app.deck.RowEntry;
+import app.deck.SheetContentRenderer;
 import appstate.SectionLambda;
-import appstate.SessionEntry;
-import appstate.SessionGroup;
+import app.deck.SessionEvent;
+import app.deck.FolderGroup;
 import appstate.SessionLists;
-import appstate.SessionRef;
-import appstate.SmartGroup;
-import appstate.SmartSection;
-import appstate.SmartSections;
-import appstate.StackEntry;
-import badges.BadgeSemantics;
+import app.deck.MacRef;
+import app.deck.SmartGroupRows;
+import app.deck.SmartRows;
+import app.deck.SectionBuilder;
+import app.deck.PaneState;
+import app.demo.PairingMapper;
 import checks.Checks;
 import collections.CollectionOps;
 import collections.EmptyList;
@@ -71,7 +71,7 @@ import collections.Maps;
 import collections.MutableOps;
 import components.ChevronIcon;
 import components.Comparators;
-import app.compat.Components;
+import app.compat.ComponentsKt;
 import components.ExpandMoreIcon;
 import components.HistoryIcon;
 import components.InboxIcon;
@@ -104,12 +104,12 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.SpacedArrangement;
-import link.Connected;
-import link.Idle;
-import link.LinkState;
-import link.Offline;
-import link.Unpaired;
-import link.Unreachable;
+import app.relay2.LinkStatus;
+import app.relay2.DisconnectedState;
+import app.relay2.BackendState;
+import app.relay2.MacOfflineState;
+import app.connection.UnpairedState;
+import app.relay2.RetryingState;
 import lists.ListState;
 import lists.ListStates;
 import material.Icons;
@@ -117,7 +117,7 @@ import material.Spinners;
 import material.Texts;
 import math.MathOps;
 import app.ui.compose.MeasurePolicy;
-import model.Question;
+import agent.questions.AgentQuestion;
 import agent.questions.SessionState;
 import modifiers.Alignments;
 import modifiers.BoxAlignment;
@@ -145,61 +145,60 @@ import runtime.RestartScope;
 import runtime.RuntimeOps;
 import runtime.ScopeHolder;
 import runtime.Sentinel;
-import selectors.RankSelector;
+import app.mapping.SwitchFunction;
 import semantics.Role;
 import semantics.Semantics;
 import sessionlist.AnswerClick;
-import sessionlist.ConnectingRow;
-import sessionlist.DismissAction;
+import app.ui2.ConnectingStatus;
+import app.ui2.StateResetAction;
 import sessionlist.FittedTextBody;
 import sessionlist.FlagActionRestart;
-import sessionlist.ForYouRow;
-import sessionlist.GroupAddClick;
-import sessionlist.GroupBody;
-import sessionlist.GroupRow;
-import sessionlist.GroupSemantics;
-import sessionlist.GuardedClick;
-import sessionlist.HeaderRow;
-import sessionlist.HeaderScroll;
+import app.ui2.ForYouCardItem;
+import app.ui2.ActionDispatcher;
+import app.ui2.SessionListContent;
+import app.ui2.SmartAnswer;
+import app.ui2.CardSemanticsSetter;
+import app.ui2.ConditionalAction;
+import app.ui2.TextItem;
+import app.ui2.ClampedScrollConnection;
 import sessionlist.IndexedRestart;
 import sessionlist.KeyLambda;
-import sessionlist.ListRow;
+import app.ui2.NamedIndex;
 import sessionlist.ListRowRestart;
-import sessionlist.MacLabel;
-import sessionlist.MacSessionLookup;
-import sessionlist.MacStatusRestart;
-import sessionlist.MacStatusRow;
-import sessionlist.NeedsRow;
-import sessionlist.NoMacsRow;
-import sessionlist.NoMatchesRow;
-import sessionlist.NoSessionsRow;
-import sessionlist.NotPairedRow;
-import sessionlist.OpenSessionClick;
-import sessionlist.OthersRow;
-import sessionlist.QuestionOrder;
-import sessionlist.QuestionRow;
-import sessionlist.RefreshAction;
+import app.ui2.SessionLabel;
+import app.ui2.AgentKindMapper;
+import app.ui2.AltContent;
+import app.ui2.BannerKey;
+import app.ui2.SessionItem;
+import app.ui2.NoMacInAllError;
+import app.ui2.EmptyStatus;
+import app.ui2.NoSessionsError;
+import app.ui2.PlainAnswer;
+import app.ui2.OpenSessionAction;
+import app.ui2.NeedsYouGroup;
+import app.ui2.AnswerOrdering;
+import app.ui2.QuestionItem;
+import app.ui2.LoadLambda;
 import sessionlist.RefreshIndicator;
-import sessionlist.RestartWithArgs;
+import app.ui2.ComposableCall;
 import sessionlist.ScrollToQuestion;
 import sessionlist.SearchDecoration;
-import sessionlist.SearchFieldRestart;
+import app.ui2.LabeledContent;
 import sessionlist.SectionBody;
-import sessionlist.SectionHeaderRestart;
-import sessionlist.SectionHeaderRow;
-import sessionlist.SectionRestart;
-import sessionlist.SectionRow;
-import sessionlist.SegmentsRow;
-import sessionlist.SessionCardRestart;
-import sessionlist.SessionCards;
+import app.ui2.SectionPanel;
+import app.ui2.SectionHeader;
+import app.ui2.PanelRunner;
+import app.ui2.KeyedItem;
+import app.ui2.TextItem2;
+import app.ui2.SessionScreen;
 import app.ui2.SessionFilter;
 import sessionlist.SessionGroupRow;
-import sessionlist.SessionListBody;
-import sessionlist.SessionModifierRestart;
-import sessionlist.SmartGroupRestart;
-import sessionlist.StackContent;
-import sessionlist.StackPrune;
-import sessionlist.StaticLambda;
+import app.ui2.SessionsPullRefreshContent;
+import app.ui2.SessionDetailContent;
+import app.ui2.ComponentContent;
+import app.ui2.AnimatedSessionContent;
+import app.ui2.PruneSessionsCoroutine;
+import app.ui2.UiCallbacks;
 import sessionlist.UsageEntry;
 import shape.RoundedShape;
 import shape.RoundedShapes;
@@ -209,8 +208,8 @@ import text.Style;
 import app.markdown2.ButtonStyle;
 import app.markdown2.Formats;
 import theme.Palette;
-import theme.StatusKind;
-import theme.StatusKinds;
+import app.markdown2.SessionStatus;
+import app.markdown2.SessionStatusKt;
 import tuples.Pair;
 import units.Density;
 import vector.Close;
@@ -366,7 +365,7 @@ public abstract class SessionScreens {
         // with the same inputs.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithArgs(icon, title, body, tint, changed);
+            restartScope.block = new ComposableCall((V0.e_2) icon, title, body, tint, changed);
         }
     }
 
@@ -384,12 +383,12 @@ public abstract class SessionScreens {
         } else {
             // The Deck is taken from DeckLocals.LOCAL instead of a parameter, so FilesButton can
             // be placed anywhere that local is provided, as the sessions header does.
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
-            Iterator connections = deck.connections().iterator();
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
+            Iterator connections = deck.getPairedDecks().iterator();
             int unopened = 0;
             while (connections.hasNext()) {
-                MacConnection connection = (MacConnection) connections.next();
-                List files = (List) connection.files.getValue();
+                PairedSessionStore connection = (PairedSessionStore) connections.next();
+                List files = (List) connection.agentFilesState.getValue();
                 int count;
                 // A non-null empty file list short-circuits to a count of zero; otherwise every
                 // file in the list is visited.
@@ -402,10 +401,10 @@ public abstract class SessionScreens {
                         AgentFile file = (AgentFile) fileIterator.next();
                         // fileCache() is fetched again for each file. A file already present in
                         // byId() under its id is skipped, whatever its opened flag says.
-                        FileCache cache = connection.fileCache();
+                        ReceivedFileStore cache = connection.getFileStore();
                         String id = file.id;
                         Checks.checkParam(id, "id");
-                        if (cache.byId().get(id) != null) {
+                        if (cache.currentIndex().get(id) != null) {
                             continue;
                         }
                         Boolean yes = Boolean.TRUE;
@@ -414,7 +413,7 @@ public abstract class SessionScreens {
                         // count wraps below zero, Lists.throwCountOverflow is called. Example:
                         // three files, one cached, one with opened TRUE and one with opened null,
                         // give a count of 1.
-                        if (!Checks.areEqual(file.opened, yes) && ++count < 0) {
+                        if (!Checks.areEqual(file.shown, yes) && ++count < 0) {
                             Lists.throwCountOverflow();
                             throw null;
                         }
@@ -437,7 +436,7 @@ public abstract class SessionScreens {
             Object clickRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (deckChanged || clickRemembered == empty) {
-                clickRemembered = new DeckAction(deck, 14);
+                clickRemembered = new ViewModelCallback(deck, 14);
                 composer.updateRememberedValue(clickRemembered);
             }
             Fn0 openFiles = (Fn0) clickRemembered;
@@ -449,10 +448,10 @@ public abstract class SessionScreens {
             boolean countChanged = composer.changedInt(unopened);
             Object semanticsRemembered = composer.rememberedValue();
             if (countChanged || semanticsRemembered == empty) {
-                semanticsRemembered = new BadgeSemantics(unopened, 2);
+                semanticsRemembered = new PairingMapper(unopened, 2);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Fn1 describe = (Fn1) semanticsRemembered;
+            kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semanticsRemembered;
             composer.end(false);
             UiModifier described = Semantics.semantics(clickable, false, describe);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
@@ -588,7 +587,7 @@ public abstract class SessionScreens {
      * Mac offline, the add button is dimmed and the card is drawn at alpha 0.6. The add click is
      * still installed and receives the offline flag.
      */
-    public static final void SessionGroupView(SessionGroup group, MacLabel label, Composer composer, int changed) {
+    public static final void SessionGroupView(FolderGroup group, SessionLabel label, Composer composer, int changed) {
         composer.startRestartGroup(-1606167098);
         int dirty;
         if ((changed & 6) == 0) {
@@ -602,9 +601,9 @@ public abstract class SessionScreens {
         if ((flags & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
             // A null label counts as online, so groups built without a label are never dimmed.
-            boolean offline = label != null && label.offline;
+            boolean offline = label != null && label.stale;
             SpacedArrangement spacing = Arrangements.spacedBy(6);
             EmptyModifier base = EmptyModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.START, composer, 6);
@@ -650,7 +649,7 @@ public abstract class SessionScreens {
             }
             RuntimeOps.set(headerMaterialized, composer, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Components.Bullet(0.0F, 0L, composer, 0, 3);
+            ComponentsKt.SmallIcon(0.0F, 0L, composer, 0, 3);
             UiModifier titleSlot = rowScope.weight(base, true);
             RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int titleHash = composer.compoundKeyHash;
@@ -681,13 +680,13 @@ public abstract class SessionScreens {
             if (label != null) {
                 // flags >> 3 & 0xe moves the label's slot into MacTag's first slot; a changed
                 // label contributes 32, which becomes 4.
-                MacChips.MacTag(label, null, composer, flags >> 3 & 0xe, 2);
+                PairingScreens2.TagChip(label, null, (x0.p_2) composer, flags >> 3 & 0xe, 2);
             }
             composer.end(false);
             composer.end(true);
             // When offline, the add button area is dimmed through ModifierExtras.dimmedWhen, yet
             // it stays in the layout, so the header keeps its shape.
-            UiModifier addSize = ModifierExtras.dimmedWhen(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.e(base, 12,
+            UiModifier addSize = QuestionUiKt.disabledWhen((J0.q_2) androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.e(base, 12,
                     0), 44, 32), offline);
             Role role = ComposeShortcuts.roleInGroup(0, composer, 609258055);
             // The add click is rebuilt when offline, the deck, the group or the label changes.
@@ -697,10 +696,10 @@ public abstract class SessionScreens {
             Object clickRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (clickChanged || clickRemembered == empty) {
-                clickRemembered = new GroupAddClick(offline, deck, group, label, 1);
+                clickRemembered = new ActionDispatcher(offline, deck, group, label, 1);
                 composer.updateRememberedValue(clickRemembered);
             }
-            Fn0 onAdd = (Fn0) clickRemembered;
+            kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) clickRemembered;
             composer.end(false);
             UiModifier addClickable = androidx.compose.foundation.a_2.e(addSize, false, null, role, onAdd, 3);
             composer.startReplaceGroup(609264002);
@@ -709,7 +708,7 @@ public abstract class SessionScreens {
             if (groupChanged || semanticsRemembered == empty) {
                 // The semantics lambda captures only the group, so it is rebuilt only when a
                 // different group instance arrives.
-                semanticsRemembered = new CapturingLambda(20, group);
+                semanticsRemembered = new SwitchLambda(20, group);
                 composer.updateRememberedValue(semanticsRemembered);
             }
             Fn1 describe = (Fn1) semanticsRemembered;
@@ -736,7 +735,7 @@ public abstract class SessionScreens {
             composer.end(true);
             // The card body is a remembered lambda capturing group, deck and offline. The alpha of
             // 0.6 versus 1.0 applies to the whole card, not only to its text.
-            Components.Card(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, Lambdas.remember(-1274946003, new GroupBody(group, deck, offline), composer), composer,
+            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, Lambdas.remember(-1274946003, new SessionListContent(group, deck, offline), composer), composer,
                     24576, 14);
             composer.end(true);
         }
@@ -787,7 +786,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithArgs(text, style, color, modifier, changed);
+            restartScope.block = new ComposableCall(text, (p1.H_2) style, color, (J0.q_2) modifier, changed);
         }
     }
 
@@ -798,11 +797,11 @@ public abstract class SessionScreens {
      * state, when specificMac is false, gives a muted "Last known sessions" card, but only while
      * the current connection is showing a snapshot and the deck has sessions.
      */
-    public static final void MacStatusBody(MacConnection connection, boolean specificMac, Composer composer, int changed) {
+    public static final void MacStatusBody(PairedSessionStore connection, boolean specificMac, Composer composer, int changed) {
         // shown may be replaced by the current connection, while the restart block keeps the
         // original argument. A null connection therefore keeps following whichever connection is
         // current on every redraw.
-        MacConnection shown = connection;
+        PairedSessionStore shown = connection;
         composer.startRestartGroup(1493414298);
         int dirty;
         if ((changed & 6) == 0) {
@@ -815,39 +814,39 @@ public abstract class SessionScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(specificMac) ? 32 : 16) : dirty) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
             if (connection == null) {
-                shown = deck.currentConnection();
+                shown = deck.selectedDeck();
             }
             String macName;
             // The Mac name comes from deck.macName for a known connection, and from
             // deck.currentMacName otherwise.
             if (shown != null) {
-                macName = deck.macName(shown.id);
+                macName = deck.macName(shown.pairingId);
             } else {
-                macName = deck.currentMacName();
+                macName = deck.getMacName();
             }
-            LinkState link;
+            BackendState link;
             // A missing connection or a null link state is treated as Idle, which falls through to
             // the final branch.
-            if (shown == null || (link = shown.linkState()) == null) {
-                link = Idle.INSTANCE;
+            if (shown == null || (link = shown.getConnectionState()) == null) {
+                link = DisconnectedState.INSTANCE;
             }
-            if (link instanceof Offline) {
+            if (link instanceof MacOfflineState) {
                 composer.startReplaceGroup(1627153523);
                 VectorImage icon = OfflineIcon.get();
-                Instant since = ((Offline) link).since;
+                Instant since = ((MacOfflineState) link).since;
                 String sinceText;
                 // A missing since time leaves the suffix empty. Example: for a Mac named Desk, the
                 // title reads "Desk is offline", followed by " since " and Formats.sinceText of
                 // the instant when one is known.
-                if (since == null || (sinceText = " since ".concat(Formats.sinceText(since))) == null) {
+                if (since == null || (sinceText = " since ".concat(Formats.formatTimestamp(since))) == null) {
                     sinceText = "";
                 }
                 String title = Glue.concat(macName, " is offline", sinceText);
                 Collection sessions;
                 if (shown != null) {
-                    sessions = shown.sessions();
+                    sessions = shown.getSessions();
                 } else {
                     sessions = null;
                 }
@@ -859,8 +858,8 @@ public abstract class SessionScreens {
                 if (sessions != null && !sessions.isEmpty()) {
                     Instant snapshotAt;
                     String fromText;
-                    if (shown == null || (snapshotAt = (Instant) shown.snapshotAt.getValue()) == null
-                            || (fromText = " from ".concat(Formats.sinceText(snapshotAt))) == null) {
+                    if (shown == null || (snapshotAt = (Instant) shown.savedAtState.getValue()) == null
+                            || (fromText = " from ".concat(Formats.formatTimestamp(snapshotAt))) == null) {
                         fromText = "";
                     }
                     body = Glue.joinThree("Showing the last snapshot", fromText, ".");
@@ -869,7 +868,7 @@ public abstract class SessionScreens {
                 }
                 NoticeCard(icon, title, body, Palette.warning, composer, 3072);
                 composer.end(false);
-            } else if (link.equals(Unpaired.INSTANCE)) {
+            } else if (link.equals(UnpairedState.INSTANCE)) {
                 composer.startReplaceGroup(1627166377);
                 SpacedArrangement spacing = Arrangements.spacedBy(10);
                 EmptyModifier base = EmptyModifier.INSTANCE;
@@ -980,7 +979,7 @@ public abstract class SessionScreens {
                 boolean deckChanged = composer.changedInstance(deck);
                 Object clickRemembered = composer.rememberedValue();
                 if (deckChanged || clickRemembered == Composers.EMPTY) {
-                    clickRemembered = new DeckAction(deck, 19);
+                    clickRemembered = new ViewModelCallback(deck, 19);
                     composer.updateRememberedValue(clickRemembered);
                 }
                 Fn0 onPair = (Fn0) clickRemembered;
@@ -1007,7 +1006,7 @@ public abstract class SessionScreens {
                 // The three flags of endNodes match the two nodes and the replace group still open
                 // in this branch: the button box, the column, and the group.
                 ComposeShortcuts.endNodes(composer, true, true, false);
-            } else if (link instanceof Unreachable) {
+            } else if (link instanceof RetryingState) {
                 composer.startReplaceGroup(-1096645258);
                 // For the general status, specificMac is false and shouldShow receives null; for a
                 // row about one connection, it receives that connection. When shouldShow declines,
@@ -1049,7 +1048,7 @@ public abstract class SessionScreens {
                         noInternet = builder.build();
                         NoInternetIcon.cached = noInternet;
                     }
-                    String message = ((Unreachable) link).message;
+                    String message = ((RetryingState) link).reason;
                     String prefix;
                     // A message becomes a prefix ending in ". ", so the body reads, for example,
                     // "timeout. Retrying…". With no message, it is just "Retrying…".
@@ -1064,11 +1063,11 @@ public abstract class SessionScreens {
                 // Only the general status can show the snapshot notice; a row tied to a single
                 // connection leaves this branch empty.
                 if (!specificMac) {
-                    MacConnection current = deck.currentConnection();
+                    PairedSessionStore current = deck.selectedDeck();
                     // The notice needs both conditions: the current connection's showingSnapshot
                     // is true, and deck.sessions() is not empty. A missing current connection
                     // counts as not showing a snapshot.
-                    if ((current != null ? ((Boolean) current.showingSnapshot.getValue()).booleanValue() : false) && !deck.sessions().isEmpty()) {
+                    if ((current != null ? ((Boolean) current.restoredFromDisk.getValue()).booleanValue() : false) && !deck.getDeckSessions().isEmpty()) {
                         VectorImage history = HistoryIcon.cached;
                         if (history == null) {
                             VectorBuilder builder = new VectorBuilder("Outlined.History", false);
@@ -1111,7 +1110,7 @@ public abstract class SessionScreens {
         if (restartScope != null) {
             // MacStatusRestart stores the original connection argument, not shown, along with
             // specificMac and changed.
-            restartScope.block = new MacStatusRestart(connection, specificMac, changed, 0);
+            restartScope.block = new AltContent(connection, specificMac, changed, 0);
         }
     }
 
@@ -1121,7 +1120,7 @@ public abstract class SessionScreens {
      * instead of reused. filter and onFilterChange matter only to the segments row, and
      * onSectionToggle only to section headers.
      */
-    public static final void SessionListContent(ListRow row, SessionFilter filter, Fn1 onFilterChange, Fn0 onSectionToggle, Composer composer, int changed) {
+    public static final void SessionListContent(NamedIndex row, SessionFilter filter, Fn1 onFilterChange, Fn0 onSectionToggle, Composer composer, int changed) {
         composer.startRestartGroup(795735434);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1143,8 +1142,8 @@ public abstract class SessionScreens {
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
-            if (row instanceof SegmentsRow) {
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
+            if (row instanceof TextItem2) {
                 composer.startReplaceGroup(-522103527);
                 // The segment order All, Smart, Today, Last hour is fixed here. Each Pair ties a
                 // SessionFilter constant to its visible label.
@@ -1160,10 +1159,10 @@ public abstract class SessionScreens {
                 // Segments takes the options first, then filter and onFilterChange, which are the
                 // same slot positions as here. So dirty & 0x70 and dirty & 0x380 pass their bits
                 // on without shifting, and 6 fills the options slot.
-                Components.Segments(Lists.listOf(options), filter, onFilterChange, null, 0.0F, 0L, composer, dirty & 0x380 | (dirty & 0x70 | 6), 56);
+                ComponentsKt.SegmentedControl(Lists.listOf(options), filter, (z4.c_2) onFilterChange, null, 0.0F, 0L, composer, dirty & 0x380 | (dirty & 0x70 | 6), 56);
                 composer.end(false);
             } else {
-                boolean notPaired = row instanceof NotPairedRow;
+                boolean notPaired = row instanceof PlainAnswer;
                 Sentinel empty = Composers.EMPTY;
                 if (notPaired) {
                     composer.startReplaceGroup(-522096226);
@@ -1173,127 +1172,127 @@ public abstract class SessionScreens {
                     boolean deckChanged = composer.changedInstance(deck);
                     Object clickRemembered = composer.rememberedValue();
                     if (deckChanged || clickRemembered == empty) {
-                        clickRemembered = new DeckAction(deck, 16);
+                        clickRemembered = new ViewModelCallback(deck, 16);
                         composer.updateRememberedValue(clickRemembered);
                     }
                     Fn0 onPair = (Fn0) clickRemembered;
                     composer.end(false);
-                    Components.EmptyState("Not paired yet",
+                    ComponentsKt.MessageCard("Not paired yet",
                             "Pair this phone with Agent Deck on your Mac to watch and drive its sessions from here.",
-                            "Pair with a Mac", onPair, null, composer, 438, 16);
+                            "Pair with a Mac", (z4.a_2) onPair, null, composer, 438, 16);
                     composer.end(false);
-                } else if (row instanceof MacStatusRow) {
+                } else if (row instanceof BannerKey) {
                     composer.startReplaceGroup(-522088061);
-                    MacConnection connection = ((MacStatusRow) row).connection;
+                    PairedSessionStore connection = ((BannerKey) row).store;
                     // specificMac is true exactly when the row carries a connection; a null
                     // connection means the general status of the current Mac.
                     MacStatusBody(connection, connection != null, composer, 0);
                     composer.end(false);
-                } else if (row instanceof HeaderRow) {
+                } else if (row instanceof TextItem) {
                     composer.startReplaceGroup(-522085756);
-                    HeaderRow header = (HeaderRow) row;
+                    TextItem header = (TextItem) row;
                     long warning = Palette.warning;
-                    Components.SectionTitle(header.title, warning, null, composer, 48, 4);
+                    ComponentsKt.SectionHeader(header.text, warning, null, composer, 48, 4);
                     composer.end(false);
-                } else if (row instanceof ForYouRow) {
+                } else if (row instanceof ForYouCardItem) {
                     composer.startReplaceGroup(-522083344);
-                    ForYouRow forYou = (ForYouRow) row;
+                    ForYouCardItem forYou = (ForYouCardItem) row;
                     // ForYouCard and QuestionCard receive the Mac id and name carried by the row;
                     // rows built for a single Mac carry a null name.
-                    ForYouCards.ForYouCard(forYou.card, forYou.macId, forYou.macName, false, composer, 0, 8);
+                    ForYouCardViewsKt.renderCard(forYou.card, forYou.groupKey, forYou.subtitle, false, (x0.p_2) composer, 0, 8);
                     composer.end(false);
-                } else if (row instanceof QuestionRow) {
+                } else if (row instanceof QuestionItem) {
                     composer.startReplaceGroup(-522080494);
-                    QuestionRow question = (QuestionRow) row;
-                    QuestionCards.QuestionCard(question.question, question.macId, question.macName, false, composer, 0, 8);
+                    QuestionItem question = (QuestionItem) row;
+                    QuestionUiKt.QuestionCard(question.question, question.deck, question.note, false, (x0.p_2) composer, 0, 8);
                     composer.end(false);
-                } else if (row instanceof OthersRow) {
+                } else if (row instanceof NeedsYouGroup) {
                     composer.startReplaceGroup(-522077301);
                     // OthersRow content is drawn by RowLambda inside a card raised with
                     // Palette.raised. The lambda is remembered under a fixed key with the row
                     // captured.
-                    Components.Card(null, Palette.raised, 0L, 0.0F, Lambdas.remember(1732015229, new RowLambda(4, row), composer), composer, 24624, 13);
+                    ComponentsKt.BorderedCard(null, Palette.raised, 0L, 0.0F, Lambdas.remember(1732015229, new SheetContentRenderer(4, row), composer), composer, 24624, 13);
                     composer.end(false);
-                } else if (row instanceof NeedsRow) {
+                } else if (row instanceof SessionItem) {
                     composer.startReplaceGroup(-522065839);
-                    NeedsRow needs = (NeedsRow) row;
-                    SessionCards.NeedsCard(needs.item, needs.label, composer, 0);
+                    SessionItem needs = (SessionItem) row;
+                    SessionCard((Session) needs.item.item, needs.item.deck, needs.onSelect, composer, 0);
                     composer.end(false);
-                } else if (row instanceof SectionHeaderRow) {
+                } else if (row instanceof SectionHeader) {
                     composer.startReplaceGroup(-522063943);
                     // dirty >> 6 & 0x70 moves onSectionToggle's slot into SectionHeader's second
                     // slot. Example: a changed toggle gives 2048, and 2048 >> 6 is 32, the
                     // "changed" value of the second slot.
-                    SectionHeader(((SectionHeaderRow) row).section, onSectionToggle, composer, dirty >> 6 & 0x70);
+                    SectionHeader(((SectionHeader) row).section, onSectionToggle, composer, dirty >> 6 & 0x70);
                     composer.end(false);
-                } else if (row instanceof SectionRow) {
+                } else if (row instanceof KeyedItem) {
                     composer.startReplaceGroup(-522061797);
-                    SectionRow section = (SectionRow) row;
+                    KeyedItem section = (KeyedItem) row;
                     // The labels map is passed as given; SectionView looks up each entry's Mac
                     // label in it by macId.
-                    SectionView(section.section, (Map) section.labels, composer, 0);
+                    SectionView(section.section, (Map) section.value, composer, 0);
                     composer.end(false);
-                } else if (row instanceof GroupRow) {
+                } else if (row instanceof SmartAnswer) {
                     composer.startReplaceGroup(-522059480);
-                    GroupRow group = (GroupRow) row;
-                    SmartGroupView(group.sectionId, group.group, group.label, composer, 0);
+                    SmartAnswer group = (SmartAnswer) row;
+                    SmartGroupView(group.section, group.group, group.label, composer, 0);
                     composer.end(false);
                 } else if (row instanceof SessionGroupRow) {
                     composer.startReplaceGroup(-522056998);
                     SessionGroupRow group = (SessionGroupRow) row;
                     SessionGroupView(group.group, group.label, composer, 0);
                     composer.end(false);
-                } else if (row instanceof NoSessionsRow) {
+                } else if (row instanceof NoSessionsError) {
                     composer.startReplaceGroup(-522054600);
                     // multiMac picks between "a Mac" and "the Mac" in the hint. The button runs
                     // DeckAction(deck, 17), remembered per Deck.
-                    String hint = ((NoSessionsRow) row).multiMac ? "Start one here or on a Mac." : "Start one here or on the Mac.";
+                    String hint = ((NoSessionsError) row).hasSessions ? "Start one here or on a Mac." : "Start one here or on the Mac.";
                     composer.startReplaceGroup(-522049207);
                     boolean deckChanged = composer.changedInstance(deck);
                     Object clickRemembered = composer.rememberedValue();
                     if (deckChanged || clickRemembered == empty) {
-                        clickRemembered = new DeckAction(deck, 17);
+                        clickRemembered = new ViewModelCallback(deck, 17);
                         composer.updateRememberedValue(clickRemembered);
                     }
                     Fn0 onNew = (Fn0) clickRemembered;
                     composer.end(false);
-                    Components.EmptyState("No sessions", hint, "New session", onNew, null, composer, 390, 16);
+                    ComponentsKt.MessageCard("No sessions", hint, "New session", (z4.a_2) onNew, null, composer, 390, 16);
                     composer.end(false);
-                } else if (row instanceof NoMacsRow) {
+                } else if (row instanceof NoMacInAllError) {
                     composer.startReplaceGroup(-522046355);
                     composer.startReplaceGroup(-522041706);
                     boolean deckChanged = composer.changedInstance(deck);
                     Object clickRemembered = composer.rememberedValue();
                     if (deckChanged || clickRemembered == empty) {
-                        clickRemembered = new DeckAction(deck, 18);
+                        clickRemembered = new ViewModelCallback(deck, 18);
                         composer.updateRememberedValue(clickRemembered);
                     }
                     Fn0 onSettings = (Fn0) clickRemembered;
                     composer.end(false);
                     // Shown when all-Macs mode has no visible connection; the Settings button runs
                     // DeckAction(deck, 18).
-                    Components.EmptyState("No Mac in All Macs", "Switch Show in All Macs on for a Mac in Settings.", "Settings", onSettings,
+                    ComponentsKt.MessageCard("No Mac in All Macs", "Switch Show in All Macs on for a Mac in Settings.", "Settings", (z4.a_2) onSettings,
                             null, composer, 438, 16);
                     composer.end(false);
                 } else {
-                    boolean noMatches = row instanceof NoMatchesRow;
+                    boolean noMatches = row instanceof EmptyStatus;
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     if (noMatches) {
                         composer.startReplaceGroup(996640625);
-                        NoMatchesRow message = (NoMatchesRow) row;
+                        EmptyStatus message = (EmptyStatus) row;
                         long muted = Palette.muted;
                         long size = Units.sp(14);
                         UiModifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(base,
                                 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
                         TextAlign align = new TextAlign(3);
-                        Texts.text(message.message, padded, muted, size, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer,
+                        Texts.text(message.detail, padded, muted, size, null, null, null, 0L, null, align, 0L, 0, false, 0, 0, null, null, composer,
                                 3504, 0, 130544);
                         composer.end(false);
                     } else {
                         // Any row type not handled above ends up here and throws NoMatchException.
                         // Every new ListRow subtype therefore needs its own branch above this
                         // point.
-                        if (!(row instanceof ConnectingRow)) {
+                        if (!(row instanceof ConnectingStatus)) {
                             composer.startReplaceGroup(-522102496);
                             composer.end(false);
                             throw new NoMatchException();
@@ -1326,7 +1325,7 @@ public abstract class SessionScreens {
                         // <name>…", where the name is either a Mac name or "your Macs".
                         Spinners.spinner(spinnerSize, muted, 2, 0L, 0, composer, 438);
                         LayoutHelpers.Spacer(androidx.compose.foundation.layout.c_2.l(base, 10), composer);
-                        Texts.text(Glue.joinThree("Connecting to ", ((ConnectingRow) row).macName, "\u2026"), null, muted, Units.sp(14), null,
+                        Texts.text(Glue.joinThree("Connecting to ", ((ConnectingStatus) row).detail, "\u2026"), null, muted, Units.sp(14), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         composer.end(true);
                         composer.end(false);
@@ -1347,7 +1346,7 @@ public abstract class SessionScreens {
      * and an optional tool chip. Below that comes either an error, an offline hint, or Allow and
      * Deny buttons.
      */
-    public static final void SessionCard(Session session, String macId, MacLabel label, Composer composer, int changed) {
+    public static final void SessionCard(Session session, String macId, SessionLabel label, Composer composer, int changed) {
         String resolvedMacId = macId;
         Checks.checkParam(session, "session");
         composer.startRestartGroup(-253736166);
@@ -1366,22 +1365,22 @@ public abstract class SessionScreens {
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
             // A null macId falls back to the current Mac id, then to the empty string, but only
             // for the SessionRef used to open the session. The restart block and AnswerClick still
             // receive the original macId.
             if (macId == null) {
-                resolvedMacId = deck.currentMacId();
+                resolvedMacId = deck.currentDeck();
                 if (resolvedMacId == null) {
                     resolvedMacId = "";
                 }
             }
-            String sessionId = session.id;
-            SessionRef ref = new SessionRef(resolvedMacId, sessionId);
+            String sessionId = session.sessionId;
+            MacRef ref = new MacRef(resolvedMacId, sessionId);
             // offline is kept as an int, 1 or 0, and tested against zero below; a null label means
             // online.
             int offline;
-            if (label != null && label.offline) {
+            if (label != null && label.stale) {
                 offline = 1;
             } else {
                 offline = 0;
@@ -1393,7 +1392,7 @@ public abstract class SessionScreens {
             Object openRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (refChanged || openRemembered == empty) {
-                openRemembered = new OpenSessionClick(deck, ref, 4);
+                openRemembered = new OpenSessionAction(deck, ref, 4);
                 composer.updateRememberedValue(openRemembered);
             }
             Fn0 open = (Fn0) openRemembered;
@@ -1402,7 +1401,7 @@ public abstract class SessionScreens {
             // its early return, and right after that block for the asking path. Any change that
             // adds a path must close it too.
             composer.startReplaceGroup(-235194133);
-            boolean asking = session.isAsking();
+            boolean asking = session.isStateDefault();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             VerticalAlignment top = Alignments.TOP;
             HorizontalAlignment start = Alignments.START;
@@ -1445,7 +1444,7 @@ public abstract class SessionScreens {
                 RuntimeOps.set(rowModifier, composer, setModifier);
                 // In this layout the dot is always StatusKind.unread; the asking layout below uses
                 // StatusKind.asking instead.
-                Components.StatusDot(StatusKind.unread, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 54, 0);
+                ComponentsKt.StatusIndicator(SessionStatus.unread, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 54, 0);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), start, composer, 6);
                 int columnHash = composer.compoundKeyHash;
                 LocalsMap columnLocals = composer.currentLocals();
@@ -1480,7 +1479,7 @@ public abstract class SessionScreens {
                 RuntimeOps.set(titleModifier, composer, setModifier);
                 // The title, the optional Mac tag and the age text share one row aligned on the
                 // text baseline, and the title takes the free width through weight.
-                String title = session.title();
+                String title = session.getDisplayName();
                 int variant = Palette.variant;
                 long textColor = Palette.text;
                 long titleSize = Units.sp(16);
@@ -1489,12 +1488,12 @@ public abstract class SessionScreens {
                         null, composer, 200064, 3120, 120784);
                 composer.startReplaceGroup(-1680968569);
                 if (label != null) {
-                    MacChips.MacTag(label, rowScope.alignBaseline(base), composer, flags >> 6 & 0xe, 0);
+                    PairingScreens2.TagChip(label, (J0.q_2) rowScope.alignBaseline(base), (x0.p_2) composer, flags >> 6 & 0xe, 0);
                 }
                 composer.end(false);
                 // The age comes from session.updatedAt through Formats.agoText, in muted 13 sp
                 // text.
-                String ago = Formats.agoText(session.updatedAt());
+                String ago = Formats.formatElapsed(session.getLastActiveInstant());
                 long muted = Palette.muted;
                 long agoSize = Units.sp(13);
                 Texts.text(ago, rowScope.alignBaseline(base), muted, agoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -1503,8 +1502,8 @@ public abstract class SessionScreens {
                 String preview = session.preview;
                 // A null preview falls back to Formats.subtitle(session); the text style comes
                 // from ModifierExtras.lineStyle.
-                Texts.text(preview == null ? Formats.subtitle(session) : preview, null, muted, 0L, null, null, null, 0L, null, null, 0L, 2,
-                        false, 2, 0, null, ModifierExtras.lineStyle(14.0F, 2.0F, Weight.REGULAR), composer, 384, 3120, 55290);
+                Texts.text(preview == null ? Formats.statusText(session) : preview, null, muted, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        false, 2, 0, null, screens.TextStyles.textStyle(14.0F, 2.0F, Weight.REGULAR), composer, 384, 3120, 55290);
                 // These three ends close, in order, the column, the row, and the replace group
                 // opened before the branch.
                 composer.end(true);
@@ -1514,7 +1513,7 @@ public abstract class SessionScreens {
                 // the asking path uses 1 at the end.
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new SessionCardRestart(session, macId, label, changed, 0);
+                    restartScope.block = new SessionScreen(session, macId, label, changed, 0);
                 }
                 return;
             }
@@ -1523,11 +1522,11 @@ public abstract class SessionScreens {
             // The saved error value is keyed on the ask's time. A new ask starts with a fresh
             // value from InitialValue(17), while the same ask keeps its error across
             // recompositions.
-            Object[] keys = {ask != null ? ask.askedAt : null};
+            Object[] keys = {ask != null ? ask.since : null};
             composer.startReplaceGroup(-235155761);
             Object initialRemembered = composer.rememberedValue();
             if (initialRemembered == empty) {
-                initialRemembered = new InitialValue(17);
+                initialRemembered = new DependencyProvider(17);
                 composer.updateRememberedValue(initialRemembered);
             }
             Fn0 initialError = (Fn0) initialRemembered;
@@ -1550,20 +1549,20 @@ public abstract class SessionScreens {
             Scope coroutineScope = ((ScopeHolder) (scopeRemembered == empty ? Glue.rememberScope(RuntimeOps.effectContext(composer), composer) : scopeRemembered)).scope;
             // toolAndDetail splits the ask's tool into a name in first and a detail in second;
             // with no ask it is given null.
-            Pair toolAndDetail = Formats.toolAndDetail(ask != null ? ask.tool : null);
-            MacConnection connection = deck.connectionFor(macId);
+            kotlin.Pair toolAndDetail = Formats.splitPrefix(ask != null ? ask.text : null);
+            PairedSessionStore connection = deck.pairing(macId);
             AgentKind kind;
             String agentName;
             // The agent's name comes from the connection's AgentKind label for session.agentKey,
             // then from session.agentName, then falls back to "The agent". The lookup uses the
             // macId argument as passed, which may be null.
-            if (connection == null || (kind = connection.agentKind(session.agentKey)) == null || (agentName = kind.label) == null) {
+            if (connection == null || (kind = connection.findAgentKind(session.agent)) == null || (agentName = kind.displayName()) == null) {
                 agentName = session.agentName;
                 if (agentName == null) {
                     agentName = "The agent";
                 }
             }
-            Double askedAt = ask != null ? ask.askedAt : null;
+            Double askedAt = ask != null ? ask.since : null;
             // The asking layout is dimmed to 0.6 when offline, the same way as the other layout,
             // but it has no press handling on the whole card; only the header row below carries
             // the open click.
@@ -1612,7 +1611,7 @@ public abstract class SessionScreens {
                 Glue.updateHash(headerHash, composer, headerHash, setHash);
             }
             RuntimeOps.set(headerMaterialized, composer, setModifier);
-            Components.StatusDot(StatusKind.asking, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 54, 0);
+            ComponentsKt.StatusIndicator(SessionStatus.asking, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 54, 0);
             ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), start, composer, 6);
             int textHash = composer.compoundKeyHash;
             LocalsMap textLocals = composer.currentLocals();
@@ -1646,7 +1645,7 @@ public abstract class SessionScreens {
                 Glue.updateHash(titleHash, composer, titleHash, setHash);
             }
             RuntimeOps.set(titleModifier, composer, setModifier);
-            String title = session.title();
+            String title = session.getDisplayName();
             int variant = Palette.variant;
             long textColor = Palette.text;
             long titleSize = Units.sp(16);
@@ -1655,13 +1654,13 @@ public abstract class SessionScreens {
                     composer, 200064, 3120, 120784);
             composer.startReplaceGroup(1533892454);
             if (label != null) {
-                MacChips.MacTag(label, rowScope.alignBaseline(base), composer, flags >> 6 & 0xe, 0);
+                PairingScreens2.TagChip(label, (J0.q_2) rowScope.alignBaseline(base), (x0.p_2) composer, flags >> 6 & 0xe, 0);
             }
             composer.end(false);
             // The age uses the ask time when there is one and workingSince otherwise, each
             // converted through EpochTimes.toInstant.
-            Instant askedInstant = EpochTimes.toInstant(ask != null ? ask.askedAt : null);
-            String ago = Formats.agoText(askedInstant == null ? EpochTimes.toInstant(session.workingSince) : askedInstant);
+            Instant askedInstant = EpochMillisConverter.toInstant(ask != null ? ask.since : null);
+            String ago = Formats.formatElapsed(askedInstant == null ? EpochMillisConverter.toInstant(session.since) : askedInstant);
             long muted = Palette.muted;
             long agoSize = Units.sp(13);
             Texts.text(ago, rowScope.alignBaseline(base), muted, agoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
@@ -1670,7 +1669,7 @@ public abstract class SessionScreens {
             // The tool name is lower-cased with Locale.ROOT so matching does not depend on the
             // device locale. Example: "Bash" becomes "bash" and maps to "wants to run". An unknown
             // tool such as "Grep" keeps its original case in "wants to use Grep".
-            String tool = (String) toolAndDetail.first;
+            String tool = (String) toolAndDetail.getFirst();
             String toolKey;
             if (tool != null) {
                 toolKey = tool.toLowerCase(Locale.ROOT);
@@ -1731,9 +1730,9 @@ public abstract class SessionScreens {
             composer.startReplaceGroup(-1680892384);
             // The detail is cast to CharSequence and shown as a ToolChip only when it is not
             // empty.
-            Object detail = toolAndDetail.second;
+            Object detail = toolAndDetail.getSecond();
             if (((CharSequence) detail).length() > 0) {
-                Components.ToolChip((String) detail, 0.0F, 0.0F, null, composer, 0);
+                ComponentsKt.NoteBox((String) detail, 0.0F, 0.0F, null, composer, 0);
             }
             composer.end(false);
             // These two ends close the text column and the header row opened at the start of the
@@ -1779,7 +1778,7 @@ public abstract class SessionScreens {
                 }
                 RuntimeOps.set(buttonsMaterialized, composer, setModifier);
                 ButtonStyle primary = ButtonStyle.primary;
-                UiModifier allowModifier = ModifierExtras.dimmedWhen(rowScope.weight(base, true), (Boolean) busy.getValue());
+                UiModifier allowModifier = QuestionUiKt.disabledWhen((J0.q_2) rowScope.weight(base, true), (Boolean) busy.getValue());
                 composer.startReplaceGroup(-137952758);
                 boolean allowChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(deck) | composer.changedInstance(session);
                 // macIdBits == 32 is true when the caller or the composer marked macId as changed.
@@ -1797,8 +1796,8 @@ public abstract class SessionScreens {
                 }
                 Fn0 onAllow = (Fn0) allowRemembered;
                 composer.end(false);
-                Components.ActionButton("Allow", primary, 0.0F, 0, allowModifier, onAllow, composer, 54, 12);
-                UiModifier denyModifier = ModifierExtras.dimmedWhen(rowScope.weight(base, true), (Boolean) busy.getValue());
+                ComponentsKt.ActionButton("Allow", primary, 0.0F, 0, (J0.q_2) allowModifier, (z4.a_2) onAllow, composer, 54, 12);
+                UiModifier denyModifier = QuestionUiKt.disabledWhen((J0.q_2) rowScope.weight(base, true), (Boolean) busy.getValue());
                 composer.startReplaceGroup(-137949079);
                 boolean denyAll = composer.changedInstance(coroutineScope) | composer.changedInstance(deck) | composer.changedInstance(session) | macIdBits == 32 | composer.changed(askedAt) | composer.changed(error);
                 Object denyRemembered = composer.rememberedValue();
@@ -1809,7 +1808,7 @@ public abstract class SessionScreens {
                 }
                 Fn0 onDeny = (Fn0) denyRemembered;
                 composer.end(false);
-                Components.ActionButton("Deny", null, 0.0F, 0, denyModifier, onDeny, composer, 6, 14);
+                ComponentsKt.ActionButton("Deny", null, 0.0F, 0, (J0.q_2) denyModifier, (z4.a_2) onDeny, composer, 6, 14);
                 composer.end(true);
                 composer.end(false);
             }
@@ -1819,7 +1818,7 @@ public abstract class SessionScreens {
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The asking path ends with variant 1 of SessionCardRestart.
-            restartScope.block = new SessionCardRestart(session, macId, label, changed, 1);
+            restartScope.block = new SessionScreen(session, macId, label, changed, 1);
         }
     }
 
@@ -1834,7 +1833,7 @@ public abstract class SessionScreens {
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
             // The entries are read here and again by SessionsScreen, which shows the footer only
             // when that list is not empty. An empty list, if this were called directly, would
             // still give a divider and an empty row.
@@ -1849,7 +1848,7 @@ public abstract class SessionScreens {
             Object clickRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (deckChanged || clickRemembered == empty) {
-                clickRemembered = new DeckAction(deck, 15);
+                clickRemembered = new ViewModelCallback(deck, 15);
                 composer.updateRememberedValue(clickRemembered);
             }
             Fn0 onClick = (Fn0) clickRemembered;
@@ -1859,7 +1858,7 @@ public abstract class SessionScreens {
             Object semanticsRemembered = composer.rememberedValue();
             if (semanticsRemembered == empty) {
                 // The semantics lambda has no inputs, so it is created once and kept.
-                semanticsRemembered = new StaticLambda(22);
+                semanticsRemembered = new UiCallbacks(22);
                 composer.updateRememberedValue(semanticsRemembered);
             }
             Fn1 describe = (Fn1) semanticsRemembered;
@@ -1976,7 +1975,7 @@ public abstract class SessionScreens {
                     if (percent != null) {
                         fraction = percent;
                     }
-                    Components.UsageBar(fraction / 100, 4, 0L, androidx.compose.foundation.layout.c_2.l(base, 28), composer, 3120, 4);
+                    ComponentsKt.ProgressBar(fraction / 100, 4, 0L, androidx.compose.foundation.layout.c_2.l(base, 28), composer, 3120, 4);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -2012,7 +2011,7 @@ public abstract class SessionScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier sized = ModifierExtras.dimmedWhen(androidx.compose.foundation.layout.c_2.h(base, 40), !paired);
+            UiModifier sized = QuestionUiKt.disabledWhen((J0.q_2) androidx.compose.foundation.layout.c_2.h(base, 40), !paired);
             RoundedShape circle = RoundedShapes.CIRCLE;
             UiModifier filled = androidx.compose.foundation.a_2.b(ClipModifier.clip(sized, circle), Palette.accent, circle);
             Role role = ComposeShortcuts.roleInGroup(0, composer, -1155048977);
@@ -2023,7 +2022,7 @@ public abstract class SessionScreens {
             Object clickRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (inputsChanged != 0 || clickRemembered == empty) {
-                clickRemembered = new GuardedClick(paired, onClick, 2);
+                clickRemembered = new ConditionalAction(paired, (z4.a_2) onClick, 2);
                 composer.updateRememberedValue(clickRemembered);
             }
             Fn0 guarded = (Fn0) clickRemembered;
@@ -2032,7 +2031,7 @@ public abstract class SessionScreens {
             composer.startReplaceGroup(-1155047396);
             Object semanticsRemembered = composer.rememberedValue();
             if (semanticsRemembered == empty) {
-                semanticsRemembered = new StaticLambda(23);
+                semanticsRemembered = new UiCallbacks(23);
                 composer.updateRememberedValue(semanticsRemembered);
             }
             Fn1 describe = (Fn1) semanticsRemembered;
@@ -2075,7 +2074,7 @@ public abstract class SessionScreens {
      * the member count, an optional Mac tag and a chevron. The card with GroupBody appears only
      * when the group is expanded.
      */
-    public static final void SmartGroupView(String section, SmartGroup group, MacLabel label, Composer composer, int changed) {
+    public static final void SmartGroupView(String section, SmartGroupRows group, SessionLabel label, Composer composer, int changed) {
         composer.startRestartGroup(1980526064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2090,17 +2089,17 @@ public abstract class SessionScreens {
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
-            SmartSections sections = SmartSections.INSTANCE;
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
+            SectionBuilder sections = SectionBuilder.INSTANCE;
             Checks.checkParam(section, "section");
             Checks.checkParam(group, "group");
             // Example: section "recent", macId "a1" and groupKey "repo" give the key
             // "recent|a1|repo". The same group in two sections, or on two Macs, therefore
             // collapses independently.
-            String key = Glue.concat(section, "|", group.macId + "|" + group.groupKey);
-            boolean collapsed = ((Set) deck.collapsedKeys.getValue()).contains(key);
-            boolean offline = label != null && label.offline;
-            String title = group.title;
+            String key = Glue.concat(section, "|", group.deck + "|" + group.key);
+            boolean collapsed = ((Set) deck.activeSummary.getValue()).contains(key);
+            boolean offline = label != null && label.stale;
+            String title = group.name;
             // A null title becomes an empty string, used for both the text and the semantics.
             if (title == null) {
                 title = "";
@@ -2139,7 +2138,7 @@ public abstract class SessionScreens {
             Object toggleRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (toggleChanged || toggleRemembered == empty) {
-                toggleRemembered = new DeckKeyAction(deck, 13, key);
+                toggleRemembered = new DispatchLambda(key, 13, deck);
                 composer.updateRememberedValue(toggleRemembered);
             }
             Fn0 onToggle = (Fn0) toggleRemembered;
@@ -2151,7 +2150,7 @@ public abstract class SessionScreens {
             boolean semanticsChanged = composer.changed(title) | composer.changedInstance(group) | composer.changedInstance(label) | composer.changedBoolean(collapsed);
             Object semanticsRemembered = composer.rememberedValue();
             if (semanticsChanged || semanticsRemembered == empty) {
-                semanticsRemembered = new GroupSemantics(title, group, label, collapsed);
+                semanticsRemembered = new CardSemanticsSetter(title, group, label, collapsed);
                 composer.updateRememberedValue(semanticsRemembered);
             }
             Fn1 describe = (Fn1) semanticsRemembered;
@@ -2175,7 +2174,7 @@ public abstract class SessionScreens {
             }
             RuntimeOps.set(headerMaterialized, composer, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Components.Bullet(0.0F, 0L, composer, 0, 3);
+            ComponentsKt.SmallIcon(0.0F, 0L, composer, 0, 3);
             UiModifier titleSlot = rowScope.weight(base, true);
             RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int titleHash = composer.compoundKeyHash;
@@ -2199,7 +2198,7 @@ public abstract class SessionScreens {
             Texts.text(title, rowScope.weight(base, false), muted, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     200064, 3120, 120784);
             composer.startReplaceGroup(-1675386728);
-            String subtitle = group.subtitle;
+            String subtitle = group.hint;
             if (subtitle != null) {
                 // The subtitle is fitted with TextBlock in Palette.faint at 12 sp, sharing the row
                 // with the title.
@@ -2208,12 +2207,12 @@ public abstract class SessionScreens {
             }
             composer.end(false);
             // The member count is group.members.size(), drawn as plain text in the faint colour.
-            Texts.text(String.valueOf(group.members.size()), null, Palette.faint, Units.sp(12), null, weight, null, 0L, null, null, 0L, 0,
+            Texts.text(String.valueOf(group.rows.size()), null, Palette.faint, Units.sp(12), null, weight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composer, 200064, 3072, 122834);
             composer.end(true);
             composer.startReplaceGroup(463210291);
             if (label != null) {
-                MacChips.MacTag(label, null, composer, flags >> 6 & 0xe, 2);
+                PairingScreens2.TagChip(label, null, (x0.p_2) composer, flags >> 6 & 0xe, 2);
             }
             composer.end(false);
             VectorImage chevron;
@@ -2246,7 +2245,7 @@ public abstract class SessionScreens {
             // When collapsed, the card is left out of the tree rather than hidden, and the replace
             // group keeps the slots after it stable.
             if (!collapsed) {
-                Components.Card(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, Lambdas.remember(-977495378, new GroupBody(group, offline, deck), composer),
+                ComponentsKt.BorderedCard(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, Lambdas.remember(-977495378, new SessionListContent(group, offline, deck), composer),
                         composer, 24576, 14);
             }
             composer.end(false);
@@ -2254,7 +2253,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SmartGroupRestart(section, group, label, changed, 9);
+            restartScope.block = new ComponentContent(section, group, label, changed, 9);
         }
     }
 
@@ -2277,10 +2276,10 @@ public abstract class SessionScreens {
         if ((dirty & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Instant workingSince = EpochTimes.toInstant(session.workingSince);
-            Instant nextRun = EpochTimes.toInstant(session.nextRun);
-            Instant updatedAt = session.updatedAt();
-            SessionState state = session.state();
+            Instant workingSince = EpochMillisConverter.toInstant(session.since);
+            Instant nextRun = EpochMillisConverter.toInstant(session.next);
+            Instant updatedAt = session.getLastActiveInstant();
+            SessionState state = session.getState();
             SessionState.Companion.getClass();
             if (Checks.areEqual(state, SessionState.WORKING) && workingSince != null) {
                 composer.startReplaceGroup(-339149211);
@@ -2288,7 +2287,7 @@ public abstract class SessionScreens {
                 // Clocks.rememberNow(30000L, composer), passed to Formats.durationText. Example:
                 // 90 seconds of work gives durationText(90.0, false).
                 Texts.text(Joins.concat("working ",
-                        Formats.durationText(Duration.between(workingSince, Clocks.rememberNow(30000L, composer)).toMillis() / 1000.0, false)), modifier, Palette.muted,
+                        Formats.formatDuration(Duration.between(workingSince, ChatComponents.rememberCurrentTime(30000L, composer)).toMillis() / 1000.0, false)), modifier, Palette.muted,
                         Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         dirty & 0x70 | 0xd80, 0, 131056);
                 composer.end(false);
@@ -2306,16 +2305,16 @@ public abstract class SessionScreens {
                 String when;
                 // Within the next 18 hours show the clock time, otherwise the day and time.
                 if (seconds > -3600.0 && seconds < 64800.0) {
-                    when = Formats.timeFormatter().format(nextRun.atZone(Formats.zone()));
+                    when = Formats.timeFormatter().format(nextRun.atZone(Formats.systemZone()));
                     Checks.checkValue(when, "format(...)");
                 } else {
-                    when = Formats.dayTimeText(nextRun, now);
+                    when = Formats.formatDayRelative(nextRun, now);
                 }
-                Components.Pill("next ".concat(when), modifier, composer, dirty & 0x70, 0);
+                ComponentsKt.TagChip("next ".concat(when), (J0.q_2) modifier, composer, dirty & 0x70, 0);
                 composer.end(false);
-            } else if (session.state().isSettled() && updatedAt != null && session.isUnread()) {
+            } else if (!SessionState.WORKING.equals(session.getState()) && updatedAt != null && session.isUnread()) {
                 composer.startReplaceGroup(-338796617);
-                Texts.text(Formats.agoText(updatedAt), modifier, Palette.muted, Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false,
+                Texts.text(Formats.formatElapsed(updatedAt), modifier, Palette.muted, Units.sp(13), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, dirty & 0x70 | 0xd80, 0, 131056);
                 composer.end(false);
             } else {
@@ -2327,7 +2326,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SessionModifierRestart(session, modifier, changed, 1);
+            restartScope.block = new SessionDetailContent(session, (J0.q_2) modifier, changed, 1);
         }
     }
 
@@ -2383,7 +2382,7 @@ public abstract class SessionScreens {
             boolean keyboardChanged = composer.changed(keyboard);
             Object searchRemembered = composer.rememberedValue();
             if (keyboardChanged || searchRemembered == Composers.EMPTY) {
-                searchRemembered = new CapturingLambda(17, keyboard);
+                searchRemembered = new SwitchLambda(17, keyboard);
                 composer.updateRememberedValue(searchRemembered);
             }
             Fn1 onSearch = (Fn1) searchRemembered;
@@ -2398,7 +2397,7 @@ public abstract class SessionScreens {
         if (restartScope != null) {
             // The restart block receives hint and the original defaults; with bit 8 set, the
             // default text is applied again on restart.
-            restartScope.block = new SearchFieldRestart(query, onChange, modifier, hint, changed, defaults);
+            restartScope.block = new LabeledContent(query, (z4.c_2) onChange, (J0.q_2) modifier, hint, changed, defaults);
         }
     }
 
@@ -2413,14 +2412,14 @@ public abstract class SessionScreens {
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
-            SessionFilter filter = (SessionFilter) deck.filterState.getValue();
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
+            SessionFilter filter = (SessionFilter) deck.getSessionFilter().getValue();
             Object[] queryKeys = new Object[0];
             composer.startReplaceGroup(-1201392320);
             Object queryInitRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (queryInitRemembered == empty) {
-                queryInitRemembered = new InitialValue(18);
+                queryInitRemembered = new DependencyProvider(18);
                 composer.updateRememberedValue(queryInitRemembered);
             }
             Fn0 queryInit = (Fn0) queryInitRemembered;
@@ -2432,7 +2431,7 @@ public abstract class SessionScreens {
             composer.startReplaceGroup(-1201390237);
             Object sheetInitRemembered = composer.rememberedValue();
             if (sheetInitRemembered == empty) {
-                sheetInitRemembered = new InitialValue(19);
+                sheetInitRemembered = new DependencyProvider(19);
                 composer.updateRememberedValue(sheetInitRemembered);
             }
             Fn0 sheetInit = (Fn0) sheetInitRemembered;
@@ -2453,14 +2452,14 @@ public abstract class SessionScreens {
             composer.end(false);
             // Clocks.rememberNow with 60000 ms supplies now for all the time-based filtering and
             // ranking below.
-            Instant now = Clocks.rememberNow(60000L, composer);
+            Instant now = ChatComponents.rememberCurrentTime(60000L, composer);
             Density density = (Density) composer.consume(Locals.DENSITY);
             float headerHeight = 52;
             Object[] offsetKeys = new Object[0];
             composer.startReplaceGroup(-1201375099);
             Object offsetInitRemembered = composer.rememberedValue();
             if (offsetInitRemembered == empty) {
-                offsetInitRemembered = new InitialValue(20);
+                offsetInitRemembered = new DependencyProvider(20);
                 composer.updateRememberedValue(offsetInitRemembered);
             }
             Fn0 offsetInit = (Fn0) offsetInitRemembered;
@@ -2475,10 +2474,10 @@ public abstract class SessionScreens {
             // height already converted to pixels.
             if (densityChanged || scrollRemembered == empty) {
                 float headerPx = density.toPx(headerHeight);
-                scrollRemembered = new HeaderScroll(headerPx, headerOffset);
+                scrollRemembered = new ClampedScrollConnection(headerPx, (x0.Y_2) headerOffset);
                 composer.updateRememberedValue(scrollRemembered);
             }
-            HeaderScroll headerScroll = (HeaderScroll) scrollRemembered;
+            ClampedScrollConnection headerScroll = (ClampedScrollConnection) scrollRemembered;
             composer.end(false);
             headerOffset.getClass();
             // The offset is converted back to dp for SessionListBody, using the same density as
@@ -2487,23 +2486,23 @@ public abstract class SessionScreens {
             String query = (String) queryState.getValue();
             // The rows list always starts with the segments row, so the filter control is the
             // first item in every state.
-            ArrayList rows = Lists.mutableListOf(new ListRow[]{new SegmentsRow(4, "segments")});
+            ArrayList rows = (ArrayList) Lists.mutableListOf(new NamedIndex[]{new TextItem2(4, "segments")});
             buildRows: {
                 // An unpaired deck gets only the not-paired row after the segments; all the Mac,
                 // question and session logic is skipped.
                 if (!deck.isPaired()) {
-                    rows.add(new NotPairedRow(20, "not-paired"));
+                    rows.add(new PlainAnswer(20, "not-paired"));
                 } else {
-                    boolean allMacs = deck.isAllMacs();
-                    Connected connected = Connected.INSTANCE;
+                    boolean allMacs = deck.isNoneState();
+                    LinkStatus connected = LinkStatus.INSTANCE;
                     String questionTitle = "Question";
                     String forYouTitle = "For you only";
                     if (allMacs) {
                         // All-Macs mode first adds a status row for each visible connection that
                         // MacStatus.shouldShow accepts.
-                        for (MacConnection connection : (ArrayList<MacConnection>) deck.visibleConnections()) {
+                        for (PairedSessionStore connection : (List<PairedSessionStore>) deck.getVisibleDecks()) {
                             if (MacStatus.shouldShow(deck, connection)) {
-                                rows.add(new MacStatusRow(connection));
+                                rows.add(new BannerKey(connection));
                             }
                         }
                         // The smart filter hands the whole rest of the list to addSmartRows; the
@@ -2511,82 +2510,70 @@ public abstract class SessionScreens {
                         if (filter == SessionFilter.smart) {
                             addSmartRows(deck, query, now, rows);
                         } else {
-                            ArrayList connections = deck.visibleConnections();
+                            ArrayList connections = new ArrayList<>(deck.getVisibleDecks());
                             // The label map is sized from Maps.capacity and never below 16.
                             // LinkedHashMap keeps the connections' order.
                             int capacity = Maps.capacity(Iterables.sizeOr(connections, 10));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             LinkedHashMap labels = new LinkedHashMap<>(initialCapacity);
-                            for (MacConnection connection : (ArrayList<MacConnection>) connections) {
-                                String id = connection.id;
-                                labels.put(id, new MacLabel(connection, deck.macName(id)));
+                            for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
+                                String id = connection.pairingId;
+                                labels.put(id, new SessionLabel(connection, deck.macName(id)));
                             }
                             ArrayList cardPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
-                            for (MacConnection connection : (ArrayList<MacConnection>) connections) {
-                                String id = connection.id;
-                                List cards = connection.forYouCards();
+                            for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
+                                String id = connection.pairingId;
+                                List cards = connection.getMacList();
                                 cardPairs.add(new Pair(id, cards));
                             }
                             // For-you cards from all connections are merged by
                             // SessionLists.mergeByMac into MacItem values. The header reads "For
                             // you only" for one card and "For you only · N" otherwise, and each
                             // row gets its Mac id and name.
-                            ArrayList cards = SessionLists.mergeByMac(cardPairs, new StaticLambda(24), new StaticLambda(25));
+                            ArrayList cards = SessionLists.mergeByMac(cardPairs, new UiCallbacks(24), new UiCallbacks(25));
                             if (!cards.isEmpty()) {
-                                rows.add(new HeaderRow("head-for-you",
+                                rows.add(new TextItem("head-for-you",
                                         cards.size() != 1 ? ComposeShortcuts.withCount("For you only \u00b7 ", cards.size()) : forYouTitle));
-                                for (MacItem item : (ArrayList<MacItem>) cards) {
+                                for (OnMac item : (ArrayList<OnMac>) cards) {
                                     String itemMac;
-                                    rows.add(new ForYouRow((ForYouCard) item.item, itemMac = item.macId, deck.macName(itemMac)));
+                                    rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, deck.macName(itemMac)));
                                 }
                             }
                             ArrayList questionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
-                            for (MacConnection connection : (ArrayList<MacConnection>) connections) {
-                                String id = connection.id;
+                            for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
+                                String id = connection.pairingId;
                                 List pending;
-                                // When a connection hides answered questions, only those with a
-                                // null answer are kept. Each connection's list is sorted with
-                                // QuestionOrder(1) before the merge.
-                                if (connection.hidesAnswered()) {
-                                    Iterable allQuestions = connection.questions();
-                                    ArrayList unanswered = new ArrayList<>();
-                                    pending = unanswered;
-                                    for (Object question : allQuestions) {
-                                        if (((Question) question).answer == null) {
-                                            unanswered.add(question);
-                                        }
-                                    }
-                                } else {
-                                    pending = connection.questions();
-                                }
-                                List ordered = CollectionOps.sortedWith(pending, new QuestionOrder(1));
+                                // The Mac's queue holds only the questions still open. Each
+                                // connection's list is sorted with QuestionOrder(1) before the merge.
+                                pending = connection.getSessionQueue();
+                                List ordered = CollectionOps.sortedWith(pending, new AnswerOrdering(1));
                                 questionPairs.add(new Pair(id, ordered));
                             }
-                            ArrayList questions = SessionLists.mergeByMac(questionPairs, new StaticLambda(26), new StaticLambda(27));
+                            ArrayList questions = SessionLists.mergeByMac(questionPairs, new UiCallbacks(26), new UiCallbacks(27));
                             if (!questions.isEmpty()) {
-                                rows.add(new HeaderRow("head-questions",
+                                rows.add(new TextItem("head-questions",
                                         questions.size() != 1 ? ComposeShortcuts.withCount("Questions \u00b7 ", questions.size()) : questionTitle));
-                                for (MacItem item : (ArrayList<MacItem>) questions) {
+                                for (OnMac item : (ArrayList<OnMac>) questions) {
                                     String itemMac;
-                                    rows.add(new QuestionRow((Question) item.item, itemMac = item.macId, deck.macName(itemMac)));
+                                    rows.add(new QuestionItem((AgentQuestion) item.item, itemMac = item.deck, deck.macName(itemMac)));
                                 }
                             }
                             ArrayList sessionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
-                            for (MacConnection connection : (ArrayList<MacConnection>) connections) {
-                                String id = connection.id;
-                                List macSessions = connection.sessionsAt(now);
-                                MacSessionLookup lookup = new MacSessionLookup(connection, 1);
-                                SessionRef open = deck.openSessionRef();
+                            for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
+                                String id = connection.pairingId;
+                                List macSessions = connection.withStatusAt(now);
+                                AgentKindMapper lookup = new AgentKindMapper(connection, 1);
+                                MacRef open = deck.openSessionRef();
                                 String openId;
                                 // The open session id is passed to filterSessions only when the
                                 // deck's open session belongs to this connection; otherwise openId
                                 // is null.
                                 if (open != null) {
-                                    if (!Checks.areEqual(open.macId, connection.id)) {
+                                    if (!Checks.areEqual(open.deck, connection.pairingId)) {
                                         open = null;
                                     }
                                     if (open != null) {
-                                        openId = open.itemId;
+                                        openId = open.sessionId;
                                     } else {
                                         openId = null;
                                     }
@@ -2606,11 +2593,11 @@ public abstract class SessionScreens {
                                 // attention falls back to SmartSections.attentionFor when the
                                 // session carries none.
                                 for (Session session : (ArrayList<Session>) SessionLists.pinnedSessions((List) pair.second, now)) {
-                                    Att attention = session.attention;
+                                    Att attention = session.att;
                                     if (attention == null) {
-                                        attention = SmartSections.attentionFor(session, now);
+                                        attention = SectionBuilder.buildAttention(session, now);
                                     }
-                                    Double at = attention.at;
+                                    Double at = attention.since;
                                     double time;
                                     // The ranking time falls back in order: attention.at; then the
                                     // ask time for an asking session, or lastActiveAt otherwise;
@@ -2618,10 +2605,10 @@ public abstract class SessionScreens {
                                     // asking, no lastActiveAt, and workingSince 120.0 give a time
                                     // of 120.0.
                                     if (at == null) {
-                                        if (session.isAsking()) {
+                                        if (session.isStateDefault()) {
                                             Ask ask = session.ask;
                                             if (ask != null) {
-                                                at = ask.askedAt;
+                                                at = ask.since;
                                             } else {
                                                 at = null;
                                             }
@@ -2629,7 +2616,7 @@ public abstract class SessionScreens {
                                             at = session.lastActiveAt;
                                         }
                                         if (at == null) {
-                                            at = session.workingSince;
+                                            at = session.since;
                                             if (at == null) {
                                                 time = 0.0;
                                             } else {
@@ -2642,12 +2629,12 @@ public abstract class SessionScreens {
                                         time = at;
                                     }
                                     Integer rank;
-                                    RankedItem rankedItem;
+                                    RowEntry rankedItem;
                                     // Each RankedItem stores whether the attention kind is
                                     // "needs", the rank (or 0 when absent), the time, and its
                                     // insertion index taken from ranked.size().
-                                    rankedItem = new RankedItem(new MacItem(id, session, new SessionRef(id, session.id)),
-                                            Checks.areEqual(attention.kind, "needs"), (rank = attention.rank) != null ? rank.intValue() : 0, time,
+                                    rankedItem = new RowEntry(new OnMac(id, session, new MacRef(id, session.sessionId)),
+                                            Checks.areEqual(attention.state, "needs"), (rank = attention.level) != null ? rank.intValue() : 0, time,
                                             ranked.size());
                                     ranked.add(rankedItem);
                                 }
@@ -2656,10 +2643,10 @@ public abstract class SessionScreens {
                             // Comparators.compareBy, and the sorted items are then unwrapped back
                             // into MacItem values.
                             Iterable sorted = CollectionOps.sortedWith(ranked,
-                                    Comparators.compareBy(new RankSelector(8), new RankSelector(9), new RankSelector(10), new RankSelector(11)));
+                                    Comparators.compareBy(new SwitchFunction(8), new SwitchFunction(9), new SwitchFunction(10), new SwitchFunction(11)));
                             ArrayList pinned = new ArrayList<>(Iterables.sizeOr(sorted, 10));
-                            for (RankedItem rankedItem : (Iterable<RankedItem>) sorted) {
-                                pinned.add(rankedItem.entry);
+                            for (RowEntry rankedItem : (Iterable<RowEntry>) sorted) {
+                                pinned.add(rankedItem.row);
                             }
                             // Needs rows appear only when at least one pinned item survived the
                             // filtering.
@@ -2667,8 +2654,8 @@ public abstract class SessionScreens {
                                 addNeedsRows(pinned, labels, rows);
                             }
                             ArrayList pinnedRefs = new ArrayList<>(Iterables.sizeOr(pinned, 10));
-                            for (MacItem item : (ArrayList<MacItem>) pinned) {
-                                pinnedRefs.add(item.ref);
+                            for (OnMac item : (ArrayList<OnMac>) pinned) {
+                                pinnedRefs.add(item.id);
                             }
                             // The pinned refs form a set. For each connection, the ids of its
                             // pinned sessions are excluded from grouping, so no session appears
@@ -2681,20 +2668,20 @@ public abstract class SessionScreens {
                                 Iterable refs = (Iterable) pinnedSet;
                                 ArrayList macRefs = new ArrayList<>();
                                 for (Object ref : refs) {
-                                    if (Checks.areEqual(((SessionRef) ref).macId, id)) {
+                                    if (Checks.areEqual(((MacRef) ref).deck, id)) {
                                         macRefs.add(ref);
                                     }
                                 }
                                 ArrayList excluded = new ArrayList<>(Iterables.sizeOr(macRefs, 10));
-                                for (SessionRef ref : (ArrayList<SessionRef>) macRefs) {
-                                    excluded.add(ref.itemId);
+                                for (MacRef ref : (ArrayList<MacRef>) macRefs) {
+                                    excluded.add(ref.sessionId);
                                 }
                                 MutableOps.addAll(groups, SessionLists.groupsExcluding(macSessions, id, CollectionOps.toSet(excluded)));
                             }
-                            for (SessionGroup group : (ArrayList<SessionGroup>) groups) {
+                            for (FolderGroup group : (ArrayList<FolderGroup>) groups) {
                                 // Each group row gets its Mac's label from the map built above; a
                                 // macId not in the map gives a null label.
-                                rows.add(new SessionGroupRow(group, (MacLabel) labels.get(group.macId)));
+                                rows.add(new SessionGroupRow(group, (SessionLabel) labels.get(group.deck)));
                             }
                             // hasSessions is 1 when any visible connection has at least one
                             // session before filtering.
@@ -2707,7 +2694,7 @@ public abstract class SessionScreens {
                                             if (!iterator.hasNext()) {
                                                 break noSessions;
                                             }
-                                        } while (((MacConnection) iterator.next()).sessions().isEmpty());
+                                        } while (((PairedSessionStore) iterator.next()).getSessions().isEmpty());
                                         hasSessions = 1;
                                         break anySessions;
                                     }
@@ -2717,7 +2704,7 @@ public abstract class SessionScreens {
                             // No visible connection at all gives the NoMacsRow, whatever else
                             // happened above.
                             if (connections.isEmpty()) {
-                                rows.add(new NoMacsRow());
+                                rows.add(new NoMacInAllError());
                             } else {
                                 readyCheck: {
                                     // With no sessions anywhere and at least one connection that
@@ -2725,14 +2712,14 @@ public abstract class SessionScreens {
                                     // and building stops.
                                     if (hasSessions == 0 && !connections.isEmpty()) {
                                         Iterator iterator = connections.iterator();
-                                        MacConnection candidate;
+                                        PairedSessionStore candidate;
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break readyCheck;
                                             }
-                                            candidate = (MacConnection) iterator.next();
-                                        } while (!Checks.areEqual(candidate.linkState(), connected) || !(Boolean) candidate.loaded.getValue());
-                                        rows.add(new NoSessionsRow(true));
+                                            candidate = (PairedSessionStore) iterator.next();
+                                        } while (!Checks.areEqual(candidate.getConnectionState(), connected) || !(Boolean) candidate.readyState.getValue());
+                                        rows.add(new NoSessionsError(true));
                                         break buildRows;
                                     }
                                 }
@@ -2753,7 +2740,7 @@ public abstract class SessionScreens {
                                                 break matchCheck;
                                             }
                                         }
-                                        rows.add(new NoMatchesRow(SessionLists.noMatchText(filter, query)));
+                                        rows.add(new EmptyStatus(SessionLists.noMatchText(filter, query)));
                                         break buildRows;
                                     }
                                 }
@@ -2761,7 +2748,7 @@ public abstract class SessionScreens {
                                 // connected and loaded, so the list says it is connecting to "your
                                 // Macs".
                                 if (hasSessions == 0) {
-                                    rows.add(new ConnectingRow("your Macs"));
+                                    rows.add(new ConnectingStatus("your Macs"));
                                 }
                             }
                         }
@@ -2769,73 +2756,63 @@ public abstract class SessionScreens {
                         // Single-Mac mode shows at most one general status row, with null standing
                         // for the current connection.
                         if (MacStatus.shouldShow(deck, null)) {
-                            rows.add(new MacStatusRow(null));
+                            rows.add(new BannerKey(null));
                         }
                         if (filter == SessionFilter.smart) {
                             addSmartRows(deck, query, now, rows);
                         } else {
-                            String macId = deck.currentMacId();
+                            String macId = deck.currentDeck();
                             if (macId == null) {
                                 macId = "";
                             }
-                            MacConnection current = deck.currentConnection();
+                            PairedSessionStore current = deck.selectedDeck();
                             // sessions starts as the empty list and is replaced only when a
                             // current connection exists; cardSource and questions fall back to the
                             // same empty list.
                             List sessions = EmptyList.INSTANCE;
                             Iterable cardSource;
-                            if (current == null || (cardSource = current.forYouCards()) == null) {
+                            if (current == null || (cardSource = current.getMacList()) == null) {
                                 cardSource = sessions;
                             }
                             // Cards of the current connection are sorted with CardOrder(1). Their
                             // rows get deck.currentMacId() and a null name.
-                            List cards = CollectionOps.sortedWith(cardSource, new CardOrder(1));
+                            List cards = CollectionOps.sortedWith(cardSource, new ScoreComparator(1));
                             if (!cards.isEmpty()) {
-                                rows.add(new HeaderRow("head-for-you",
+                                rows.add(new TextItem("head-for-you",
                                         cards.size() != 1 ? ComposeShortcuts.withCount("For you only \u00b7 ", cards.size()) : forYouTitle));
                                 for (ForYouCard card : (List<ForYouCard>) cards) {
-                                    rows.add(new ForYouRow(card, deck.currentMacId(), null));
+                                    rows.add(new ForYouCardItem(card, deck.currentDeck(), null));
                                 }
                             }
-                            MacConnection questionSource = deck.currentConnection();
+                            PairedSessionStore questionSource = deck.selectedDeck();
                             List questions;
                             if (questionSource != null) {
                                 List pending;
-                                if (questionSource.hidesAnswered()) {
-                                    Iterable allQuestions = questionSource.questions();
-                                    ArrayList unanswered = new ArrayList<>();
-                                    pending = unanswered;
-                                    for (Object question : allQuestions) {
-                                        if (((Question) question).answer == null) {
-                                            unanswered.add(question);
-                                        }
-                                    }
-                                } else {
-                                    pending = questionSource.questions();
-                                }
-                                questions = CollectionOps.sortedWith(pending, new QuestionOrder(1));
+                                // The Mac's queue holds only the questions still open.
+                                pending = questionSource.getSessionQueue();
+                                questions = CollectionOps.sortedWith(pending, new AnswerOrdering(1));
                             } else {
                                 questions = sessions;
                             }
                             if (!questions.isEmpty()) {
-                                rows.add(new HeaderRow("head-questions",
+                                rows.add(new TextItem("head-questions",
                                         questions.size() != 1 ? ComposeShortcuts.withCount("Questions \u00b7 ", questions.size()) : questionTitle));
-                                for (Question question : (List<Question>) questions) {
-                                    rows.add(new QuestionRow(question, macId, null));
+                                for (AgentQuestion question : (List<AgentQuestion>) questions) {
+                                    rows.add(new QuestionItem(question, macId, null));
                                 }
                             }
-                            MacConnection sessionSource = deck.currentConnection();
+                            PairedSessionStore sessionSource = deck.selectedDeck();
                             if (sessionSource != null) {
-                                List macSessions = sessionSource.sessionsAt(now);
-                                MacSessionLookup lookup = new MacSessionLookup(sessionSource, 0);
-                                SessionRef open = deck.openSessionRef();
+                                List macSessions = sessionSource.withStatusAt(now);
+                                AgentKindMapper lookup = new AgentKindMapper(sessionSource, 0);
+                                MacRef open = deck.openSessionRef();
                                 String openId;
                                 if (open != null) {
-                                    if (!Checks.areEqual(open.macId, sessionSource.id)) {
+                                    if (!Checks.areEqual(open.deck, sessionSource.pairingId)) {
                                         open = null;
                                     }
                                     if (open != null) {
-                                        openId = open.itemId;
+                                        openId = open.sessionId;
                                     } else {
                                         openId = null;
                                     }
@@ -2850,7 +2827,7 @@ public abstract class SessionScreens {
                             if (!pinnedSessions.isEmpty()) {
                                 ArrayList pinnedItems = new ArrayList<>(Iterables.sizeOr(pinnedSessions, 10));
                                 for (Session session : (ArrayList<Session>) pinnedSessions) {
-                                    pinnedItems.add(new MacItem(macId, session, new SessionRef(macId, session.id)));
+                                    pinnedItems.add(new OnMac(macId, session, new MacRef(macId, session.sessionId)));
                                 }
                                 // With one Mac, the needs rows get an empty label map, so every
                                 // NeedsRow has a null label.
@@ -2858,30 +2835,30 @@ public abstract class SessionScreens {
                             }
                             ArrayList pinnedIds = new ArrayList<>(Iterables.sizeOr(pinnedSessions, 10));
                             for (Session session : (ArrayList<Session>) pinnedSessions) {
-                                pinnedIds.add(session.id);
+                                pinnedIds.add(session.sessionId);
                             }
                             // Groups exclude the ids already pinned, and every group row carries a
                             // null label.
-                            for (SessionGroup group : (ArrayList<SessionGroup>) SessionLists.groupsExcluding(sessions, macId, CollectionOps.toSet(pinnedIds))) {
+                            for (FolderGroup group : (ArrayList<FolderGroup>) SessionLists.groupsExcluding(sessions, macId, CollectionOps.toSet(pinnedIds))) {
                                 rows.add(new SessionGroupRow(group, null));
                             }
                             // NoSessionsRow(false) needs an empty deck, a Connected link and a
                             // loaded current connection. If the deck is empty and connected but
                             // not yet loaded, nothing is added here.
-                            if (deck.sessions().isEmpty() && deck.linkState().equals(connected)) {
-                                MacConnection loadedSource = deck.currentConnection();
-                                if (loadedSource != null ? ((Boolean) loadedSource.loaded.getValue()).booleanValue() : false) {
-                                    rows.add(new NoSessionsRow(false));
+                            if (deck.getDeckSessions().isEmpty() && deck.getMacState().equals(connected)) {
+                                PairedSessionStore loadedSource = deck.selectedDeck();
+                                if (loadedSource != null ? ((Boolean) loadedSource.readyState.getValue()).booleanValue() : false) {
+                                    rows.add(new NoSessionsError(false));
                                     break buildRows;
                                 }
                             }
                             // An empty filtered list while the deck has sessions means the filter
                             // or query matched nothing. An empty deck on a link that is not
                             // Connected shows the connecting row with the current Mac name.
-                            if (sessions.isEmpty() && !deck.sessions().isEmpty()) {
-                                rows.add(new NoMatchesRow(SessionLists.noMatchText(filter, query)));
-                            } else if (deck.sessions().isEmpty() && !deck.linkState().equals(connected)) {
-                                rows.add(new ConnectingRow(deck.currentMacName()));
+                            if (sessions.isEmpty() && !deck.getDeckSessions().isEmpty()) {
+                                rows.add(new EmptyStatus(SessionLists.noMatchText(filter, query)));
+                            } else if (deck.getDeckSessions().isEmpty() && !deck.getMacState().equals(connected)) {
+                                rows.add(new ConnectingStatus(deck.getMacName()));
                             }
                         }
                     }
@@ -2890,10 +2867,10 @@ public abstract class SessionScreens {
             // The focused question is kept only if its Mac id matches one of deck.connections()
             // and that connection lists a question with the same id. Otherwise focused is cleared
             // and there is no scroll target.
-            SessionRef focused = (SessionRef) deck.focusedQuestion.getValue();
+            MacRef focused = (MacRef) deck.answerState.getValue();
             String focusKey;
             if (focused != null) {
-                List connections = deck.connections();
+                List connections = deck.getPairedDecks();
                 found: {
                     missing: {
                         if (!connections.isEmpty()) {
@@ -2904,19 +2881,19 @@ public abstract class SessionScreens {
                                 if (!iterator.hasNext()) {
                                     break missing;
                                 }
-                                id = ((MacConnection) iterator.next()).id;
-                                focusedMac = focused.macId;
+                                id = ((PairedSessionStore) iterator.next()).pairingId;
+                                focusedMac = focused.deck;
                             } while (!Checks.areEqual(id, focusedMac));
-                            MacConnection connection = (MacConnection) deck.connectionsById().get(focusedMac);
+                            PairedSessionStore connection = (PairedSessionStore) deck.getDecks().get(focusedMac);
                             if (connection != null) {
-                                List questions = connection.questions();
+                                List questions = connection.getSessionQueue();
                                 if (questions != null && !questions.isEmpty()) {
                                     Iterator questionIterator = questions.iterator();
                                     do {
                                         if (!questionIterator.hasNext()) {
                                             break missing;
                                         }
-                                    } while (!Checks.areEqual(((Question) questionIterator.next()).id, focused.itemId));
+                                    } while (!Checks.areEqual(((AgentQuestion) questionIterator.next()).id, focused.sessionId));
                                     break found;
                                 }
                             }
@@ -2926,7 +2903,7 @@ public abstract class SessionScreens {
                 }
                 if (focused != null) {
                     // Example: macId "a" and itemId "q7" give the key "question-a-q7".
-                    focusKey = "question-" + focused.macId + "-" + focused.itemId;
+                    focusKey = "question-" + focused.deck + "-" + focused.sessionId;
                 } else {
                     focusKey = null;
                 }
@@ -3011,7 +2988,7 @@ public abstract class SessionScreens {
             RuntimeOps.set(pickerMaterialized, composer, setModifier);
             // MacChips.MacPicker sits at the CENTER_START alignment of the header box, inside its
             // own box node.
-            MacChips.MacPicker(0, composer);
+            PairingScreens2.PairingStatusBar(0, (x0.p_2) composer);
             composer.end(true);
             // Example: with a maxOffset of 100 px, the compact title shows once headerOffset
             // reaches 90 px. The replace group keeps its presence from shifting the slots of the
@@ -3052,7 +3029,7 @@ public abstract class SessionScreens {
             boolean deckChanged = composer.changedInstance(deck);
             Object newRemembered = composer.rememberedValue();
             if (deckChanged || newRemembered == empty) {
-                newRemembered = new DeckAction(deck, 20);
+                newRemembered = new ViewModelCallback(deck, 20);
                 composer.updateRememberedValue(newRemembered);
             }
             Fn0 onNew = (Fn0) newRemembered;
@@ -3072,7 +3049,7 @@ public abstract class SessionScreens {
             if (!refreshChanged && refreshRemembered != empty) {
                 refreshingState = refreshing;
             } else {
-                refreshRemembered = new RefreshAction(coroutineScope, deck, refreshingState = refreshing, 2);
+                refreshRemembered = new LoadLambda((Q4.c_2) coroutineScope, deck, (x0.V_2) (refreshingState = refreshing), 2);
                 composer.updateRememberedValue(refreshRemembered);
             }
             Fn0 onRefresh = (Fn0) refreshRemembered;
@@ -3082,7 +3059,7 @@ public abstract class SessionScreens {
             // height, offset, query state, list state, rows, filter, deck and sheet visibility.
             PullRefresh.Box(isRefreshing, onRefresh, androidx.compose.foundation.layout.c_2.c(FillModifiers.remaining(), 1.0F), refreshState, null,
                     Lambdas.remember(-1212849319, new RefreshIndicator(refreshState, refreshingState, 1), composer),
-                    Lambdas.remember(-2097585126, new SessionListBody(headerScroll, headerHeight, offsetDp, queryState, listState, rows, filter, deck, sheetVisible), composer), composer, 1769472, 16);
+                    Lambdas.remember(-2097585126, new SessionsPullRefreshContent(headerScroll, headerHeight, offsetDp, (x0.V_2) queryState, (c0.v_2) listState, rows, filter, deck, (x0.V_2) sheetVisible), composer), composer, 1769472, 16);
             composer.startReplaceGroup(-1775323307);
             // The usage footer is added only when UsageEntries.entries(deck) is not empty, so its
             // divider never shows on its own.
@@ -3099,12 +3076,12 @@ public abstract class SessionScreens {
                 boolean sheetChanged = composer.changed(sheetVisible);
                 Object dismissRemembered = composer.rememberedValue();
                 if (sheetChanged || dismissRemembered == empty) {
-                    dismissRemembered = new DismissAction(7, sheetVisible);
+                    dismissRemembered = new StateResetAction(7, (x0.V_2) sheetVisible);
                     composer.updateRememberedValue(dismissRemembered);
                 }
                 Fn0 onDismiss = (Fn0) dismissRemembered;
                 composer.end(false);
-                SessionCards.OverlaySheet(onDismiss, composer, 0);
+                PairingScreens2.MacListSection((z4.a_2) onDismiss, (x0.p_2) composer, 0);
             }
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -3159,10 +3136,10 @@ public abstract class SessionScreens {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             RuntimeOps.set(rowModifier, composer, setModifier);
-            StatusKind.Companion.getClass();
-            StatusKind kind = StatusKinds.of(session);
+            SessionStatus.Companion.getClass();
+            SessionStatus kind = SessionStatusKt.statusOf(session);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Components.StatusDot(kind, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 48, 0);
+            ComponentsKt.StatusIndicator(kind, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 48, 0);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
             int columnHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.currentLocals();
@@ -3196,7 +3173,7 @@ public abstract class SessionScreens {
             }
             RuntimeOps.set(titleModifier, composer, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            String title = session.title();
+            String title = session.getDisplayName();
             long textColor = Palette.text;
             long titleSize = Units.sp(16);
             Weight weight = session.isUnread() ? Weight.BOLD : Weight.SEMI_BOLD;
@@ -3207,7 +3184,7 @@ public abstract class SessionScreens {
             // parameter both here and in SessionStatusLine.
             SessionStatusLine(session, rowScope.alignBaseline(base), composer, flags & 0xe);
             composer.end(true);
-            String subtitle = Formats.subtitle(session);
+            String subtitle = Formats.statusText(session);
             long muted = Palette.muted;
             Texts.text(subtitle, null, muted, Units.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     3456, 3120, 120818);
@@ -3250,7 +3227,7 @@ public abstract class SessionScreens {
             composer.end(false);
             // Waiting messages show only for a count above zero, in the accent colour, with the
             // singular form for 1.
-            Number queued = session.waitingMessages;
+            Number queued = session.queued;
             if (queued != null && queued.intValue() > 0) {
                 waiting = queued;
             }
@@ -3266,7 +3243,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SessionModifierRestart(session, modifier, changed, 0);
+            restartScope.block = new SessionDetailContent(session, (J0.q_2) modifier, changed, 0);
         }
     }
 
@@ -3281,8 +3258,8 @@ public abstract class SessionScreens {
         if (changed == 0 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List stack = ((Deck) composer.consume(DeckLocals.LOCAL)).stack();
-            StateHolder holder = StateHolders.rememberHolder(composer);
+            List stack = ((DeckController) composer.consume(ViewDefaults.defaultScope)).getSessionItems();
+            G0.j_2 holder = CloseablesKt.rememberDisplayState((x0.p_2) composer);
             composer.startReplaceGroup(1098458799);
             Object positionsRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
@@ -3305,7 +3282,7 @@ public abstract class SessionScreens {
                     Lists.throwIndexOverflow();
                     throw null;
                 }
-                positions.put(stackKey((StackEntry) entry), next);
+                positions.put(stackKey((PaneState) entry), next);
                 index = next;
             }
             composer.startReplaceGroup(1098462762);
@@ -3318,7 +3295,7 @@ public abstract class SessionScreens {
             composer.end(false);
             // top is the last stack entry, or null for an empty stack; stackKey maps null to
             // "list".
-            StackEntry top = (StackEntry) CollectionOps.lastOrNull(stack);
+            PaneState top = (PaneState) CollectionOps.lastOrNull(stack);
             UiModifier stackModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Palette.background, Shapes.RECTANGLE);
             composer.startReplaceGroup(1098470424);
             boolean positionsChanged = composer.changedInstance(positions);
@@ -3326,7 +3303,7 @@ public abstract class SessionScreens {
             if (positionsChanged || directionRemembered == empty) {
                 // The transition lambda captures the positions map; since that map is a single
                 // remembered instance, the lambda stays the same across compositions.
-                directionRemembered = new CapturingLambda(18, positions);
+                directionRemembered = new SwitchLambda(18, positions);
                 composer.updateRememberedValue(directionRemembered);
             }
             Fn1 transition = (Fn1) directionRemembered;
@@ -3339,12 +3316,12 @@ public abstract class SessionScreens {
             composer.end(false);
             // NavStack.Host receives the top entry, the transition, the label "sessions stack",
             // the content-key lambda, and StackContent holding the shown keys and the holder.
-            NavStack.Host(top, stackModifier, transition, null, "sessions stack", contentKey, Lambdas.remember(230444816, new StackContent(shownKeys, holder), composer), composer, 1794096);
+            NavStack.Host(top, stackModifier, transition, null, "sessions stack", contentKey, Lambdas.remember(230444816, new AnimatedSessionContent(shownKeys, (G0.j_2) holder), composer), composer, 1794096);
             composer.startReplaceGroup(1098506913);
             boolean pruneChanged = composer.changedInstance(stack) | composer.changedInstance(shownKeys) | composer.changedInstance(holder);
             Object pruneRemembered = composer.rememberedValue();
             if (pruneChanged || pruneRemembered == empty) {
-                pruneRemembered = new StackPrune(stack, shownKeys, holder, null);
+                pruneRemembered = new PruneSessionsCoroutine(stack, shownKeys, (G0.j_2) holder, null);
                 composer.updateRememberedValue(pruneRemembered);
             }
             Fn2 prune = (Fn2) pruneRemembered;
@@ -3364,7 +3341,7 @@ public abstract class SessionScreens {
      * returns early. Any other section uses SectionBody with the deck, at alpha 0.6 when the
      * dimming rule below holds.
      */
-    public static final void SectionView(SmartSection section, Map labels, Composer composer, int changed) {
+    public static final void SectionView(SmartRows section, Map labels, Composer composer, int changed) {
         composer.startRestartGroup(1164112882);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3375,22 +3352,22 @@ public abstract class SessionScreens {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(labels) ? 32 : 16) : dirty) & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Deck deck = (Deck) composer.consume(DeckLocals.LOCAL);
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
             composer.startReplaceGroup(1836829352);
             // The pickup path closes its replace group and the restart group itself before
             // returning, using variant 0 of SectionRestart; the normal path uses 1.
             if (Checks.areEqual(section.id, "pickup")) {
-                Components.Card(null, 0L, 0L, 0.0F, Lambdas.remember(-67054106, new SectionLambda(section, 6, labels), composer), composer, 24576, 15);
+                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, Lambdas.remember(-67054106, new SectionLambda(section, 6, labels), composer), composer, 24576, 15);
                 composer.end(false);
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new SectionRestart(section, labels, changed, 0);
+                    restartScope.block = new PanelRunner(section, labels, changed, 0);
                 }
                 return;
             }
             composer.end(false);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            List entries = section.entries;
+            List entries = section.rows;
             float alpha;
             // The section is dimmed only when every entry belongs to an offline Mac.
             allOffline: {
@@ -3399,8 +3376,8 @@ public abstract class SessionScreens {
                 if (entries == null || !entries.isEmpty()) {
                     Iterator iterator = entries.iterator();
                     while (iterator.hasNext()) {
-                        MacLabel label = (MacLabel) labels.get(((MacItem) iterator.next()).macId);
-                        if (label == null || !label.offline) {
+                        SessionLabel label = (SessionLabel) labels.get(((OnMac) iterator.next()).deck);
+                        if (label == null || !label.stale) {
                             alpha = 1.0F;
                             break allOffline;
                         }
@@ -3408,11 +3385,11 @@ public abstract class SessionScreens {
                 }
                 alpha = 0.6F;
             }
-            Components.Card(AlphaModifier.alpha(base, alpha), 0L, 0L, 0.0F, Lambdas.remember(-934921567, new SectionBody(section, labels, deck, 5), composer), composer, 24576, 14);
+            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, alpha), 0L, 0L, 0.0F, Lambdas.remember(-934921567, new SectionBody(section, labels, deck, 5), composer), composer, 24576, 14);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionRestart(section, labels, changed, 1);
+            restartScope.block = new PanelRunner(section, labels, changed, 1);
         }
     }
 
@@ -3422,7 +3399,7 @@ public abstract class SessionScreens {
      * and merging semantics from CapturingLambda(19, section). Other sections get
      * Components.SectionTitle, in the warning colour for "needs" and muted otherwise.
      */
-    public static final void SectionHeader(SmartSection section, Fn0 onToggle, Composer composer, int changed) {
+    public static final void SectionHeader(SmartRows section, Fn0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(149594750);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3436,12 +3413,12 @@ public abstract class SessionScreens {
             composer.startReplaceGroup(1554941090);
             // Example: a pickup section with count 12 and limit 5 gives the toggle row; count 5
             // with limit 5 gives the plain title.
-            if ((Checks.areEqual(section.id, "pickup") && section.count > section.limit ? 1 : 0) == 0) {
-                Components.SectionTitle(section.label(), Checks.areEqual(section.id, "needs") ? Palette.warning : Palette.muted, null, composer, 0, 4);
+            if ((Checks.areEqual(section.id, "pickup") && section.total > section.sent ? 1 : 0) == 0) {
+                ComponentsKt.SectionHeader(section.label(), Checks.areEqual(section.id, "needs") ? Palette.warning : Palette.muted, null, composer, 0, 4);
                 composer.end(false);
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new SectionHeaderRestart(section, onToggle, changed, 0);
+                    restartScope.block = new SectionPanel(section, (functional.ClickAction) onToggle, changed, 0);
                 }
                 return;
             }
@@ -3454,7 +3431,7 @@ public abstract class SessionScreens {
             boolean sectionChanged = composer.changedInstance(section);
             Object semanticsRemembered = composer.rememberedValue();
             if (sectionChanged || semanticsRemembered == Composers.EMPTY) {
-                semanticsRemembered = new CapturingLambda(19, section);
+                semanticsRemembered = new SwitchLambda(19, section);
                 composer.updateRememberedValue(semanticsRemembered);
             }
             Fn1 describe = (Fn1) semanticsRemembered;
@@ -3492,7 +3469,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SectionHeaderRestart(section, onToggle, changed, 1);
+            restartScope.block = new SectionPanel(section, (functional.ClickAction) onToggle, changed, 1);
         }
     }
 
@@ -3504,60 +3481,60 @@ public abstract class SessionScreens {
         // another kind, give two NeedsRows and one OthersRow holding the third.
         ArrayList needing = new ArrayList<>();
         for (Object element : items) {
-            MacItem item = (MacItem) element;
-            Att attention = ((Session) item.item).attention;
-            if (!Checks.areEqual(attention != null ? attention.kind : null, "needs")) {
+            OnMac item = (OnMac) element;
+            Att attention = ((Session) item.item).att;
+            if (!Checks.areEqual(attention != null ? attention.state : null, "needs")) {
                 Session session = (Session) item.item;
-                if (session.attention != null || !session.isAsking()) {
+                if (session.att != null || !session.isStateDefault()) {
                     continue;
                 }
             }
             needing.add(element);
         }
         ArrayList needingRefs = new ArrayList<>(Iterables.sizeOr(needing, 10));
-        for (MacItem item : (ArrayList<MacItem>) needing) {
-            needingRefs.add(item.ref);
+        for (OnMac item : (ArrayList<OnMac>) needing) {
+            needingRefs.add(item.id);
         }
         Set needingSet = CollectionOps.toSet(needingRefs);
         ArrayList others = new ArrayList<>();
         for (Object element : items) {
             // Membership uses the set of SessionRefs, so duplicate refs in items always land on
             // the same side.
-            if (!needingSet.contains(((MacItem) element).ref)) {
+            if (!needingSet.contains(((OnMac) element).id)) {
                 others.add(element);
             }
         }
         // The header count is items.size(), the number of all pinned items rather than only those
         // needing an answer. In the example above, it reads "Needs you · 3".
-        rows.add(new HeaderRow("head-needs-you", ComposeShortcuts.withCount("Needs you \u00b7 ", items.size())));
-        for (MacItem item : (ArrayList<MacItem>) needing) {
-            rows.add(new NeedsRow(item, (MacLabel) labels.get(item.macId)));
+        rows.add(new TextItem("head-needs-you", ComposeShortcuts.withCount("Needs you \u00b7 ", items.size())));
+        for (OnMac item : (ArrayList<OnMac>) needing) {
+            rows.add(new SessionItem(item, (SessionLabel) labels.get(item.deck)));
         }
         if (!others.isEmpty()) {
             // The remaining items go into a single OthersRow with the labels, added only when at
             // least one item remains.
-            rows.add(new OthersRow(others, labels));
+            rows.add(new NeedsYouGroup(others, labels));
         }
     }
 
     /** Stable key of a stack entry, used to remember each screen's position. */
-    public static final String stackKey(StackEntry entry) {
+    public static final String stackKey(PaneState entry) {
         // Examples: null gives "list"; a SessionEntry for Mac "a" and item "s1" gives
         // "session:a|s1"; an InfoEntry for the same ref gives "info:a|s1"; FilesEntry gives
         // "files". Session and info entries of the same session differ only by prefix.
         String key;
         if (entry == null) {
             key = "list";
-        } else if (entry instanceof SessionEntry) {
-            SessionRef ref = ((SessionEntry) entry).ref;
-            key = "session:" + ref.macId + "|" + ref.itemId;
-        } else if (entry instanceof InfoEntry) {
-            SessionRef ref = ((InfoEntry) entry).ref;
-            key = "info:" + ref.macId + "|" + ref.itemId;
+        } else if (entry instanceof SessionEvent) {
+            MacRef ref = ((SessionEvent) entry).ref;
+            key = "session:" + ref.deck + "|" + ref.sessionId;
+        } else if (entry instanceof InfoEvent) {
+            MacRef ref = ((InfoEvent) entry).ref;
+            key = "info:" + ref.deck + "|" + ref.sessionId;
         } else {
             // FilesEntry is matched by equals against its singleton; any other StackEntry type
             // throws NoMatchException.
-            if (!entry.equals(FilesEntry.INSTANCE)) {
+            if (!entry.equals(FilterMode.value)) {
                 throw new NoMatchException();
             }
             key = "files";
@@ -3585,7 +3562,7 @@ public abstract class SessionScreens {
         InteractionState interactions = (InteractionState) interactionsRemembered;
         composer.end(false);
         UiModifier result = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(modifier,
-                ((Boolean) PressStates.collectPressed(interactions, composer).getValue()).booleanValue() ? Colors.withAlpha(0.05F, Colors.SHADE) : Colors.TRANSPARENT, Shapes.RECTANGLE),
+                ((Boolean) InteractionStates.collectIsPressed(interactions, composer).getValue()).booleanValue() ? Colors.withAlpha(0.05F, Colors.SHADE) : Colors.TRANSPARENT, Shapes.RECTANGLE),
                 interactions, null, false, new Role(0), onClick, 12);
         composer.end(false);
         return result;
@@ -3598,9 +3575,9 @@ public abstract class SessionScreens {
      * labels and the empty-state checks use deck.connections(), while all-Macs sections come from
      * deck.visibleConnections().
      */
-    public static final void addSmartRows(Deck deck, String query, Instant now, ArrayList rows) {
-        boolean allMacs = deck.isAllMacs();
-        List connections = deck.connections();
+    public static final void addSmartRows(DeckController deck, String query, Instant now, ArrayList rows) {
+        boolean allMacs = deck.isNoneState();
+        List connections = deck.getPairedDecks();
         Map labels;
         if (allMacs) {
             // Same label map as the non-smart path: sized at least 16 and kept in connection
@@ -3608,85 +3585,74 @@ public abstract class SessionScreens {
             int capacity = Maps.capacity(Iterables.sizeOr(connections, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             labels = new LinkedHashMap<>(initialCapacity);
-            for (MacConnection connection : (List<MacConnection>) connections) {
-                String id = connection.id;
-                labels.put(id, new MacLabel(connection, deck.macName(id)));
+            for (PairedSessionStore connection : (List<PairedSessionStore>) connections) {
+                String id = connection.pairingId;
+                labels.put(id, new SessionLabel(connection, deck.macName(id)));
             }
         } else {
             labels = EmptyMap.INSTANCE;
         }
         ArrayList cardPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
-        for (MacConnection connection : (List<MacConnection>) connections) {
-            String id = connection.id;
-            List cards = connection.forYouCards();
+        for (PairedSessionStore connection : (List<PairedSessionStore>) connections) {
+            String id = connection.pairingId;
+            List cards = connection.getMacList();
             cardPairs.add(new Pair(id, cards));
         }
-        ArrayList cards = SessionLists.mergeByMac(cardPairs, new StaticLambda(28), new StaticLambda(29));
+        ArrayList cards = SessionLists.mergeByMac(cardPairs, new UiCallbacks(28), new UiCallbacks(29));
         if (!cards.isEmpty()) {
-            rows.add(new HeaderRow("head-for-you",
+            rows.add(new TextItem("head-for-you",
                     cards.size() == 1 ? "For you only" : ComposeShortcuts.withCount("For you only \u00b7 ", cards.size())));
-            for (MacItem item : (ArrayList<MacItem>) cards) {
+            for (OnMac item : (ArrayList<OnMac>) cards) {
                 String itemMac;
                 // The Mac name is filled in only in all-Macs mode; single-Mac rows pass null.
-                rows.add(new ForYouRow((ForYouCard) item.item, itemMac = item.macId, allMacs ? deck.macName(itemMac) : null));
+                rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, allMacs ? deck.macName(itemMac) : null));
             }
         }
         ArrayList questionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
-        for (MacConnection connection : (List<MacConnection>) connections) {
-            String id = connection.id;
+        for (PairedSessionStore connection : (List<PairedSessionStore>) connections) {
+            String id = connection.pairingId;
             List pending;
-            // Answered questions are dropped for connections that hide them, and each list is
-            // sorted with QuestionOrder(1) before the merge.
-            if (connection.hidesAnswered()) {
-                Iterable allQuestions = connection.questions();
-                ArrayList unanswered = new ArrayList<>();
-                pending = unanswered;
-                for (Object question : allQuestions) {
-                    if (((Question) question).answer == null) {
-                        unanswered.add(question);
-                    }
-                }
-            } else {
-                pending = connection.questions();
-            }
-            List ordered = CollectionOps.sortedWith(pending, new QuestionOrder(1));
+            // The Mac's queue holds only the questions still open, and each list is sorted with
+            // QuestionOrder(1) before the merge.
+            pending = connection.getSessionQueue();
+            List ordered = CollectionOps.sortedWith(pending, new AnswerOrdering(1));
             questionPairs.add(new Pair(id, ordered));
         }
         ArrayList questions = SessionLists.mergeByMac(questionPairs, new KeyLambda(0), new KeyLambda(1));
         if (!questions.isEmpty()) {
-            rows.add(new HeaderRow("head-questions",
+            rows.add(new TextItem("head-questions",
                     questions.size() == 1 ? "Question" : ComposeShortcuts.withCount("Questions \u00b7 ", questions.size())));
-            for (MacItem item : (ArrayList<MacItem>) questions) {
+            for (OnMac item : (ArrayList<OnMac>) questions) {
                 String itemMac;
-                rows.add(new QuestionRow((Question) item.item, itemMac = item.macId, allMacs ? deck.macName(itemMac) : null));
+                rows.add(new QuestionItem((AgentQuestion) item.item, itemMac = item.deck, allMacs ? deck.macName(itemMac) : null));
             }
         }
         Iterable sections;
         if (allMacs) {
-            SmartSections smartSections = SmartSections.INSTANCE;
+            SectionBuilder smartSections = SectionBuilder.INSTANCE;
             // Sections come from all visible connections in all-Macs mode, or from the current
             // connection alone; with no current connection there are no sections.
-            sections = SmartSections.sectionsForMacs(deck.visibleConnections(), deck.openSessionRef(), query, now);
+            sections = SectionBuilder.collectSections(new ArrayList<>(deck.getVisibleDecks()), deck.openSessionRef(), query, now);
         } else {
-            MacConnection current = deck.currentConnection();
-            sections = current != null ? SmartSections.INSTANCE.sectionsForMac(current, deck.openSessionRef(), query, now) : EmptyList.INSTANCE;
+            PairedSessionStore current = deck.selectedDeck();
+            sections = current != null ? SectionBuilder.INSTANCE.buildMachineSections(current, deck.openSessionRef(), query, now) : EmptyList.INSTANCE;
         }
         // Sections without entries are dropped before any rows are made, so no header appears over
         // an empty section.
         ArrayList nonEmpty = new ArrayList<>();
         for (Object element : sections) {
-            if (!((SmartSection) element).entries.isEmpty()) {
+            if (!((SmartRows) element).rows.isEmpty()) {
                 nonEmpty.add(element);
             }
         }
-        for (SmartSection section : (ArrayList<SmartSection>) nonEmpty) {
-            rows.add(new SectionHeaderRow(section));
+        for (SmartRows section : (ArrayList<SmartRows>) nonEmpty) {
+            rows.add(new SectionHeader(section));
             String id = section.id;
             // The "needs" section emits its NeedsRows directly under its header and never uses
             // groups.
             if (Checks.areEqual(id, "needs")) {
-                for (MacItem item : (List<MacItem>) section.entries) {
-                    rows.add(new NeedsRow(item, (MacLabel) labels.get(item.macId)));
+                for (OnMac item : (List<OnMac>) section.rows) {
+                    rows.add(new SessionItem(item, (SessionLabel) labels.get(item.deck)));
                 }
                 continue;
             }
@@ -3699,7 +3665,7 @@ public abstract class SessionScreens {
                         Lists.throwIndexOverflow();
                         throw null;
                     }
-                    SmartGroup group = (SmartGroup) element;
+                    SmartGroupRows group = (SmartGroupRows) element;
                     int topPadding;
                     // The first group gets 8 of top padding and later ones get 14. An untitled
                     // group becomes a flat SectionRow: a copy of the section holding only that
@@ -3711,17 +3677,17 @@ public abstract class SessionScreens {
                     } else {
                         topPadding = 14;
                     }
-                    if (group.title == null) {
-                        rows.add(new SectionRow(SmartSection.copyWith(section, group.members, 13), labels, "smart-" + id + "-flat-" + index, topPadding));
+                    if (group.name == null) {
+                        rows.add(new KeyedItem(SmartRows.copy(section, group.rows, 13), labels, "smart-" + id + "-flat-" + index, topPadding));
                     } else {
-                        rows.add(new GroupRow(id, group, (MacLabel) labels.get(group.macId), topPadding));
+                        rows.add(new SmartAnswer(id, group, (SessionLabel) labels.get(group.deck), topPadding));
                     }
                     index = next;
                 }
                 continue;
             }
             // A section without groups becomes one SectionRow keyed "smart-<id>", with padding 8.
-            rows.add(new SectionRow(section, labels, Joins.concat("smart-", id), 8));
+            rows.add(new KeyedItem(section, labels, Joins.concat("smart-", id), 8));
         }
         // Any non-empty section means the list has content, so the empty-state checks are skipped.
         if (!nonEmpty.isEmpty()) {
@@ -3732,7 +3698,7 @@ public abstract class SessionScreens {
         // gives the connecting row; otherwise NoSessionsRow. With no connections outside all-Macs
         // mode, both loops are skipped and NoSessionsRow(false) results.
         if (allMacs && connections.isEmpty()) {
-            rows.add(new NoMacsRow());
+            rows.add(new NoMacInAllError());
         } else {
             noSessions: {
                 if (!connections.isEmpty()) {
@@ -3741,8 +3707,8 @@ public abstract class SessionScreens {
                         if (!iterator.hasNext()) {
                             break noSessions;
                         }
-                    } while (((MacConnection) iterator.next()).sessions().isEmpty());
-                    rows.add(new NoMatchesRow(SessionLists.noMatchText(SessionFilter.smart, query)));
+                    } while (((PairedSessionStore) iterator.next()).getSessions().isEmpty());
+                    rows.add(new EmptyStatus(SessionLists.noMatchText(SessionFilter.smart, query)));
                     return;
                 }
             }
@@ -3753,14 +3719,14 @@ public abstract class SessionScreens {
                         if (!iterator.hasNext()) {
                             break allConnected;
                         }
-                    } while (Checks.areEqual(((MacConnection) iterator.next()).linkState(), Connected.INSTANCE));
+                    } while (Checks.areEqual(((PairedSessionStore) iterator.next()).getConnectionState(), LinkStatus.INSTANCE));
                     // The connecting row names "your Macs" in all-Macs mode and the current Mac
                     // otherwise.
-                    rows.add(new ConnectingRow(allMacs ? "your Macs" : deck.currentMacName()));
+                    rows.add(new ConnectingStatus(allMacs ? "your Macs" : deck.getMacName()));
                     return;
                 }
             }
-            rows.add(new NoSessionsRow(allMacs));
+            rows.add(new NoSessionsError(allMacs));
         }
     }
 }

@@ -176,7 +176,7 @@ public abstract class SessionViewsKt {
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
             ComponentsKt.SectionHeader("Changed in this session", 0L, null, composer, 6, 6);
-            ComponentsKt.card(null, 0L, 0L, 0.0F, F0.g_2.b(739222743, new DeckScreenLambda(files, 1, onSelect), composer),
+            ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, F0.g_2.b(739222743, new DeckScreenLambda(files, 1, onSelect), composer),
                     composer, 24576, 15);
             composer.q(true);
         }
@@ -407,7 +407,7 @@ public abstract class SessionViewsKt {
                     A.k_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 x0.d_2.S(rowMaterialized, composer, setModifier);
-                ComponentsKt.statusDot(SessionStatusKt.statusOf(session), null, composer, 0, 2);
+                ComponentsKt.StatusIndicator(SessionStatusKt.statusOf(session), null, composer, 0, 2);
                 SessionState sessionStatus = session.getState();
                 SessionState waiting = SessionState.ASKING;
                 String title;
@@ -430,7 +430,7 @@ public abstract class SessionViewsKt {
                     // unread check, which gives "Finished · unread" or "Idle".
                     title = A4.j_2.a(sessionStatus, SessionState.STARTING) ? "Starting"
                             : A4.j_2.a(sessionStatus, SessionState.CLOSED) ? "Not running"
-                            : A4.j_2.a(sessionStatus, SessionState.ERROR) ? Formats.failureText(session)
+                            : A4.j_2.a(sessionStatus, SessionState.ERROR) ? Formats.statusText(session)
                             : session.isUnread() ? "Finished \u00b7 unread" : "Idle";
                 }
                 SessionState sessionStatus2 = session.getState();
@@ -529,7 +529,7 @@ public abstract class SessionViewsKt {
             Object remembered = composer.H();
             x0.P_2 empty = x0.l_2.a;
             if (refChanged || remembered == empty) {
-                remembered = c.findSession(ref);
+                remembered = c.obtainRef(ref);
                 composer.c0(remembered);
             }
             SessionController controller = (SessionController) remembered;
@@ -598,7 +598,7 @@ public abstract class SessionViewsKt {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            TopBarKt.topBar(background, DialogComposables.topBarSlot,
+            SessionScreenKt.SessionHeader(background, DialogComposables.topBarSlot,
                     F0.g_2.b(323772924, new SessionSheetContent(session, coroutineScope, controller, 1), composer), composer, 438);
             v0.t_2 refreshState = v0.i.d(composer);
             boolean refreshing = (Boolean) refreshing$delegate.getValue();
@@ -790,7 +790,7 @@ public abstract class SessionViewsKt {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            ComponentsKt.card(QuestionUiKt.disabledWhen(modifier, settlingOnly), 0L, 0L, 0.0F,
+            ComponentsKt.BorderedCard(QuestionUiKt.disabledWhen(modifier, settlingOnly), 0L, 0L, 0.0F,
                     F0.g_2.b(-1276428159, new ComposableCall(models, efforts, settlingOnly, currentModel, coroutineScope, controller,
                             currentEffort), composer), composer, 24576, 14);
             long textColor = ViewerColors.textSecondary;
@@ -871,7 +871,7 @@ public abstract class SessionViewsKt {
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
             ComponentsKt.SectionHeader("Still running", 0L, null, composer, 6, 6);
-            ComponentsKt.card(null, 0L, 0L, 0.0F, F0.g_2.b(153947847, new DeckScreenLambda(running, 2, shellList), composer),
+            ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, F0.g_2.b(153947847, new DeckScreenLambda(running, 2, shellList), composer),
                     composer, 24576, 15);
             composer.q(true);
         }

@@ -256,11 +256,11 @@ public final class SwitchLambda implements z4.c_2 {
                 Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                 Object c = $this$AnimatedContent.initialState();
                 HashMap order = (HashMap) node;
-                String keyFor = SessionScreens.keyFor((PaneState) c);
+                String keyFor = SessionScreens.stackKey((PaneState) c);
                 Integer orDefault = (Integer) order.get(keyFor);
                 // Screens missing from the order map count as position 0.
                 int oi = orDefault != null ? orDefault.intValue() : 0;
-                Integer orDefault2 = (Integer) order.get(SessionScreens.keyFor((PaneState) $this$AnimatedContent.targetState()));
+                Integer orDefault2 = (Integer) order.get(SessionScreens.stackKey((PaneState) $this$AnimatedContent.targetState()));
                 int ni = orDefault2 != null ? orDefault2.intValue() : 0;
                 // Forward only when the target sits strictly later. From position 2 to 1 is
                 // backward, and equal positions, including two unknown screens, also count as

@@ -22,7 +22,7 @@ import notifications.NotificationLauncher;
 import app.DeckContent;
 
 import support.ViewTreeSavedStateRegistryOwner;
-import app.compat.SessionKeyPair;
+import androidx.loader.app.LoaderManager;
 
 import app.deck.BiometricAvailabilityCompanion;
 import app.deck.BiometricGate;
@@ -91,7 +91,7 @@ import graphics.ColorUtils;
 import permissions.PermissionRequester;
 
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import result.LifecycleContainer;
 import result.RegistryLauncher;
@@ -218,9 +218,9 @@ public final class MainActivity extends ComponentActivity {
 		writer.print(resumed);
 		writer.print(" mStopped=");
 		writer.print(stopped);
-		// Extra state from SessionKeyPair is written only once getApplication() returns non-null.
+		// Extra state from the LoaderManager is written only once getApplication() returns non-null.
 		if (this.getApplication() != null) {
-			SessionKeyPair.of(this).dump(deeperPrefix, writer);
+			LoaderManager.getInstance(this).dump(deeperPrefix, writer);
 		}
 		((HostCallbacks) fragmentController.host).fragmentManager.dump(prefix, fd, writer, args);
 	}
@@ -250,7 +250,7 @@ public final class MainActivity extends ComponentActivity {
 	
 	@Override
 	public final void onCreate(Bundle bundle) {
-		Object previousExtras = Prefs.launchExtras;
+		Object previousExtras = Prefs.values;
 		Intent intent = getIntent();
 		Bundle bundle2 = intent != null ? intent.getExtras() : null;
 		Set<String> set;
@@ -270,7 +270,7 @@ public final class MainActivity extends ComponentActivity {
 		} else {
 			map = EmptyMap.INSTANCE;
 		}
-		Prefs.launchExtras = map;
+		Prefs.values = map;
 		BackendHost bh = PhoneRequest.Companion;
 		Intent intent2 = getIntent();
 		// Demo mode comes from the boolean extra "demo", false when it is absent or there is no
