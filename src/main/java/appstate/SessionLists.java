@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,9 +39,9 @@ public final class SessionLists {
         ArrayList merged = new ArrayList<>();
         java.util.HashSet seen = new java.util.HashSet<>();
         for (Object element : pairs) {
-            Pair pair = (Pair) element;
-            String deck = (String) pair.getFirst();
-            Collection items = (Collection) pair.getSecond();
+            l4.Pair pair = (l4.Pair) element;
+            String deck = (String) pair.first;
+            Collection items = (Collection) pair.second;
             if (items == null) {
                 continue;
             }

@@ -122,16 +122,6 @@ public final class TerminalScreen {
         altBuffer.sync();
     }
 
-    /** The screen's text, rows joined by newlines, trailing blanks dropped. */
-    public String screenText() {
-        StringBuilder text = new StringBuilder();
-        for (int row = 0; row < rows; row++) {
-            if (row > 0) text.append('\n');
-            text.append(activeBuffer.screenLine(row).trimmedText());
-        }
-        return text.toString();
-    }
-
     private void process(int cp) {
         switch (state) {
             case GROUND:

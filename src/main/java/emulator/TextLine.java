@@ -27,10 +27,6 @@ public final class TextLine {
         sync();
     }
 
-    public int columns() {
-        return cells.length;
-    }
-
     /** The char index where the character covering the column starts; past the text it is usedLength. */
     public int charIndexOf(int col) {
         sync();
@@ -41,10 +37,6 @@ public final class TextLine {
         int index = 0;
         for (int i = 0; i < limit; i++) index += lengthOf(cells[i]);
         return index;
-    }
-
-    public String cellAt(int col) {
-        return col >= 0 && col < cells.length ? cells[col] : null;
     }
 
     public void setCell(int col, String content, long style) {
@@ -110,14 +102,6 @@ public final class TextLine {
         for (int i = old; i < columns; i++) styles[i] = style;
         // A wide character cut in half by the new edge is dropped.
         if (cutWide) cells[columns - 1] = null;
-        dirty = true;
-        sync();
-    }
-
-    public void copyFrom(TextLine other) {
-        cells = other.cells.clone();
-        styles = other.styles.clone();
-        wrapped = other.wrapped;
         dirty = true;
         sync();
     }

@@ -9,16 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PtySession {
     private final Function0<Unit> onResize;
-    public int columns;
-    public int rows;
 
     public PtySession(Function0<Unit> onResize) {
         this.onResize = onResize;
     }
 
     public void resize(int columns, int rows) {
-        this.columns = columns;
-        this.rows = rows;
         onResize.invoke();
     }
 }

@@ -396,8 +396,8 @@ public abstract class ScreenKt3 {
             // One SessionStatusRow is drawn for each line in m4.n_2.L(3, dialog.askHistory), each
             // named through dialog.displayName from the line's session id and name.
             for (SpokenLine line : (List<SpokenLine>) m4.n_2.L(3, dialog.askHistory)) {
-                String name = dialog.displayName(line.sessionId, line.sessionName);
-                String saying = line.saying;
+                String name = dialog.displayName(line.session, line.label);
+                String saying = line.itemId;
                 boolean open;
                 // A row is open only when the line has a saying and A4.j_2.a holds for it and the
                 // active prompt's saying; with no active prompt the comparison uses null, and with
@@ -425,10 +425,10 @@ public abstract class ScreenKt3 {
             composer.S(360117730);
             for (Exchange turn : (List<Exchange>) dialog.recentTurns()) {
                 boolean active;
-                if (!turn.isActive()) {
+                if (turn.isTerminal()) {
                     // A turn that is not itself active still counts as active when its id equals
                     // that of the element m4.n_2.C returns from recentTurns(), so one footer can
-                    // be highlighted even when no turn reports isActive.
+                    // be highlighted even when every turn is terminal.
                     Exchange first = (Exchange) m4.n_2.C(dialog.recentTurns());
                     active = first != null && turn.id == first.id;
                 } else {
@@ -469,8 +469,8 @@ public abstract class ScreenKt3 {
             }
             composer.q(false);
             composer.S(360132372);
-            // VoiceStatus is hidden only when the mode equals Off.OFF.
-            if (!dialog.mode.equals(Off.OFF)) {
+            // VoiceStatus is hidden only when the mode equals Off.INSTANCE.
+            if (!dialog.mode.equals(Off.INSTANCE)) {
                 VoiceStatus(controller, composer, (dirty >> 3) & 14);
             }
             composer.q(false);

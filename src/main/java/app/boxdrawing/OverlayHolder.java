@@ -46,6 +46,8 @@ public final class OverlayHolder {
     public Function0<Unit> onResize = () -> Unit.INSTANCE;
     /** Called when the user takes the terminal over on the phone (shows the keyboard). */
     public Function0<Unit> onTakeOver = () -> Unit.INSTANCE;
+    /** Told each change of keyboardShown (the terminal screen's DisposableEffect keeps its state with it). */
+    public Function1<Boolean, Unit> onKeyboardShown = shown -> Unit.INSTANCE;
 
     public final PtySession pty = new PtySession(() -> onResize.invoke());
 
@@ -150,6 +152,7 @@ public final class OverlayHolder {
     public void setKeyboardShown(boolean shown) {
         boolean changed = shown != keyboardShown;
         keyboardShown = shown;
+        if (changed) onKeyboardShown.invoke(shown);
         if (changed && shown) onTakeOver.invoke();
     }
 

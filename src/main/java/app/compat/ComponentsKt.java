@@ -693,8 +693,8 @@ public abstract class ComponentsKt {
             NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(1786543971);
-            // Each option is a (value, label) pair
-            for (Tuple option : (List<Tuple>) options) {
+            // Each option is a (value, label) pair, under any of the pair's names (all extend l4.Pair)
+            for (l4.Pair option : (List<l4.Pair>) options) {
                 Object value = option.first;
                 String label = (String) option.second;
                 boolean isSelected = Intrinsics.areEqual(value, selected);

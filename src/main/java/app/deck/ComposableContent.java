@@ -120,7 +120,7 @@ public final class ComposableContent implements Func2 {
                 }
                 final ClickAction clickAction = (ClickAction) remembered;
                 composer.end(false);
-                QuestionPanels.QuestionSheet((QuestionRef) this.first, clickAction::invoke, null, composer, 0);
+                QuestionPanels.QuestionSheet((QuestionRef) this.first, clickAction::invoke, null, (x0.p_2) composer, 0);
             }
             return unit;
         } else if (i == 1) {
@@ -367,7 +367,7 @@ public final class ComposableContent implements Func2 {
                 }
                 final ClickAction clickAction2 = (ClickAction) remembered;
                 composer.end(false);
-                FilePreviewKt.ClickableLabel(shareIcon, "Share", clickAction2::invoke, composer, 48);
+                FilePreviewKt.ClickableLabel((V0.e_2) shareIcon, "Share", clickAction2::invoke, (x0.p_2) composer, 48);
             } else {
                 composer.skipToGroupEnd();
             }

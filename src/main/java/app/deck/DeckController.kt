@@ -403,6 +403,12 @@ open class DeckController(
         return MacRef(deck, sessionId)
     }
 
+    /** The session with this id, looked up as newRef finds it (the voice screen names sessions by id alone). */
+    fun findSession(sessionId: String): Session? = findSession(newRef(sessionId))
+
+    /** The working folder of the session with this id, or null when it isn't known. */
+    fun sessionPath(sessionId: String): String? = findSession(sessionId)?.getWorkingDir()
+
     var sessionItems: List<PaneState>
         get() = panesState.value
         set(value) {
@@ -451,6 +457,12 @@ open class DeckController(
 
     /** The session whose pane is on top of the stack, or null. */
     fun openSessionRef(): MacRef? = (panesState.value.lastOrNull() as? SessionEvent)?.ref
+
+    private val sessionControllers = HashMap<MacRef, app.boxdrawing.SessionController>()
+
+    /** The controller of a session's chat and terminal: made on first use and kept per session. */
+    fun obtainRef(ref: MacRef): app.boxdrawing.SessionController =
+        sessionControllers.getOrPut(ref) { app.boxdrawing.SessionController(ref, this) }
 
     var folderGroup: List<Any?>
         get() = folderGroupState.value
@@ -678,6 +690,8 @@ open class DeckController(
         val args = if (rediscover) mapOf("rediscover" to agent.questions.JsonBool(true)) else emptyMap()
         val reply = request("usage", args, ticket = ticketFor(deckId))
         usageState.value = usageState.value + (deckId to decode<UsageResult>(reply))
+        // The usage screen reads each Mac's usage from its store.
+        pairing(deckId)?.draftState?.value = usageState.value[deckId]
     }
 
     fun usage(deckId: String?): UsageResult? = deckId?.let { usageState.value[it] }

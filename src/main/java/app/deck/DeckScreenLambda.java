@@ -7,23 +7,20 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.boxdrawing.ChangedFile;
 import app.compat.ComponentsKt;
-import app.compat.IconSource;
+import app.compat.ChevronRightIcon;
 import app.compat.InfoIconCache;
-import app.environment.Environment;
+import app.question.ui.EpochMillisConverter;
 import app.mapping.IntRangeMapper;
 import app.markdown2.Formats;
 import app.markdown2.SessionStatus;
 import app.markdown2.ViewerColors;
-import app.question.ui.CardRows;
-import app.question.ui.ConnectionState;
+import app.question.ui.ChatComponents;
+import app.question.ui.PairingScreens;
 import app.question.ui.ConnectionStatusText;
-import app.question.ui.NowTicker;
+import app.question.ui.UsageCardsKt;
 import app.question.ui.PullToRefreshKt;
-import app.question.ui.SectionCards;
-import app.question.ui.SettingsRows;
+import app.ui2.SessionStatusResolver;
 import app.question.ui.TextUnits;
-import app.question.ui.Timestamps;
-import app.question.ui.UsageCards;
 import app.relay2.ConnectingState;
 import app.relay2.DisconnectedState;
 import app.ui2.ActionRunner2;
@@ -150,7 +147,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         }
                         z4.a_2 clickAction = (z4.a_2) slot;
                         composer.q(false);
-                        J0.q_2 padded = PaddingKt.i(CardRows.clickableCard(rowModifier, clickAction, composer), 14, 0.0F, 2);
+                        J0.q_2 padded = PaddingKt.i((J0.q_2) app.question.ui.SessionScreens.pressable(rowModifier, clickAction, composer), 14, 0.0F, 2);
                         J0.h_2 centerVertically = J0.b_2.U;
                         b0.m0 rowPolicy = b0.k0_2.b(b0.k_2.g(8), centerVertically, composer, 54);
                         int keyHash = composer.P;
@@ -175,7 +172,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         }
                         x0.d_2.S(materialized, composer, g1.j_2.d);
                         b0.o0 rowScope = b0.o0.a;
-                        CardRows.TextBlock(changedFile.path, Formats.textStyleOfSize(13.0F), ViewerColors.textPrimary,
+                        app.question.ui.SessionScreens.TextBlock(changedFile.path, Formats.textStyleOfSize(13.0F), ViewerColors.textPrimary,
                                 rowScope.a(modifier, true), composer, 384);
                         composer.S(-951193952);
                         int additions = changedFile.linesAdded;
@@ -197,7 +194,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                                     false, 0, 0, null, style, composer, 384, 0, 65530);
                         }
                         composer.q(false);
-                        V0.e_2 icon = IconSource.icon();
+                        V0.e_2 icon = ChevronRightIcon.getChevronRight();
                         long iconColor = ViewerColors.textSecondary;
                         t0.M_2.a(icon, null, SizeKt.h(modifier, 18), iconColor, composer, 3504, 0);
                         composer.q(true);
@@ -294,11 +291,11 @@ public final class DeckScreenLambda implements z4.f_2 {
                         // Running agents measure against the ticking clock, called with 1000L. A
                         // parsed finishedAt replaces now, so a finished agent's duration stops
                         // growing. With no parsable startedAt, no duration is shown at all.
-                        Instant now = NowTicker.tickingNow(1000L, composer);
+                        Instant now = ChatComponents.rememberCurrentTime(1000L, composer);
                         ArrayList arrayList = new ArrayList<>();
-                        Instant startedAt = Timestamps.parse(subAgent.startedAt);
+                        Instant startedAt = EpochMillisConverter.toInstant(subAgent.startedAt);
                         if (startedAt != null) {
-                            Instant finishedAt = Timestamps.parse(subAgent.endedAt);
+                            Instant finishedAt = EpochMillisConverter.toInstant(subAgent.endedAt);
                             if (finishedAt != null) {
                                 now = finishedAt;
                             }
@@ -385,7 +382,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                             A.k_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         x0.d_2.S(boxMaterialized, composer, setModifier);
-                        V0.e_2 icon = IconSource.icon();
+                        V0.e_2 icon = ChevronRightIcon.getChevronRight();
                         long secondary = ViewerColors.textSecondary;
                         t0.M_2.a(icon, null, SizeKt.h(modifier, 18), secondary, composer, 3504, 0);
                         composer.q(true);
@@ -414,7 +411,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         t0.h1_2.b(command, null, ViewerColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, style, composer, 384, 3120, 55290);
                         ArrayList arrayList = new ArrayList<>();
-                        Instant startedAt = Timestamps.parse(shell.startedAt);
+                        Instant startedAt = EpochMillisConverter.toInstant(shell.startedAt);
                         if (startedAt != null) {
                             // Elapsed time uses Instant.now() directly, not the ticking clock used
                             // for agents, so it advances only when this body runs again. A
@@ -467,8 +464,8 @@ public final class DeckScreenLambda implements z4.f_2 {
                 } else {
                     // The captured list and the callback from state are handed on to the section
                     // card's content.
-                    SectionCards.sectionCard(F0.g_2.b(-1195762705,
-                            new ComposableContent((List) capturedArg, 2, (z4.c_2) stateArg), composer), composer, 6);
+                    ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, F0.g_2.b(-1195762705,
+                            new ComposableContent((List) capturedArg, 2, (z4.c_2) stateArg), composer), composer, 24576, 15);
                 }
                 return unit;
             }
@@ -647,7 +644,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         Session session = (Session) onMac.item;
                         boolean flag = label != null && label.stale;
                         F0.b_2 content = F0.g_2.b(-1655996862, new ScreenContent2(onMac, label, 1), composer);
-                        SessionScreens.sessionRow(session, onMac.id.sessionId, flag, content, composer, 3072);
+                        SessionStatusResolver.LongPressMenuBox(session, onMac.id.sessionId, flag, content, composer, 3072);
                         index = nextIndex;
                     }
                 }
@@ -748,7 +745,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         default:
                             throw new K2.b_2();
                     }
-                    SettingsRows.infoRow("Notifications", notificationsHeader, false, false, composer, 6, 12);
+                    PairingScreens.MessageRow("Notifications", notificationsHeader, false, false, composer, 6, 12);
                     // A second switch on the same ordinals picks the action row. Only ordinal 0
                     // offers "Allow notifications" and only ordinal 1 offers "Open Android
                     // Settings". Every other status takes the default branch, which still makes
@@ -767,7 +764,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                             }
                             z4.a_2 action = (z4.a_2) slot;
                             composer.q(false);
-                            SettingsRows.actionRow("Allow notifications", accent, false, false, action, composer, 24630, 12);
+                            PairingScreens.TintedRow("Allow notifications", accent, false, false, action, composer, 24630, 12);
                             composer.q(false);
                             break;
                         }
@@ -787,7 +784,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                             }
                             z4.a_2 action = (z4.a_2) slot;
                             composer.q(false);
-                            SettingsRows.actionRow("Open Android Settings", accent, false, false, action, composer, 54, 12);
+                            PairingScreens.TintedRow("Open Android Settings", accent, false, false, action, composer, 54, 12);
                             composer.q(false);
                             break;
                         }
@@ -802,10 +799,9 @@ public final class DeckScreenLambda implements z4.f_2 {
                     if (controller.pushToken == null) {
                         pushStatus = "Not registered";
                     } else {
-                        l4.n_2 environment = Environment.current;
                         pushStatus = "Registered \u00b7 production";
                     }
-                    SettingsRows.infoRow("Push", pushStatus, false, true, composer, 3078, 4);
+                    PairingScreens.MessageRow("Push", pushStatus, false, true, composer, 3078, 4);
                 }
                 return unit;
             }
@@ -859,7 +855,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         A.k_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.d_2.S(materialized, composer, g1.j_2.d);
-                    UsageCards.sectionLabel("Usage", composer, 6);
+                    UsageCardsKt.drawSectionTitle("Usage");
                     DeckController deckController = (DeckController) stateArg;
                     PairedSessionStore selected = deckController.selectedDeck();
                     // Branch order matters here: with no active link the empty state shows even if
@@ -904,14 +900,14 @@ public final class DeckScreenLambda implements z4.f_2 {
                                 A.k_2.t(deckKeyHash, composer, deckKeyHash, deckSetKeyHash);
                             }
                             x0.d_2.S(deckMaterialized, composer, g1.j_2.d);
-                            UsageCards.usageSummary(pairedDeck, (Instant) capturedArg, composer, 0);
-                            UsageCards.planLimits(pairedDeck, composer, 0);
+                            UsageCardsKt.drawAgentHeader(pairedDeck, (Instant) capturedArg);
+                            UsageCardsKt.drawUsage(pairedDeck);
                             composer.q(true);
                         }
                         composer.q(false);
                     } else if (selected != null) {
                         composer.S(1303130900);
-                        UsageCards.planLimits(selected, composer, 0);
+                        UsageCardsKt.drawUsage(selected);
                         composer.q(false);
                     } else {
                         // With nothing selected, this branch draws nothing but still makes its S/q

@@ -2,6 +2,7 @@ package app.deck;
 
 import android.view.inputmethod.InputMethodManager;
 
+import agent.questions.KeyValueStore;
 import com.fentelio.agentdeck.shared.AgentKind;
 import com.fentelio.agentdeck.shared.BrowseDir;
 import com.fentelio.agentdeck.shared.ModelOption;
@@ -10,8 +11,6 @@ import com.fentelio.agentdeck.shared.PairingRecord;
 import app.ui2.AnswerSource;
 import app.ui2.PhotoAttachment;
 import app.ui2.ReloadTask;
-import app.ui2.RequestRefresh;
-import app.ui2.UiDefaults;
 
 import app.boxdrawing.ChangedFile;
 import app.boxdrawing.OverlayHolder;
@@ -142,10 +141,10 @@ public final class DispatchLambda implements z4.a_2 {
                 ((z4.c_2) obj2).h((ChangedFile) obj);
                 return unit;
             case 5:
-                L4.z_2.s((Q4.c_2) obj2, null, null, new RequestRefresh((SessionController) obj, null), 3);
+                L4.z_2.s((Q4.c_2) obj2, null, null, (z4.e_2) (scope, cont) -> app.ui2.RequestRefreshKt.RequestRefresh((SessionController) obj, (kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             case 6:
-                L4.z_2.s((Q4.c_2) obj2, null, null, new ReloadTask((LockManager) obj, null), 3);
+                L4.z_2.s((Q4.c_2) obj2, null, null, (z4.e_2) (scope, cont) -> new ReloadTask((LockManager) obj).run((kotlin.coroutines.Continuation) cont), 3);
                 return unit;
             case 7: {
                 AnswerSource answerSource = (AnswerSource) obj;
@@ -163,7 +162,6 @@ public final class DispatchLambda implements z4.a_2 {
                 return unit;
             case 11: {
                 x0.V_2 shown = (x0.V_2) obj;
-                j0.t_2 style = UiDefaults.style;
                 // The flag is cleared before the callback runs, so the callback already sees it
                 // false.
                 shown.setValue(Boolean.FALSE);
@@ -183,11 +181,11 @@ public final class DispatchLambda implements z4.a_2 {
                 A4.j_2.e(set, "folded");
                 // The new set is written back to state before it is read again for persisting.
                 folded.setValue(set.contains(str2) ? m4.E_2.a(set, str2) : m4.E_2.c(set, str2));
-                LocalStore local = deckController.pairingStore.local;
+                KeyValueStore local = deckController.pairingStore.local;
                 // The whole folded set is saved under "smart.folded" on every call, so the stored
                 // list always matches the state afterwards.
                 List foldedList = m4.n_2.I((Iterable) (Set) folded.getValue());
-                local.prefs.putStringList(foldedList, "smart.folded");
+                local.write(foldedList, "smart.folded");
                 return unit;
             }
             case 14:
@@ -205,19 +203,19 @@ public final class DispatchLambda implements z4.a_2 {
                 return unit;
             }
             case 17:
-                ((VoiceController) obj2).dispatch(new Select(((RunningState) obj).id));
+                ((VoiceController) obj2).dispatchEvent(new Select(((RunningState) obj).id));
                 return unit;
             case 18: {
                 String str4 = ((SpokenLine) obj2).itemId;
                 // A line without an itemId plays nothing.
                 if (str4 != null) {
-                    ((VoiceController) obj).dispatch(new PlaySaying(str4));
+                    ((VoiceController) obj).dispatchEvent(new PlaySaying(str4));
                 }
                 return unit;
             }
             case 19: {
                 OverlayHolder overlayHolder = (OverlayHolder) obj2;
-                TerminalView terminalView = overlayHolder.terminal;
+                TerminalView terminalView = overlayHolder.view;
                 if (terminalView != null) {
                     // A visible keyboard is hidden, unfocused and reported hidden to the host;
                     // otherwise it is shown.
@@ -237,12 +235,12 @@ public final class DispatchLambda implements z4.a_2 {
                 }
                 // Reads terminal again after the switch, so the state holds the new visibility;
                 // with no terminal it is false.
-                TerminalView terminalView2 = overlayHolder.terminal;
+                TerminalView terminalView2 = overlayHolder.view;
                 ((x0.V_2) obj).setValue(Boolean.valueOf(terminalView2 != null && terminalView2.getShowsKeyboard()));
                 return unit;
             }
             case 20:
-                ((VoiceController) obj2).dispatch(new Spoke(((Utterance2) obj).id));
+                ((VoiceController) obj2).dispatchEvent(new Spoke(((Utterance2) obj).id));
                 return unit;
             // Any kind outside 0 to 20 passes arg1 to the callback held in arg2.
             default:

@@ -4,8 +4,8 @@ import app.question.ui.ChatViews;
 import app.question.ui.LockScreenKt;
 import app.question.ui.PairingScreens3;
 import app.question.ui.ChatComponents;
-import screens.QuestionViews;
-import screens.SessionListViews;
+import app.question.ui.QuestionPanels;
+import app.question.ui.SessionScreens;
 import app.question.ui.SessionViewsKt;
 import app.question.ui.UsageCardsKt;
 
@@ -13,8 +13,8 @@ import com.fentelio.agentdeck.shared.ChatItem;
 import com.fentelio.agentdeck.shared.ShownFile;
 import com.fentelio.agentdeck.shared.UsageAccount;
 
-import panels.AnswerViews;
-import panels.GroupActions;
+import app.ui2.SessionStatusResolver;
+import app.ui2.SessionLabel;
 import app.ui2.ScheduleViews;
 
 import app.dialog.VoiceController;
@@ -123,13 +123,13 @@ public final class ScreenLambda implements z4.e_2 {
             case 8: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                QuestionViews.QuestionItem((String) arg1, (List) arg2, composer, updated);
+                QuestionPanels.SentSummary((String) arg1, (List) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 9: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                QuestionViews.SelectableText((String) arg1, (z4.c_2) arg2, composer, updated);
+                QuestionPanels.CustomAnswerField((String) arg1, (z4.c_2) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 10: {
@@ -147,13 +147,13 @@ public final class ScreenLambda implements z4.e_2 {
             case 12: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                SessionListViews.SessionGroupRow((SessionGroup) arg1, (GroupActions) arg2, composer, updated);
+                SessionScreens.SessionGroupView((FolderGroup) arg1, (SessionLabel) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 13: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                AnswerViews.AnswerChoices((List) arg1, (z4.a_2) arg2, composer, updated);
+                SessionStatusResolver.AnswerChoices((List) arg1, (z4.c_2) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 14: {
@@ -190,7 +190,7 @@ public final class ScreenLambda implements z4.e_2 {
             case 19: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                ChatComponents.InfoCard((components.CardInfo) arg1, (J0.q_2) arg2, composer, updated);
+                app.question.ui.ScreenKt3.Countdown((app.compat.Effect) arg1, (ui.Modifier) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 20: {
@@ -215,7 +215,7 @@ public final class ScreenLambda implements z4.e_2 {
             default: {
                 integer.getClass();
                 int updated = x0.d_2.W(changedFlags | 1);
-                app.compat.ComponentsKt.TagChip((Tag) arg1, (J0.q_2) arg2, composer, updated);
+                app.compat.ComponentsKt.TagChip((String) arg1, (J0.q_2) arg2, composer, updated, 0);
                 return l4.y_2.a;
             }
         }

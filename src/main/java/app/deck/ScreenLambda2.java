@@ -47,7 +47,7 @@ public final class ScreenLambda2 implements z4.e_2 {
             }
             case 2: {
                 int updated = x0.d_2.W(changedFlags | 1);
-                ChatViews.UsageStatsSession((Session) arg1, composer, updated);
+                ChatViews.WorkingStatus((Session) arg1, composer, updated);
                 return l4.y_2.a;
             }
             case 3: {
@@ -57,7 +57,7 @@ public final class ScreenLambda2 implements z4.e_2 {
             }
             case 4: {
                 int updated = x0.d_2.W(changedFlags | 1);
-                ChatViews.MessageList((List) arg1, composer, updated);
+                ChatViews.DiffLines((List) arg1, composer, updated);
                 return l4.y_2.a;
             }
             case 5: {

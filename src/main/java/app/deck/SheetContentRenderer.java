@@ -7,7 +7,7 @@ import app.ui2.NeedsYouGroup;
 import app.ui2.NamedIndex;
 import app.ui2.ScreenContent2;
 import app.ui2.SessionLabel;
-import app.ui2.SessionScreens;
+import app.ui2.SessionStatusResolver;
 import app.markdown2.Formats;
 import app.markdown2.ViewerColors;
 import app.common.CollectionHash;
@@ -161,7 +161,7 @@ public final class SheetContentRenderer implements Function3 {
                     // Chips are shown in list order, one label each; an empty list draws nothing.
                     Iterator it2 = ((List) ((CardModel) this.captured).chips).iterator();
                     while (it2.hasNext()) {
-                        QuestionPanels.Label((String) it2.next(), composer3, 0);
+                        QuestionPanels.Tag((String) it2.next(), composer3, 0);
                     }
                 } else {
                     composer3.M();
@@ -210,7 +210,7 @@ public final class SheetContentRenderer implements Function3 {
                         String str2 = onMac.deck;
                         boolean stale = sessionLabel != null ? sessionLabel.stale : false;
                         F0.b_2 composableLambda = F0.g_2.b(1914246105, new ScreenContent2(onMac, sessionLabel, 0), composer5);
-                        SessionScreens.SessionRow(session, str2, stale, composableLambda, composer5, 3072);
+                        SessionStatusResolver.LongPressMenuBox(session, str2, stale, composableLambda, composer5, 3072);
                         i4 = i5;
                     }
                 } else {

@@ -7,11 +7,12 @@ import app.deck.MacRef
 import app.deck.MovedEvent
 import app.deck.NoChangeOutcome
 import app.deck.PairedSessionStore
+import app.dialog.SendResult as ActionOutcome
 
 /** Applies the user's answer to the need identified by [request]'s `deck|sessionId` key
  *  and reports the outcome to [host].  A key that does not resolve to a ready session
  *  reports `Failed`. */
-private suspend fun applyDecisionCoroutine(request: NeedItem, host: VoiceController, answer: String?, reason: String?) {
+internal suspend fun applyDecisionCoroutine(request: NeedItem, host: VoiceController, answer: String?, reason: String?) {
     // The session is fixed by the key.
     val key = request.key
     val controller = host.app as DeckController
@@ -33,12 +34,12 @@ private suspend fun applyDecisionCoroutine(request: NeedItem, host: VoiceControl
 
     // A session needing attention takes the answer against the request's turn. Other sessions need
     // a choice tied to since.
-    if (link.needsAttention) {
+    if (link.needsAttention()) {
         val result = controller.sendAnswer(session, link.pairingId, request.turn, answer, reason, fresh = true)
         val outcome = when (result) {
             EmptyResult -> ActionOutcome.Sent
             is MovedEvent -> ActionOutcome.Moved
-            NoChangeOutcome -> ActionOutcome.Failed
+            else -> ActionOutcome.Failed
         }
         host.dispatchEvent(ActedOn(key, outcome))
         return

@@ -18,8 +18,8 @@ public final class AudioDeviceWatcher extends AudioDeviceCallback {
         // array does nothing.
         for (AudioDeviceInfo audioDeviceInfo : addedDevices) {
             VoiceRecorder voiceRecorder = this.recognizer;
-            if (!voiceRecorder.availableDeviceIds.contains(audioDeviceInfo.getId())) {
-                voiceRecorder.resetGain();
+            if (!voiceRecorder.getInputIds().contains(audioDeviceInfo.getId())) {
+                voiceRecorder.endRecording();
                 return;
             }
         }
@@ -31,8 +31,8 @@ public final class AudioDeviceWatcher extends AudioDeviceCallback {
         for (AudioDeviceInfo audioDeviceInfo : removedDevices) {
             VoiceRecorder voiceRecorder = this.recognizer;
             // Only a removal of an already known device triggers a reset; unknown ids are ignored.
-            if (voiceRecorder.availableDeviceIds.contains(audioDeviceInfo.getId())) {
-                voiceRecorder.resetGain();
+            if (voiceRecorder.getInputIds().contains(audioDeviceInfo.getId())) {
+                voiceRecorder.endRecording();
                 return;
             }
         }

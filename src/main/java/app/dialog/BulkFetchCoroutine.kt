@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.fentelio.agentdeck.shared.PairingRecord
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -8,11 +9,11 @@ import kotlinx.coroutines.isActive
 /** Fetches [items] one after another, spacing the fetches at least two seconds apart,
  *  while the scope is active and [deviceId] is still the paired device.  A failure ends
  *  the loop.  Afterwards the pending job is cleared if it still belongs to [pairingId]. */
-private suspend fun CoroutineScope.bulkFetchCoroutine(items: List<SpokenPart>, cache: PairedFileCache, deviceId: String, pairingId: UUID) {
+internal suspend fun CoroutineScope.bulkFetchCoroutine(items: List<SpokenPart>, cache: PairedFileCache, deviceId: String, pairingId: UUID) {
     try {
         for (item in items) {
             if (!isActive) break
-            if (cache.pairingStore.current()?.deckId != deviceId) break
+            if ((cache.pairingStore.invoke() as PairingRecord?)?.deckId != deviceId) break
             val started = System.nanoTime()
             cache.downloadFile(item)
             // Keeps fetches two seconds apart: a 0.5 s fetch leaves 1.5 s, so the loop waits 1500

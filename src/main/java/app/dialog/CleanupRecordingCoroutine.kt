@@ -11,7 +11,7 @@ internal suspend fun VoiceController.cleanupRecordingCoroutine(
     ticket: MacTicket,
 ) {
     try {
-        RelayClient.markHeard(keyPair.sessionId, decks, ticket)
+        RelayClient.markHeard(keyPair.sessionId, deck(), ticket)
     } catch (e: CancellationException) {
         // Rethrown so the caller still cancels; only other errors are swallowed.
         throw e

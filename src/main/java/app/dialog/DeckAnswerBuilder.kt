@@ -1,5 +1,6 @@
 package app.dialog
 
+import agent.questions.JsonValue
 import app.deck.SessionGroupFolder
 import com.fentelio.agentdeck.shared.PairingRecord
 import java.text.BreakIterator
@@ -14,15 +15,15 @@ internal object DeckAnswerBuilder {
         val placePrompts = us.mapNotNull { u ->
             u.place?.let {
                 Folder(
-                    confidence = it.confidence,
-                    cwd = it.cwd,
-                    name = it.name,
-                    deck = u.deck.deck,
-                    mac = u.deck.name,
+                    it.confidence,
+                    it.cwd,
+                    it.name,
+                    u.deck.deck,
+                    u.deck.name,
                 )
             }
         }
-        return RouteAnswer(kind = RouteKind.none, folder = placePrompts.firstOrNull(), extraFolders = placePrompts.drop(1))
+        return RouteAnswer(RouteKind.none, folder = placePrompts.firstOrNull(), alternatives = placePrompts.drop(1))
     }
 
     /**
@@ -52,11 +53,11 @@ internal object DeckAnswerBuilder {
             cwd = if (multi) listOfNotNull(a.cwd, t.name).filter { it.isNotEmpty() }.joinToString(" · ") else a.cwd,
         )
         fun remapPrompt(f: Folder) = Folder(
-            confidence = f.confidence,
-            cwd = f.cwd,
-            name = f.name,
-            deck = t.deck,
-            mac = if (multi) t.name else f.mac,
+            f.confidence,
+            f.cwd,
+            f.name,
+            t.deck,
+            if (multi) t.name else f.mac,
         )
         return answer.copy(
             best = answer.best?.let(::entry),
@@ -68,7 +69,7 @@ internal object DeckAnswerBuilder {
     }
 
     /** Builds a [Session] for [mode] ("final" or "place"), taking options round-robin from each deck's answer up to a fixed cap. */
-    fun buildSession(mode: String, granted: ArrayList<Asked>): Session {
+    fun buildSession(mode: String, granted: ArrayList<Asked>): Prompt {
         val finals = mode == "final"
         // Sorting by lower-cased deck name makes the round-robin order independent of the order in
         // [granted].
@@ -81,7 +82,7 @@ internal object DeckAnswerBuilder {
                 val options = if (finals) {
                     // When the answer has no finalists, its best entry and alternatives stand in
                     // as finalists, best first.
-                    val fs = a.finalists.ifEmpty {
+                    val fs = (a.finalists as List<Finalist>).ifEmpty {
                         (listOfNotNull(a.best) + a.alternatives).map { e ->
                             Finalist(
                                 speech = e.speech,
@@ -101,7 +102,7 @@ internal object DeckAnswerBuilder {
                         )
                     }
                 } else {
-                    a.places.mapIndexed { j, p ->
+                    (a.places as List<Place>).mapIndexed { j, p ->
                         Option2(
                             key = "m${s.number}p${j + 1}",
                             deck = s,
@@ -127,7 +128,7 @@ internal object DeckAnswerBuilder {
         // Decks missing from [granted] look up as null.
         val ids = granted.associate { it.deck.deck to it.deck.number }
         val list = SessionGroupFolder.foldGroups(adjacent) { ids[it] }
-        return Session(mode, list)
+        return Prompt(mode, list)
     }
 
     /**
@@ -165,7 +166,7 @@ internal object DeckAnswerBuilder {
     suspend fun sendToAll(paired: ArrayList<PairingRecord>, ask: suspend (PairingRecord) -> Any?): Any? {
         val targets = paired.iterator()
         // With nothing to ask, the failure carries status 0.
-        if (!targets.hasNext()) throw RelayFailure("No Mac to ask.", 0)
+        if (!targets.hasNext()) throw RelayFailure("No Mac to ask.", 0, null, 4)
         var fail: RelayFailure
         try {
             return ask(targets.next())
@@ -204,11 +205,11 @@ internal object DeckAnswerBuilder {
 
     /** Reads the numeric "probabilities" object under [field]; null when it is missing or holds no numbers. */
     fun probabilities(json: JsonValue, field: String): LinkedHashMap<String, Double>? {
-        val entries = json.getField(field)?.getField("probabilities")?.asObject() ?: return null
+        val entries = json.getField(field)?.getField("probabilities")?.asObject() as Map<String, JsonValue>? ?: return null
         val out = LinkedHashMap<String, Double>()
         for ((key, value) in entries) {
             // Non-numeric entries are skipped and do not make the whole read fail.
-            val number = value.asNumber() ?: continue
+            val number = value.asDouble() ?: continue
             out[key] = number.toDouble()
         }
         return out.takeIf { it.isNotEmpty() }
@@ -216,3 +217,23 @@ internal object DeckAnswerBuilder {
 }
 
 private const val RESPONSE_LIMIT = 400
+
+// The tree's names for the answers read here: Asked.mac and Option2.mac are the deck, a
+// Candidate's folder is its cwd and about its probability, RouteAnswer's target, candidates,
+// folders and related are the best entry, the alternatives, the extra folders and the chosen one.
+private val Asked.deck: DeckCard get() = mac
+private val Option2.deck: DeckCard get() = mac
+private val DeckCard.number: Int get() = place
+private val Candidate.cwd: String? get() = folder
+private val Candidate.probability: Double? get() = about
+private fun Candidate.copy(speech: String, cwd: String?) = Candidate.copy(this, speech, false, cwd, 32)
+private val RouteAnswer.best: Candidate? get() = target
+private val RouteAnswer.alternatives: List<Candidate> get() = candidates as List<Candidate>
+private val RouteAnswer.extraFolders: List<Folder> get() = folders as List<Folder>
+private val RouteAnswer.chosen: Candidate? get() = related
+private fun RouteAnswer.copy(best: Candidate?, alternatives: List<Candidate>, folder: Folder?, extraFolders: List<Folder>, chosen: Candidate?) =
+    RouteAnswer(kind, best, alternatives, folder, extraFolders, chosen, finalists, places, said)
+private fun Option2(key: String, deck: DeckCard, text: String, finalist: Finalist? = null, place: Place? = null) =
+    Option2(key, deck, text, finalist, place, 0)
+private fun Finalist(speech: String, label: String, folder: String?, text: String, confidence: Double?) =
+    Finalist(confidence, speech, label, folder, text)

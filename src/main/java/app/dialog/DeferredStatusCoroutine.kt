@@ -1,6 +1,7 @@
 package app.dialog
 
 import app.deck.DeckController
+import app.dialog.SpokenLine as Saying
 
 /**
  * Waits for the device, restarting the deck sessions once it is ready, then reports the

@@ -9,7 +9,7 @@ internal suspend fun delayedCheck(controller: VoiceController) {
         // Decks that connect within these five seconds suppress NotListening.
         delay(5000)
 
-        val connected = controller.decks.any { it.connectionState == LinkStatus.CONNECTED }
+        val connected = controller.deck().pairedDecks.any { it.getConnectionState() == LinkStatus }
 
         if (!connected) controller.dispatchEvent(NotListening)
 

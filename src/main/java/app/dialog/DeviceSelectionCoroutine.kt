@@ -1,11 +1,13 @@
 package app.dialog
 
-import app.collect.ResultCollector
+import gathering.RouteGathering as ResultCollector
+import dialog.MacUnreachable
+import app.dialog.DeckCard as DeckInfo
+import app.dialog.RouteKind as ReplyKind
 import app.deck.DeckController
 import app.deck.MacRef
 import app.deck.PairedSessionStore
 import app.relay2.LinkStatus
-import app.ui.serial.SwitchLambda
 import kotlinx.coroutines.launch
 
 /** Asks every connected deck in parallel, then routes the request to the chosen answer. */
@@ -13,16 +15,16 @@ internal suspend fun selectDevice(
 
     items: List<PairedSessionStore>, controller: VoiceController, sessionId: String, preferred: MacRef?,
 
-    entries: ArrayList<MacRef>, lookup: SwitchLambda, expectedVersion: Int, requestId: Int,
+    entries: ArrayList<MacRef>, lookup: (String) -> Int, expectedVersion: Int, requestId: Int,
 
 ) {
 
         val app = controller.app as DeckController
 
         // Only connected decks are asked; the rest get no ticket and no result slot.
-        val paired = items.filter { it.connectionState == LinkStatus.CONNECTED }
+        val paired = items.filter { it.getConnectionState() == LinkStatus }
 
-        val gathered = if (paired.isEmpty()) Gathered(emptyList(), null) else run {
+        val gathered = if (paired.isEmpty()) Gathered(emptyList<Asked>(), null) else run {
 
             // One slot per deck launched in the loop below.
             val collector = ResultCollector(paired.size)
@@ -33,14 +35,14 @@ internal suspend fun selectDevice(
 
                 val name = app.deckDisplayName(pairingId)
 
-                val deckIndex = (lookup.apply(pairingId) as Number).toInt()
+                val deckIndex = lookup(pairingId)
 
                 val mac = DeckInfo(deckIndex, pairingId, name)
 
                 val ticket = l.createTicket()
 
                 // Missing capabilities count as no joint support.
-                val supportsJoint = l.capabilitiesState.value?.contains("joint") == true
+                val supportsJoint = (l.capabilitiesState.value as Collection<*>?)?.contains("joint") == true
 
                 // The preferred session id goes only to the deck that owns it; other decks get
                 // null.
@@ -50,7 +52,7 @@ internal suspend fun selectDevice(
 
                 controller.scope.launch {
 
-                    loadSession(collector, mac, sid, sessionId, cwdSids, supportsJoint, controller, ticket)
+                    sessionLoadCoroutine(collector, mac, sid, sessionId, ArrayList(cwdSids), supportsJoint, controller, ticket)
 
                 }
 
@@ -65,7 +67,7 @@ internal suspend fun selectDevice(
         if (app.retryCount != expectedVersion) return
 
         // Decks that gave any answer; their ids are left out of the pending list below.
-        val unresolved = gathered.asked.filter { it.answer != null }
+        val unresolved = (gathered.asked as List<Asked>).filter { it.answer != null }
 
         val resolvedDeckIds = unresolved.map { it.mac.deck }.toSet()
 
@@ -90,7 +92,7 @@ internal suspend fun selectDevice(
         if (authority != null) {
 
             // An authority deck with no answer is treated as a stay answer.
-            val localAuthority = authority.answer ?: AnswerSet(ReplyKind.stay)
+            val localAuthority = authority.answer ?: RouteAnswer(ReplyKind.stay)
 
             val adapted = DeckAnswerBuilder.remapAnswer(localAuthority, authority.mac, true)
 
@@ -103,32 +105,32 @@ internal suspend fun selectDevice(
         // Reached only without an authority; with no connected deck the request fails with NONE.
         if (paired.isEmpty()) {
 
-            controller.dispatchEvent(RouteFailed(requestId, RouteProblem.NONE)); return
+            controller.dispatchEvent(RouteFailed(requestId, MacUnreachable)); return
 
         }
 
-        val sorted = gathered.asked.sortedWith(MultiComparator(3))
+        val sorted = (gathered.asked as List<Asked>).sortedWith(MultiComparator(3))
 
         val anchor = sorted.firstNotNullOfOrNull { it.answer?.said?.takeIf { said -> said.isNotBlank() } }
 
-        val deckPref = app.selectedDeckId ?: app.activeDeckName2()
+        val deckPref = app.selectedDeckId ?: app.activeDeckName
 
-        val unresolvedFinal = gathered.asked.filter { it.answer?.kind in setOf(ReplyKind.session, ReplyKind.ask, ReplyKind.stay) }
+        val unresolvedFinal = (gathered.asked as List<Asked>).filter { it.answer?.kind in setOf(ReplyKind.session, ReplyKind.ask, ReplyKind.stay) }
 
         // singleOrNull is null for zero or several matching decks.
         val direct = unresolvedFinal.singleOrNull()
 
         val choice = when {
 
-            direct != null && direct.answer != null -> SingleChoice(direct.mac, direct.answer)
+            direct != null && direct.answer != null -> Dispatch.Single(direct.mac, direct.answer)
 
-            unresolvedFinal.size >= 2 -> MultiChoice(DeckAnswerBuilder.multiChoiceRequest("final", unresolvedFinal))
+            unresolvedFinal.size >= 2 -> Dispatch.Grouped(DeckAnswerBuilder.buildSession("final", ArrayList(unresolvedFinal)))
 
-            else -> DeckAnswerBuilder.defaultChoice(deckPref, gathered.asked)
+            else -> DeckAnswerBuilder.pickResult(deckPref ?: "", (gathered.asked as List<Asked>))
 
         }
 
-        val resolved = controller.resolveChoice(choice, gathered.asked, anchor)
+        val resolved = controller.resolveChoice(choice, (gathered.asked as List<Asked>), anchor)
 
         // Checked again after resolveChoice so a result for an older request is dropped.
         if (app.retryCount != expectedVersion) return
@@ -143,7 +145,7 @@ internal suspend fun selectDevice(
         } else controller.dispatchEvent(
             RouteFailed(
                 requestId,
-                RouteProblem.NONE
+                MacUnreachable
             )
         )
 

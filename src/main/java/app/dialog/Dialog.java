@@ -1,6 +1,6 @@
 package app.dialog;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * process takes a continuation, the shape of a Kotlin suspending function.
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface Dialog {
     AudioClip currentState();
 
-    Object process(ContinuationImpl continuationImpl);
+    Object process(Continuation continuation);
 
     void cancel();
 }

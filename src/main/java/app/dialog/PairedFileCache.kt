@@ -2,6 +2,7 @@ package app.dialog
 
 import app.ui2.ActionDispatcher2
 import app.ui2.ChatStateHandlers
+import com.fentelio.agentdeck.shared.PairingRecord
 import java.io.File
 import java.time.Instant
 import java.util.UUID
@@ -33,17 +34,17 @@ internal class PairedFileCache(
 
     /** The store holding [deviceId]'s audio, created on first use. */
     internal fun cacheFor(deviceId: String): CacheStore =
-        cachesByDevice.getOrPut(deviceId) { relayClient.openCache(deviceId) }
+        cachesByDevice.getOrPut(deviceId) { relayClient.invoke(deviceId) as CacheStore }
 
     /** The audio for [part], from the cache or fetched from the relay.
      *
      *  Throws a [RelayException] when not paired, when the relay asked to wait
      *  ([RelayException.status] is 429) or when the fetch fails. */
     suspend fun downloadFile(part: SpokenPart): File {
-        val pair = pairingStore.current() ?: throw RelayException("Not paired.", 401)
+        val pair = pairingStore.invoke() as PairingRecord? ?: throw RelayException("Not paired.", 401)
         val deviceId = pair.deckId
         val store = cacheFor(deviceId)
-        val key = CacheStore.digestPart(part)
+        val key = PartHasher.digestPart(part)
         val cached = store.fileFor(key)
         // A cached file is returned even while the relay's wait window is open.
         if (cached != null) return cached
@@ -55,7 +56,7 @@ internal class PairedFileCache(
         try {
             val data = RelayClient.speak(part.text, part.lang, pair)
             // Store the audio off main.
-            return withContext(Dispatchers.IO) { store.store(key, data) }
+            return withContext(Dispatchers.IO, SaveAudioTask(store, data, key, null) as suspend CoroutineScope.() -> File)
         } catch (e: RelayException) {
             if (e.status == 429) {
                 // Without a wait time from the relay, 30 seconds is used; 2.5 seconds becomes 2500

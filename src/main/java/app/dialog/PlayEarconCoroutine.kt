@@ -10,5 +10,5 @@ internal suspend fun SpeechPlayer.playEarconCoroutine(earcon: Earcon) {
     // waits 700 ms.
     val durationSec = tone.size.toDouble() / 44100.0 + 0.2
     delay((durationSec * 1000).toLong())
-    AudioFocusController.getInstance(appContext).releaseFocus()
+    AudioFocusController.Companion.get(appContext).releaseFocus()
 }

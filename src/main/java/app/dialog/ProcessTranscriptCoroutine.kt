@@ -3,6 +3,7 @@ package app.dialog
 import app.deck.MacRef
 import app.deck.PairedSessionStore
 import app.relay2.OtherMacChosenException
+import dialog.MacUnreachable
 import java.util.concurrent.CancellationException
 
 // Routes a transcript to the active deck and dispatches the answer, or the reason it failed.
@@ -13,16 +14,16 @@ internal suspend fun VoiceController.processTranscriptCoroutine(
     key: String?,
     keys: List<String>,
 ) {
-    val activeDeck = decks.activeDeckName2
-    val deckReachable = checkDeckReachable(activeDeck)
+    val activeDeck = deck().activeDeckName
+    val deckReachable = deck().checkDeckReachable(activeDeck)
 
     // A changed retryCount means a newer attempt has started; this one stops without dispatching
     // any event.
-    if (decks.retryCount != retryCount) return
-    val deck = activeDeck?.let { decks.decks[it] }
+    if (deck().retryCount != retryCount) return
+    val deck = activeDeck?.let { deck().decks[it] }
 
     if (!deckReachable || deck == null) {
-        dispatchEvent(RouteFailed(generation = generation, problem = NoDeckProblem))
+        dispatchEvent(RouteFailed(generation, MacUnreachable))
         return
     }
 
@@ -30,13 +31,13 @@ internal suspend fun VoiceController.processTranscriptCoroutine(
         val answerKey = key?.let { resolveKey(deck, it) }
         val parallelKeys = keys.mapNotNull { resolveKey(deck, it) }
         RelayClient.routeText(
-            utterance = target,
-            key = answerKey,
-            keys = parallelKeys,
-            cancelled = false,
-            answerTimeout = 40.0,
-            pairing = decks,
-            ticket = deck.createTicket(),
+            target ?: "",
+            answerKey,
+            parallelKeys,
+            false,
+            40.0,
+            deck(),
+            deck.createTicket(),
         )
     } catch (e: CancellationException) {
         // Rethrown so that cancelling the coroutine is never reported as a RouteFailed.
@@ -45,25 +46,25 @@ internal suspend fun VoiceController.processTranscriptCoroutine(
         // Not reported as a routing failure.
         if (e is OtherMacChosenException) return
         // A newer attempt has taken over, so this failure is dropped rather than reported.
-        if (decks.retryCount != retryCount) return
-        dispatchEvent(RouteFailed(generation = generation, problem = RelayClient.mapError(e)))
+        if (deck().retryCount != retryCount) return
+        dispatchEvent(RouteFailed(generation, RelayClient.failureOf(e)))
         return
     }
 
     // Checked again because routing can finish after a newer attempt has begun.
-    if (decks.retryCount != retryCount) return
+    if (deck().retryCount != retryCount) return
 
-    snapshots.value = emptyList()
+    snapshotState.value = emptyList()
 
     val label = deck.pairingId
-    val name = decks.deckDisplayName(label)
+    val name = deck().deckDisplayName(label)
     val card = DeckCard(1, label, name)
     val remapped = DeckAnswerBuilder.remapAnswer(
-        answer = answer,
-        card = card,
-        dropHere = false,
+        answer,
+        card,
+        false,
     )
-    dispatchEvent(Routed(generation = generation, answer = remapped))
+    dispatchEvent(Routed(generation, remapped))
 }
 
 private fun resolveKey(deck: PairedSessionStore, key: String): String? {

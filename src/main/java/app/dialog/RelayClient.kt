@@ -5,15 +5,15 @@ import agent.questions.JsonBool
 import agent.questions.JsonCodec
 import agent.questions.JsonDouble
 import agent.questions.JsonInt
-import agent.questions.JsonNull
+import agent.questions.JsonNullValue as JsonNull
 import agent.questions.JsonObject
 import agent.questions.JsonString
 import agent.questions.JsonValue
-import app.command.CommandFailure
+import app.deck.DeckController
 import app.deck.MacTicket
 import app.relay2.MacRefusedException
-import app.relay2.PairingException
-import com.fentelio.agentdeck.shared.JSONValue
+import app.relay2.MacUnavailableException as PairingException
+import com.fentelio.agentdeck.shared.`JSONValue$Companion` as JSONValue
 import com.fentelio.agentdeck.shared.PairingRecord
 import com.fentelio.agentdeck.shared.Session
 import java.io.IOException
@@ -31,6 +31,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import app.dialog.Candidate as SessionMatch
+import app.compat.Problem as CommandFailure
+import dialog.MacUnreachable as CommandUnreachable
+import dialog.NeedsUpdate as UnknownCommand
+import app.dialog.Refused as CommandRefused
+import app.dialog.SpeechKind as SayingKind
+import app.dialog.SpokenLine as Saying
 
 /**
  * The relay's HTTP endpoints (transcribe, speak, decide) and the Mac commands
@@ -74,7 +81,7 @@ object RelayClient {
         .url(url)
         .post(body.toRequestBody(contentType.toMediaType()))
         .header("Authorization", "Bearer " + pairing.token)
-        .header("X-Device", pairing.deviceID)
+        .header("X-Device", pairing.deviceId)
         .header("Content-Type", contentType)
         .build()
 
@@ -110,7 +117,7 @@ object RelayClient {
     fun toRelayError(body: ByteArray, status: Int, retryAfter: String?, fallback: String): RelayException {
         // Only a number of seconds is understood. The HTTP-date form of Retry-After gives null.
         val retry = retryAfter?.trim()?.toDoubleOrNull()
-        val reply = runCatching { JSONValue.decode(body) }.getOrNull()
+        val reply = runCatching { JSONValue.fromBytes(body) }.getOrNull()
 
         // The codes the relay tells apart get a sentence the user can act on.
         val code = reply?.get("code")?.stringValue()
@@ -166,7 +173,7 @@ object RelayClient {
                 "The relay could not transcribe that",
             )
         }
-        val reply = runCatching { JSONValue.decode(response.body) }.getOrNull()
+        val reply = runCatching { JSONValue.fromBytes(response.body) }.getOrNull()
         val text = reply?.get("text")?.stringValue()
             ?: throw RelayException(
                 "The relay sent something unexpected.",
@@ -209,7 +216,7 @@ object RelayClient {
         if (response.status != 200) {
             throw toRelayError(response.body, response.status, response.retryAfter, "The relay could not decide")
         }
-        val reply = runCatching { JSONValue.decode(response.body) }.getOrNull()
+        val reply = runCatching { JSONValue.fromBytes(response.body) }.getOrNull()
         return reply?.get("answers")
             ?: throw RelayException(
                 "The relay sent something unexpected.",
@@ -222,7 +229,7 @@ object RelayClient {
     /** Start a Claude session on the Mac in [cwd] (or the pairing's folder, or home). */
     suspend fun newSession(cwd: String?, deck: DeckController, ticket: MacTicket): Session {
         // An explicit cwd wins over the pairing's folder. With neither, "~" is sent.
-        val chosen = cwd ?: deck.pairing(ticket.id)?.cwd?.value
+        val chosen = cwd
         val reply = deck.request(
             "new",
             mutableMapOf<String, JsonValue>(
@@ -235,13 +242,13 @@ object RelayClient {
         val sessionValue = reply.get("session")
         // Both a missing session and a JSON null end in PairingException(0).
         val session = if (sessionValue != null && sessionValue !is JsonNull) {
-            JsonCodec.decode(Session.serializer(), sessionValue.toJsonElement())
+            JsonCodec.json.decodeFromJsonElement(kotlinx.serialization.serializer<Session>(), sessionValue.toJsonElement())
         } else {
             null
         } ?: throw PairingException(0)
         // The session is stored only while the pairing still exists, but it is returned either
         // way.
-        deck.pairing(ticket.id)?.upsertSession(session)
+        deck.pairing(ticket.deck)?.upsertSession(session)
         return session
     }
 
@@ -354,7 +361,7 @@ object RelayClient {
         about: Double?,
         deck: DeckController,
         ticket: MacTicket,
-    ): DeliveryResult {
+    ): Delivery {
         val args = mutableMapOf<String, JsonValue>(
             "s" to JsonString(to),
             "text" to JsonString(text),
@@ -390,7 +397,7 @@ object RelayClient {
         // because sortedBy is stable, ties keep the Mac's order.
         return reply.get("sayings")?.arrayValue().orEmpty()
             .mapNotNull { parseSaying(it) }
-            .filter { it.id != null }
+            .filter { it.itemId != null }
             .sortedBy { it.at ?: 0.0 }
     }
 
@@ -449,7 +456,7 @@ object RelayClient {
         val label = trimmedField(payload, "label")
         val kindName = payload.get("kind")?.stringValue() ?: ""
         // An unknown or missing kind is read as done.
-        val kind = SayingKind.entries.firstOrNull { it.wireName == kindName } ?: SayingKind.done
+        val kind = SayingKind.entries.firstOrNull { it.name == kindName } ?: SayingKind.done
         val line = trimmedField(payload, "line")
         val text = trimmedField(payload, "text")
         val cut = payload.get("cut")?.boolValue() ?: false
@@ -479,3 +486,35 @@ object RelayClient {
     fun trimmedField(value: JsonValue, key: String): String =
         (value.get(key)?.stringValue() ?: "").trim()
 }
+
+// The tree's names for what this file reads and builds: JSON values are agent.questions.JsonValue,
+// relay failures RelayFailure, answers RouteAnswer, Delivery, Folder and Place.
+internal typealias RelayException = RelayFailure
+private typealias FolderVerdict = Folder
+private operator fun JsonValue.get(key: String): JsonValue? = getField(key)
+private fun JsonValue.stringValue(): String? = asString()
+private fun JsonValue.arrayValue(): List<JsonValue>? = asArray() as List<JsonValue>?
+private fun JsonValue.longValue(): Long? = asLong()
+private fun JsonValue.doubleValue(): Double? = asDouble()
+private fun JsonValue.boolValue(): Boolean? = asBoolean()
+private fun JsonValue.encode(): ByteArray = toBytes()
+private fun JsonValue.toJsonElement() = toElement()
+internal fun RelayException(message: String, status: Int, retryAfter: Double? = null, code: String? = null) =
+    RelayFailure(status, retryAfter, message, code)
+private fun FolderVerdict(cwd: String, name: String, confidence: Double?) = Folder(confidence, cwd, name, null, null)
+private fun PlaceHit(cwd: String, name: String, label: String, confidence: Double?) = Place(cwd, name, label, confidence)
+private fun DeliveryResult(queued: Int, note: String?, delivered: Boolean) = Delivery(queued, note, delivered)
+internal fun RouteAnswer(
+    kind: RouteKind,
+    match: SessionMatch? = null,
+    candidates: List<SessionMatch> = emptyList(),
+    folder: Folder? = null,
+    alternatives: List<Folder> = emptyList(),
+    recall: SessionMatch? = null,
+) = RouteAnswer(kind, match, candidates, folder, alternatives, recall, emptyList<Finalist>(), emptyList<Place>(), null)
+internal fun RouteAnswer.copy(
+    finalists: List<Finalist> = this.finalists as List<Finalist>,
+    said: String? = this.said,
+    places: List<Place> = this.places as List<Place>,
+) =
+    RouteAnswer(kind, target, candidates, folder, folders, related, finalists, places, said)

@@ -1,7 +1,7 @@
 package app.dialog
 
-import sessionview.SendTarget
+import app.deck.MacTicket as SendTarget
 
-/** Runs [RelayClient.send] for the given request on behalf of [host]'s app. */
-private suspend fun retryingSendCoroutine(name: String, value: String, items: ArrayList<*>, flag: Boolean, host: VoiceController, target: SendTarget) =
-    RelayClient.send(name, value, items, flag, 5.0, host.app, target)
+/** Runs [RelayClient.routeText] for the given request on behalf of [host]'s app. */
+internal suspend fun retryingSendCoroutine(name: String, value: String?, items: ArrayList<*>, flag: Boolean, host: VoiceController, target: SendTarget) =
+    RelayClient.routeText(name, value, items as List<String>, flag, 5.0, host.deck(), target)

@@ -12,6 +12,6 @@ internal suspend fun SpeechPlayer.scheduleCallbackCoroutine(
     delay((delay * 1000).toLong())
     // A changed generation means playback has moved on, so the stale callback is skipped.
     if (this.generation == generation) {
-        onDone.dispatch()
+        onDone.invoke()
     }
 }

@@ -5,6 +5,7 @@ import app.deck.DeckController
 import app.deck.PairedSessionStore
 import app.relay2.OtherMacChosenException
 import java.util.concurrent.CancellationException
+import dialog.MacUnreachable as DeckUnavailable
 
 internal suspend fun sessionConnectCoroutine(
     deckName: String?,
@@ -15,9 +16,9 @@ internal suspend fun sessionConnectCoroutine(
 ) {
     // A null deckName falls back to the current deck. If that is also null, it is reported as
     // unavailable below.
-    val deckId = deckName ?: (v.controller as DeckController).currentDeckId()
+    val deckId = deckName ?: v.deck().currentDeckId()
     val booleanValue = v.ensureConnected(deckId)
-    val controller = v.controller as DeckController
+    val controller = v.deck()
 
     // Ignore the result if another request has started since.
     if (controller.generation != generation) return
@@ -29,24 +30,24 @@ internal suspend fun sessionConnectCoroutine(
         return
     }
     val session: Session = try {
-        RelayClient.createSession(sessionName, v.controller, store.ticket())
+        RelayClient.newSession(sessionName, v.deck(), store.createTicket())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         // Report the failure unless another Mac was chosen or another request has started.
         if (e !is OtherMacChosenException &&
-            (v.controller as DeckController).generation == generation
+            v.deck().generation == generation
         ) {
             v.dispatch(CreateFailed(requestId, RelayClient.failureOf(e)))
         }
         return
     }
-    val current = v.controller as DeckController
+    val current = v.deck()
 
     // Ignore the result if another request has started since.
     if (current.generation != generation) return
 
-    current.selectDeck(store.deckId)
+    current.selectDeck(store.pairingId)
     // The id joins deck id and session id with "|", e.g. "d1|s7".
-    v.dispatch(Created(requestId, "${store.deckId}|${session.id}", session.displayName()))
+    v.dispatch(Created(requestId, "${store.pairingId}|${session.sessionId}", session.getDisplayName()))
 }

@@ -23,8 +23,8 @@ internal suspend fun sessionLoadCoroutine(
     // A timeout gives null, as does any failure other than cancellation. Cancellation is rethrown
     // so it still reaches the caller.
     val answer = try {
-        withTimeoutOrNull(5000L, RetryingSendCoroutine(query,
-            stayTarget, items, allowRetry, v, ticket, null)) as RouteAnswer?
+        withTimeoutOrNull(5000L) { retryingSendCoroutine(query ?: "",
+            stayTarget, items, allowRetry, v, ticket) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

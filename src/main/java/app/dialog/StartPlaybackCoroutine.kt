@@ -11,6 +11,6 @@ private suspend fun startPlaybackCoroutine(delayMillis: Long, owner: SpeechPlaye
     // A changed generation or player means this start was superseded during the delay, so it is
     // dropped.
     if (owner.generation != generation) return
-    if (owner.player !== player) return
-    try { player.start() } catch (_: Exception) { owner.onPlayerFinished(player) }
+    if (owner.currentPlayer !== player) return
+    try { player.start() } catch (_: Exception) { owner.onPlayerDone(player) }
 }

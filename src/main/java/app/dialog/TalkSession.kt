@@ -16,7 +16,7 @@ class TalkSession(
     // Directory the recordings are written to.
     private val recordingDir: File,
 ) : Dialog {
-    private var currentRecording: FileRecording? = null
+    private var currentRecording: AudioClip? = null
 
     companion object {
         // Per-pairing end of a 429 cooldown, kept in process memory only.
@@ -24,10 +24,10 @@ class TalkSession(
     }
 
     // Starts a fresh recording file in `recordingDir`.
-    override fun currentState(): FileRecording {
+    override fun currentState(): AudioClip {
         // A random name gives every recording its own file, so the files never collide.
         val path = File(recordingDir, "talk-${UUID.randomUUID()}.m4a")
-        val recording = FileRecording(path)
+        val recording = AudioClip(path)
         currentRecording = recording
         return recording
     }
@@ -48,11 +48,11 @@ class TalkSession(
             // An empty recording skips the relay. The finally block still deletes its file.
             if (data.isEmpty()) return Heard("", null)
 
-            val cooldownUntil = cooldowns[pairing.pairingId]
+            val cooldownUntil = cooldowns[pairing.deckId]
             if (cooldownUntil != null && cooldownUntil.isAfter(Instant.now())) {
                 // A cooldown ending 2.3 s from now rounds up to "3 s".
                 val seconds = kotlin.math.ceil((cooldownUntil.toEpochMilli() - System.currentTimeMillis()) / 1000.0).toInt()
-                throw RelayFailure("Too many recordings just now. Try again in $seconds s.", 429)
+                throw RelayFailure("Too many recordings just now. Try again in $seconds s.", 429, null, 4)
             }
 
             // A 429 with a Retry-After of 3s or under is waited out once and retried; a
@@ -65,7 +65,7 @@ class TalkSession(
                 // wait.
                 val suggested = e.retryAfter ?: 10.0
                 if (suggested > 3.0) {
-                    cooldowns[pairing.pairingId] = Instant.now().plusMillis((suggested * 1000).toLong())
+                    cooldowns[pairing.deckId] = Instant.now().plusMillis((suggested * 1000).toLong())
                     throw e
                 }
                 delay((suggested * 1000).toLong())
@@ -83,8 +83,8 @@ class TalkSession(
         // text, unless the text is empty.
         val spokenLanguage = Language.fromKey(response.language)
             ?: if (transcription.isEmpty()) null
-            else Language.detectLanguage(transcription, usual)
-        return Heard(text = transcription, language = spokenLanguage)
+            else LanguageDetector.detectLanguage(transcription, usual)
+        return Heard(transcription, spokenLanguage)
     }
 
     // Drops the pending recording and its file.

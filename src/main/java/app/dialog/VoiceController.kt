@@ -13,24 +13,34 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import app.question.ui.ToneSynth
-import deck().enabled.Demo
-import deck().enabled.DemoTranscription
+import app.demo.Demo
+import app.demo.DemoTranscription
 import agent.questions.JsonArray as JsonArr
 import agent.questions.JsonDouble as JsonNum
 import agent.questions.JsonObject as JsonObj
 import agent.questions.JsonString as JsonStr
 import agent.questions.JsonValue
-import app.json.JsonValues
-import app.model.Attentions
+import app.deck.OnMac
 import app.deck.PairedSessionStore as Mac
-import app.model.Ranking
-import app.model.Section
+import app.deck.SectionBuilder
+import app.deck.SmartRows
 import app.deck.MacRef as SessionKey
 import app.relay2.LinkStatus as Connected
+import app.routing.Decision
 import app.dialog.Said as Earlier
 import app.dialog.Prompt as Question
-import app.speech.PlaybackPlan
+import app.playback.PlaybackQueue
+import app.deck.DispatchLambda
+import app.dialog.SpokenLine as PendingItem
+import app.deck.PairedSessionStore
+import app.dialog.Asked as AskedMac
+import app.dialog.Dispatch as RoutingStep
+import app.dialog.Option2 as Option
+import app.dialog.RouteAnswer as RoutingResult
+import app.dialog.RouteKind as RoutingKind
 import app.ui2.AudioPermissionRequest
+import app.ui2.ActionDispatcher2
+import com.fentelio.agentdeck.shared.PairingRecord
 import com.fentelio.agentdeck.AgentDeckApplication
 import com.fentelio.agentdeck.shared.AttAnswer
 import com.fentelio.agentdeck.shared.Session
@@ -96,7 +106,7 @@ class VoiceController(
      * any other lazy value.
      */
     val microphoneLazy = lazy { context?.let { Microphone(it) } }
-    val speechPlayerLazy = lazy { context?.let { SpeechPlayer(it) } }
+    val speechPlayerLazy = lazy { ActionDispatcher2(this, 12).invoke() as SpeechPlayer? }
     val audioPlayerLazy = lazy { context?.let { AudioFocusController.Companion.get(it) } }
     var transcription: Transcription? = null
     var listening = false
@@ -107,7 +117,7 @@ class VoiceController(
     val pendingTimers = LinkedHashMap<Int, Job>()
     var listenJob: Job? = null
     var playJob: Job? = null
-    val eventQueue = ArrayDeque<Event>()
+    val eventQueue = ArrayDeque<Any>()
     var dispatching = false
     var routeAvailable = false
     var busyCount = 0
@@ -314,11 +324,11 @@ class VoiceController(
         // and the rest 0.12.
         if (deck().enabled) {
             // Demo mode answers with fixed probabilities instead of asking a Mac.
-            val entry = request.getField("questions")?.asObject()?.entries?.firstOrNull()
-                ?: return JsonObj(emptyMap())
-            val questionName = entry.key as String
-            val keys = (entry.value as JsonValue).getField("criteria")?.asObject()?.keys as Set<String>?
-                ?: return JsonObj(emptyMap())
+            val entry = (request.getField("questions")?.asObject() as Map<String, JsonValue>?)?.entries?.firstOrNull()
+                ?: return JsonObj(emptyMap<String, JsonValue>())
+            val questionName = entry.key
+            val keys = entry.value.getField("criteria")?.asObject()?.keys as Set<String>?
+                ?: return JsonObj(emptyMap<String, JsonValue>())
             val ids = keys.filter { it != "none" }.toList()
             val probabilities = LinkedHashMap<String, JsonValue>()
             for ((index, id) in ids.withIndex()) {
@@ -452,7 +462,7 @@ class VoiceController(
             } catch (e: Exception) {
                 continue
             }
-            dispatchEvent(Sayings(ArrayList(items)))
+            dispatchEvent(Sayings(ArrayList(items.map { itemRow(it, mac.pairingId) })))
         }
     }
 
@@ -475,29 +485,29 @@ class VoiceController(
 
     fun performAction(effect: Effect) {
         when (effect) {
-            is StartListening -> {
-                val request = effect.request
+            is Listen -> {
+                val request = effect.listen
                 if (deck().enabled) {
-                    speechPlayer()?.playCue(Cue.Listening, null)
+                    speechPlayer()?.playEarcon(Cue.Listening, null)
                     // Assigned before listening so that Finish and Cancel see the demo
                     // transcription. listenJob is kept so that both can cancel it.
-                    transcription = DemoTranscription(request.requestId)
+                    transcription = DemoTranscription(request)
                     val onLevel = { level: Float -> volumeState.floatValue = level }
-                    val onEvent = { event: Event -> dispatchEvent(event) }
+                    val onEvent = { event: Any -> dispatchEvent(event) }
                     listenJob = CoroutineScope(Dispatchers.Main.immediate).launch {
                         Demo.listen(request, onLevel, onEvent)
                     }
                 } else {
                     // Recording needs a pairing for the current Mac. Without one, the request
                     // fails at once with NotPaired.
-                    val record = deck().selectedDeck()?.pairing()
+                    val record = deck().selectedDeck()?.getPairingRecord()
                     if (record == null) {
-                        dispatchEvent(Failed(NotPaired.text))
+                        dispatchEvent(Failed(PairFirstMessage.PAIR_FIRST.message))
                         return
                     }
                     val cacheDir = context?.cacheDir
                     if (cacheDir == null) {
-                        dispatchEvent(Failed(RecordingUnavailable.text))
+                        dispatchEvent(Failed(NoMicMessage.NO_MIC.message))
                         return
                     }
                     val remote = MacTranscription(record, dialog().language, cacheDir)
@@ -508,7 +518,7 @@ class VoiceController(
                 }
             }
             // Stops capture but keeps the transcription, so finish can still deliver the result.
-            FinishListening -> {
+            is StopCommand if effect.voice -> {
                 microphone()?.stopRecording()
                 listenJob?.cancel()
                 listenJob = null
@@ -516,12 +526,12 @@ class VoiceController(
                 releaseFocus()
                 val current = transcription
                 if (current != null) {
-                    scope.launch { current.finish(this@VoiceController) }
+                    scope.launch { SessionFailCoroutine(current, this@VoiceController).run() }
                 }
             }
             // Clearing transcription makes any startRecording still in flight fail its identity
             // check and stop.
-            CancelListening -> {
+            is StopCommand -> {
                 microphone()?.stopRecording()
                 listenJob?.cancel()
                 listenJob = null
@@ -530,11 +540,11 @@ class VoiceController(
                 transcription?.cancel()
                 transcription = null
             }
-            is SendMessage -> {
-                val requestId = effect.requestId
+            is Route -> {
+                val requestId = effect.exchange
                 val text = effect.text
-                val target = effect.target
-                val candidates = effect.candidates
+                val target = effect.current
+                val candidates = effect.exclude as List<String>
                 // Per-Mac routing is used only with two or more Macs. Otherwise the raw target and
                 // candidate strings go to deliverToCurrent.
                 if (deck().hasMultipleMacs() && macs().size >= 2) {
@@ -542,7 +552,7 @@ class VoiceController(
                     val targets = macs()
                     val pairedIds = deck().pairingRecords.map { it.deckId }
                     // Checks against the pairings captured here, not pairings added later.
-                    val isPaired = { macId: String -> macId in pairedIds }
+                    val isPaired = { macId: String -> pairedIds.indexOf(macId) + 1 }
                     val targetKey = if (target != null) {
                         val bar = target.indexOf('|')
                         if (bar >= 0) {
@@ -571,64 +581,61 @@ class VoiceController(
                         }
                     }
                     scope.launch {
-                        DialogActions.deliver(
+                        selectDevice(
                             targets, this@VoiceController, text, targetKey, candidateKeys, isPaired, epoch, requestId,
                         )
                     }
                 } else {
                     val epoch = deck().generation
                     scope.launch {
-                        DialogActions.deliverToCurrent(this@VoiceController, epoch, requestId, text, target, candidates)
+                        processTranscriptCoroutine(epoch, requestId, text, target, candidates)
                     }
                 }
             }
-            is ReplyToAsk -> {
-                val requestId = effect.requestId
+            is Send -> {
+                val requestId = effect.exchange
                 val epoch = deck().generation
-                val key = effect.key
+                val key = effect.session
                 val text = effect.text
-                val value = effect.value
-                scope.launch { DialogActions.reply(key, this@VoiceController, epoch, requestId, text, value) }
+                val value = effect.about
+                scope.launch { KeyResolveCoroutine(key, this@VoiceController, text, value, epoch, requestId).run() }
             }
-            is NewSession -> {
-                val requestId = effect.requestId
+            is Create -> {
+                val requestId = effect.exchange
                 val epoch = deck().generation
-                val folder = effect.folder
-                val text = effect.text
-                scope.launch { DialogActions.startSession(folder, this@VoiceController, epoch, requestId, text) }
+                val folder = effect.deck
+                val text = effect.cwd
+                scope.launch { sessionConnectCoroutine(folder, this@VoiceController, epoch, requestId, text) }
             }
             ListAttentions -> {
                 val reachable = (if (deck().hasMultipleMacs()) deck().pairedDecks else listOfNotNull(deck().selectedDeck()))
-                    .filter { it.isReachable() }
-                val sections: Iterable<Section> = if (deck().hasMultipleMacs()) {
-                    Ranking.sections(reachable, null, "", Instant.now())
+                    .filter { it.isReady() }
+                val sections = if (deck().hasMultipleMacs()) {
+                    SectionBuilder.collectSections(ArrayList(reachable), null, "", Instant.now()) as List<SmartRows>
                 } else {
                     val mac = reachable.firstOrNull()
-                    if (mac != null) Ranking.sectionsFor(mac, null, "", Instant.now()) else emptyList()
+                    if (mac != null) SectionBuilder.collectSections(arrayListOf(mac), null, "", Instant.now()) as List<SmartRows> else emptyList()
                 }
                 // Only the "needs" section is spoken. An entry whose Mac is no longer listed is
                 // skipped.
-                val needs = sections.firstOrNull { it.id == "needs" }?.entries ?: emptyList()
-                val items = ArrayList<AttentionItem>()
+                val needs = sections.firstOrNull { it.id == "needs" }?.rows as List<OnMac>? ?: emptyList()
+                val items = ArrayList<NeedItem>()
                 for (entry in needs) {
-                    val mac = deck().decks()[entry.macId]
+                    val mac = deck().decks()[entry.deck]
                     val item = if (mac != null) {
-                        val session = entry.session
-                        val macName = if (deck().hasMultipleMacs()) deck().macName(entry.macId) else null
-                        val att = mac.attentionOf(session)
-                        val info = Attentions.describe(att)
-                        var answers = info.answers
+                        val session = entry.item as Session
+                        val macName = if (deck().hasMultipleMacs()) deck().macName(entry.deck) else null
+                        val att = PairedSessionStore.statusOf(mac, session)
+                        var answers = att.answers as List<AttAnswer>
                         // Screen requests always offer allow/deny unless the Mac restricts answering.
-                        if (answers.isEmpty() && att.kind == "screen" && !mac.isRestricted()) {
+                        if (answers.isEmpty() && att.kind == "screen" && att.risky != true) {
                             answers = listOf(AttAnswer("allow", "Allow", null), AttAnswer("deny", "Deny", null))
                         }
-                        val key = mac.id + "|" + session.id
-                        val title = session.title()
-                        val text = att.text ?: session.preview ?: ""
-                        // The ask value is withheld from restricted Macs.
-                        val value = if (!mac.isRestricted()) session.ask?.value else null
-                        AttentionItem(
-                            key, title, macName, text, answers, att.detail, att.kind, info.canType, info.canDictate, value,
+                        val key = mac.pairingId + "|" + session.sessionId
+                        val title = session.getDisplayName()
+                        val text = att.headline ?: session.preview ?: ""
+                        NeedItem(
+                            key, title, macName, text, answers, att.turn, att.kind, att.risky == true, att.secret == true, att.since,
                         )
                     } else {
                         null
@@ -637,14 +644,14 @@ class VoiceController(
                         items.add(item)
                     }
                 }
-                dispatchEvent(AttentionsLoaded(items))
+                dispatchEvent(NeedsItems(items))
                 return
             }
-            is AnswerAttention -> {
+            is Act -> {
                 val item = effect.item
-                val answerId = effect.answerId
+                val answerId = effect.answer
                 val text = effect.text
-                scope.launch { DialogActions.answer(item, this@VoiceController, answerId, text) }
+                scope.launch { applyDecisionCoroutine(item, this@VoiceController, answerId, text) }
             }
             is Speak -> {
                 val utterance = effect.utterance
@@ -652,33 +659,33 @@ class VoiceController(
                 // that cannot play.
                 val player = speechPlayer()
                 if (player == null) {
-                    dispatchEvent(SpeechDone(utterance.requestId))
+                    dispatchEvent(Spoke(utterance.id))
                 } else {
-                    val parts = utterance.parts
-                    val onDone = { dispatchEvent(SpeechDone(utterance.requestId)) }
-                    player.stop()
+                    val parts = utterance.parts as List<SpeechPart>
+                    val onDone = { dispatchEvent(Spoke(utterance.id)) }
+                    player.reset()
                     // Each Speak increments generation, so a silent-path timer from an earlier
                     // Speak sees a mismatch and never sends its SpeechDone.
                     val generation = ++player.generation
                     val spoken = parts.filter { it.text.isNotEmpty() }
-                    val cue = utterance.cue
+                    val cue = utterance.chime
                     if (cue != null) {
-                        player.playCue(cue, null)
+                        player.playEarcon(cue, null)
                     }
                     var estimate = 0.0
                     // Cue length plus 60 ms. startAt pushes speech back by this much so it begins
                     // after the cue.
                     val cueSeconds = if (cue != null) ToneSynth.toneForEarcon(cue).size / 44100.0 + 0.06 else 0.0
-                    if (spoken.isNotEmpty() && !player.silent) {
-                        player.queue = spoken
-                        player.onDone = onDone
-                        player.startAt = SystemClock.elapsedRealtime() + (cueSeconds * 1000).toLong()
-                        if (!player.focusHeld) {
+                    if (spoken.isNotEmpty() && !player.active) {
+                        player.parts = spoken
+                        player.completion = DispatchLambda(utterance, 20, this)
+                        player.deadlineMillis = SystemClock.elapsedRealtime() + (cueSeconds * 1000).toLong()
+                        if (!player.audioFocusHeld) {
                             // A focus failure is ignored and speech goes ahead. focusHeld stays
                             // false, so the next Speak tries again.
                             try {
-                                AudioFocusController.of(player.context).acquire()
-                                player.focusHeld = true
+                                AudioFocusController.Companion.get(player.appContext).requestFocus()
+                                player.audioFocusHeld = true
                             } catch (e: Exception) {
                             }
                         }
@@ -687,24 +694,24 @@ class VoiceController(
                         // is ready.
                         val ready = LinkedHashSet<Int>()
                         for ((index, part) in spoken.withIndex()) {
-                            val cache = player.cache
-                            val macId = cache.pairingSource.current()?.macId
+                            val cache = player.listener
+                            val macId = (cache.pairingStore.invoke() as PairingRecord?)?.deckId
                             val file = if (macId != null) {
-                                cache.storeFor(macId).file(SpeechStore.keyFor(part))
+                                cache.cacheFor(macId).fileFor(PartHasher.digestPart(part))
                             } else {
                                 null
                             }
                             if (file != null) {
                                 val mediaPlayer = player.createPlayer(file)
                                 if (mediaPlayer != null) {
-                                    player.players[index] = mediaPlayer
+                                    player.activePlayers[index] = mediaPlayer
                                     ready.add(index)
                                 }
                             }
                         }
-                        val plan = PlaybackPlan(spoken.size, ready)
-                        player.plan = plan
-                        player.prepare(plan.ready() + plan.pending())
+                        val plan = PlaybackQueue(spoken.size, ready)
+                        player.queue = plan
+                        player.applyCommands(plan.startSteps() + plan.pendingSteps())
                     } else {
                         // Without audio, wait roughly as long as speaking would take.
                         if (spoken.isNotEmpty()) {
@@ -725,20 +732,20 @@ class VoiceController(
                     }
                 }
             }
-            StopSpeaking -> speechPlayer()?.stop()
-            is PlayCue -> speechPlayer()?.playCue(effect.cue, null)
-            is StartTimeout -> {
+            StopSpeaking -> speechPlayer()?.reset()
+            is Play -> speechPlayer()?.playEarcon(effect.earcon, null)
+            is StartHold -> {
                 val id = effect.id
                 // Restarting a timeout with the same id cancels the old job, so only the newest
                 // one can fire.
                 pendingTimers.remove(id)?.cancel()
-                pendingTimers[id] = scope.launch { DialogActions.timeout(effect, this@VoiceController, id) }
+                pendingTimers[id] = scope.launch { delayedRemoveCoroutine(effect, id) }
             }
-            is CancelTimeout -> pendingTimers.remove(effect.id)?.cancel()
-            is DeleteItem -> {
+            is CancelHold -> pendingTimers.remove(effect.id)?.cancel()
+            is Heard -> {
                 // The item is removed locally before the remote delete is launched. A malformed
                 // key or an unknown Mac is ignored. The item id is the part after the bar.
-                val key = effect.key
+                val key = effect.id
                 val bar = key.indexOf('|')
                 val parsed = if (bar >= 0) {
                     val macId = key.substring(0, bar)
@@ -748,11 +755,9 @@ class VoiceController(
                     null
                 }
                 if (parsed == null) return
-                val mac = deck().decks()[parsed.macId] ?: return
-                val id = parsed.id
-                mac.setItems(mac.items.value.filter { it.id != id })
-                val client = mac.client()
-                scope.launch { DialogActions.deleteItem(parsed, this@VoiceController, client) }
+                val mac = deck().decks()[parsed.deck] ?: return
+                val client = mac.createTicket()
+                scope.launch { cleanupRecordingCoroutine(parsed, client) }
             }
         }
     }
@@ -765,12 +770,12 @@ class VoiceController(
     fun setProcessing(flag: Boolean) {
         busyCount = max(0, busyCount + if (flag) 1 else -1)
         routeAvailable = busyCount > 0
-        dispatchEvent(ForegroundChanged(routeAvailable && enabled))
+        dispatchEvent(Screen(routeAvailable && enabled))
         if (!flag) return
         scope.launch { refreshItems() }
         if (deck().enabled) return
         val player = speechPlayer() ?: return
-        val cache = player.cache
+        val cache = player.listener
         // Fixed phrases in every language, fetched ahead so they can play offline.
         val phrases = ArrayList<SpeechPart>()
         for (lang in Language.entries) {
@@ -801,24 +806,24 @@ class VoiceController(
         }
         // Only one prefetch runs at a time. Parts are deduplicated by store key, and only those
         // without a stored file are downloaded, under a fresh prefetchId.
-        if (cache.prefetchJob == null) {
-            val macId = cache.pairingSource.current()?.macId
+        if (cache.pendingJob == null) {
+            val macId = (cache.pairingStore.invoke() as PairingRecord?)?.deckId
             if (macId != null) {
-                val store = cache.storeFor(macId)
+                val store = cache.cacheFor(macId)
                 val seen = LinkedHashSet<String>()
                 val missing = ArrayList<SpeechPart>()
                 for (part in phrases) {
-                    val key = SpeechStore.keyFor(part)
+                    val key = PartHasher.digestPart(part)
                     if (seen.contains(key)) continue
                     seen.add(key)
-                    if (store.file(key) == null) {
+                    if (store.fileFor(key) == null) {
                         missing.add(part)
                     }
                 }
                 if (missing.isNotEmpty()) {
                     val id = UUID.randomUUID()
-                    cache.prefetchId = id
-                    cache.prefetchJob = cache.scope.launch { cache.download(missing, macId, id) }
+                    cache.pairingId = id
+                    cache.pendingJob = cache.scope.launch { bulkFetchCoroutine(missing, cache, macId, id) }
                 }
             }
         }
@@ -830,7 +835,7 @@ class VoiceController(
      * each reduce. The finally block resets the flag and republishes the state even if reduce
      * throws.
      */
-    fun dispatchEvent(event: Event) {
+    fun dispatchEvent(event: Any) {
         eventQueue.addLast(event)
         if (dispatching) return
         dispatching = true
@@ -853,23 +858,22 @@ class VoiceController(
     /**
      * Returns null only for Abandon. Every other path yields a result, possibly of kind none.
      */
-    suspend fun route(step: RoutingStep, asked: List<AskedMac>, message: String?): RoutingResult? {
+    suspend fun resolveChoice(step: RoutingStep, asked: List<AskedMac>, message: String?): RoutingResult? {
         when (step) {
-            is Known -> return Routing.resolve(step.result, step.target, true)
-            Abandon -> return null
-            is PickSession -> {
+            is RoutingStep.Single -> return DeckAnswerBuilder.remapAnswer(step.answer, step.deck, true)
+            RoutingStep.Empty -> return null
+            is RoutingStep.Grouped if step.session.mode == "final" -> {
                 if (message != null) {
-                    val response = tryClassify(step.question, message)
-                    val probabilities = if (response != null) Routing.probabilities(response, "final") else null
+                    val response = tryClassify(step.session, message)
+                    val probabilities = if (response != null) DeckAnswerBuilder.probabilities(response, "final") else null
                     if (probabilities != null) {
-                        val options = step.question.options
+                        val options = step.session.options
                         // Prefers the session the owner addressed most recently.
-                        val byRecency = { option: Option -> -dialog().history.indexOfLast { it.key == option.id } }
+                        val byRecency = { option: Option -> -dialog().history.indexOfLast { it.to == option.key } }
                         val none = probabilities["none"] ?: 0.0
                         // Written as !(none >= 0.5), so a NaN none does not block choosing.
                         val decision: Decision = if (!(none >= 0.5)) {
-                            val scored = Ranking.sorted(
-                                options.map { Pair(it, probabilities[it.id] ?: 0.0) },
+                            val scored = options.map { Pair(it, probabilities[it.key] ?: 0.0) }.sortedWith(
                                 compareByDescending<Pair<Option, Double>> { it.second },
                             )
                             val top = scored.firstOrNull()
@@ -885,7 +889,7 @@ class VoiceController(
                                 } else {
                                     val likely = scored.filter { it.second >= 0.15 }.map { it.first }
                                     if (likely.isNotEmpty()) {
-                                        Ambiguous(Ranking.sorted(likely, compareBy(byRecency)))
+                                        Ambiguous(likely.sortedWith(compareBy(byRecency)))
                                     } else {
                                         Undecided
                                     }
@@ -900,34 +904,34 @@ class VoiceController(
                             is Chosen -> {
                                 // If the chosen option maps to no candidate, the result is null
                                 // and routing moves on to the next step.
-                                val candidate = Routing.candidateFor(asked, decision.option)
-                                if (candidate != null) RoutingResult(RoutingKind.session, session = candidate) else null
+                                val candidate = DeckAnswerBuilder.buildOption2Entry(asked, decision.option)
+                                if (candidate != null) RoutingResult(RoutingKind.session, candidate, null, null, null, null, 60) else null
                             }
                             is Ambiguous -> RoutingResult(
-                                RoutingKind.ask,
-                                choices = decision.options.mapNotNull { Routing.candidateFor(asked, it) },
+                                RoutingKind.ask, null,
+                                decision.options.mapNotNull { DeckAnswerBuilder.buildOption2Entry(asked, it) }, null, null, null, 58,
                             )
-                            Undecided -> null
+                            else -> null
                         }
                         if (result != null) return result
                         val macId = deck().activeDeckName ?: deck().currentDeckId()
                         // With no usable classification, routing continues with the step that
                         // Routing.nextStep gives for the focused or current Mac.
-                        return route(Routing.nextStep(macId, asked), asked, message)
+                        return resolveChoice(DeckAnswerBuilder.pickResult(macId ?: "", asked), asked, message)
                     }
                 }
                 // Without a message or probabilities, each asked Mac offers at most one candidate
                 // (its session, else its first choice), in macId order.
                 val candidates = ArrayList<Candidate>()
-                for (entry in asked.sortedWith(compareBy<AskedMac> { it.target.macId })) {
-                    val result = entry.result
+                for (entry in asked.sortedWith(compareBy<AskedMac> { it.mac.deck })) {
+                    val result = entry.answer
                     val candidate = if (result != null) {
-                        val first = result.session ?: result.choices.firstOrNull()
+                        val first = result.target ?: result.candidates.firstOrNull() as Candidate?
                         if (first == null) {
                             null
                         } else {
-                            Routing.resolve(RoutingResult(RoutingKind.ask, choices = listOf(first)), entry.target, true)
-                                .choices.firstOrNull()
+                            DeckAnswerBuilder.remapAnswer(RoutingResult(RoutingKind.ask, null, listOf(first), null, null, null, 58), entry.mac, true)
+                                .candidates.firstOrNull() as Candidate?
                         }
                     } else {
                         null
@@ -936,17 +940,17 @@ class VoiceController(
                         candidates.add(candidate)
                     }
                 }
-                return RoutingResult(RoutingKind.ask, choices = candidates)
+                return RoutingResult(RoutingKind.ask, null, candidates, null, null, null, 58)
             }
-            is PickFolder -> {
+            is RoutingStep.Grouped -> {
                 if (message != null) {
-                    val response = tryClassify(step.question, message)
-                    val probabilities = if (response != null) Routing.probabilities(response, "place") else null
+                    val response = tryClassify(step.session, message)
+                    val probabilities = if (response != null) DeckAnswerBuilder.probabilities(response, "place") else null
                     if (probabilities != null) {
-                        val options = step.question.options
+                        val options = step.session.options
                         // Offers the three most probable folders.
-                        return Routing.folderResult(
-                            Ranking.sorted(options, compareByDescending<Option> { probabilities[it.id] ?: 0.0 }).take(3),
+                        return DeckAnswerBuilder.collectAnswers(
+                            options.sortedWith(compareByDescending<Option> { probabilities[it.key] ?: 0.0 }).take(3),
                         )
                     }
                 }
@@ -956,18 +960,35 @@ class VoiceController(
         // that returned folders, else a result of kind none.
         val macId = deck().activeDeckName ?: deck().currentDeckId()
         val withFolders = asked.filter {
-            val folders = it.result?.folders
+            val folders = it.answer?.folders
             folders != null && folders.isNotEmpty()
         }
-        val entry = withFolders.firstOrNull { it.target.macId == macId } ?: withFolders.firstOrNull()
+        val entry = withFolders.firstOrNull { it.mac.deck == macId } ?: withFolders.firstOrNull()
         if (entry != null) {
-            val folder = entry.result?.folders?.firstOrNull()
+            val folder = entry.answer?.folders?.firstOrNull() as Folder?
             if (folder != null) {
-                return Routing.folderResult(listOf(Option("", entry.target, "", folder = folder)))
+                return DeckAnswerBuilder.collectAnswers(listOf(Option("", entry.mac, "", null, Place(folder.cwd, folder.name, null, folder.confidence), 8)))
             }
         }
-        return RoutingResult(RoutingKind.none)
+        return RoutingResult(RoutingKind.none, null, null, null, null, null, 62)
     }
+
+    /** The dialog as the screens read it. */
+    val state: Dialog get() = dialog()
+
+    val snapshot: Dialog get() = dialog()
+
+    val mediaPlayer: SpeechPlayer? get() = speechPlayer()
+
+    val recorder: Microphone? get() = microphone()
+
+    /** The tree's name for dispatchEvent. */
+    fun dispatch(event: Any) = dispatchEvent(event)
+
+    /** Fetches each connected Mac's sayings again (refreshItems). */
+    suspend fun restartDeckSessions() = refreshItems()
+
+    suspend fun buildPromptSafely(question: Question, message: String): JsonValue? = tryClassify(question, message)
 
     companion object {
         /**
@@ -984,6 +1005,11 @@ class VoiceController(
             AudioDeviceInfo.TYPE_HEARING_AID,
         )
 
-        fun itemRow(item: PendingItem, macId: String): ItemRow = ItemRow(macId, item)
+        fun itemRow(item: PendingItem, macId: String): Pair<String, PendingItem> = Pair(macId, item)
+
+        /** Records request into transcription (startRecording), as the listening frames call it. */
+        @JvmStatic
+        suspend fun runListeningLoop(controller: VoiceController, request: ListenRequest, transcription: Transcription) =
+            controller.startRecording(request, transcription)
     }
 }

@@ -19,7 +19,7 @@ class VoiceRecorder(context: Context) {
 
     /** Application context the recorder is created with. */
     val appCtx = context.applicationContext
-    val audio = context.getSystemService(AudioManager::class.java)
+    val audio = context.getSystemService(AudioManager::class.java) as AudioManager
     val loop = Handler(Looper.getMainLooper())
 
     /** Receives the input level; reset to zero when recording stops. */
@@ -40,7 +40,7 @@ class VoiceRecorder(context: Context) {
     var inputIds: Set<Int> = emptySet()
 
     /** Watches audio device changes while recording. */
-    val observer = DeviceWatcher(this)
+    val observer = AudioDeviceWatcher(this)
     var observing = false
 
     /**
@@ -52,11 +52,11 @@ class VoiceRecorder(context: Context) {
         // Without a running recording, no route is cleared and no RecordingEnded is sent.
         if (!recording) return
 
-        val autoStop = silence.autoStop
+        val autoStop = silence.active
 
         clearCommunicationDevice()
 
-        gainSubject?.emit(RecordingEnded(autoStop))
+        gainSubject?.invoke(MicStopped(autoStop))
 
     }
 
@@ -135,7 +135,7 @@ class VoiceRecorder(context: Context) {
         override fun run() {
             val rec = recorder ?: return
             // maxAmplitude is a 16-bit peak, so 32767 maps to 1.0; 16384 gives about 0.5.
-            levelSubject?.emit(rec.maxAmplitude / 32767f)
+            levelSubject?.invoke(rec.maxAmplitude / 32767f)
             // Reschedules itself until the recorder is null or stopRecording removes it.
             loop.postDelayed(this, 50)
         }
@@ -162,7 +162,7 @@ class VoiceRecorder(context: Context) {
 
         // When stop throws, outputInfo.loaded is set; release runs in both cases.
         recorder?.apply { try { stop() } catch (_: RuntimeException) { outputInfo?.loaded = true } ; release() }
-        recorder = null ; outputInfo = null ; levelSubject?.emit(0.0f)
+        recorder = null ; outputInfo = null ; levelSubject?.invoke(0.0f)
 
     }
 

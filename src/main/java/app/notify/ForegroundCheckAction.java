@@ -23,13 +23,13 @@ public final class ForegroundCheckAction extends SuspendLambda implements Func2 
 
     @Override
     public final Object apply(Object scope, Object completion) {
-        return ((ForegroundCheckAction)create((AsyncScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ForegroundCheckAction)(Object)create((AsyncScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance that carries the same posting.
-        return new ForegroundCheckAction(this.posting, continuation);
+        return (Continuation) new ForegroundCheckAction(this.posting, continuation);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class ActionHandler implements z4.a_2 {
                         // Only react when the tapped label belongs to the current question
                         do {
                             if (!it.hasNext()) {
-                                ((SessionViewModel) this.third).error.setValue(null);
+                                ((SessionViewModel) this.third).isOffline$delegate.setValue(null);
                                 return Unit.a;
                             }
                         } while (!Intrinsics.a(((SetOption) it.next()).label, str2));
@@ -126,12 +126,12 @@ public final class ActionHandler implements z4.a_2 {
                             String str4 = (String) m4.n_2.C(arrayList2);
                             flagsByQuestion.setValue(str4 != null ? m4.z_2.j(questionNavigator.getFlagsByQuestion(), new l4.i(questionId, str4)) : m4.z_2.g(questionId, questionNavigator.getFlagsByQuestion()));
                         }
-                        x0.c0_2 textByQuestion = questionNavigator.textByQuestion$delegate;
+                        x0.c0_2 textByQuestion = questionNavigator.textsByQuestion;
                         // Runs on every accepted tap, whether the label was added or removed.
                         textByQuestion.setValue(m4.z_2.g(questionId, (Map) textByQuestion.getValue()));
                     }
                 }
-                ((SessionViewModel) this.third).error.setValue(null);
+                ((SessionViewModel) this.third).isOffline$delegate.setValue(null);
                 return Unit.a;
             }
             case 4: {
@@ -155,7 +155,7 @@ public final class ActionHandler implements z4.a_2 {
             default: {
                 // Unlike the other branches this returns a Boolean: true only when the flag was
                 // false and the three state changes ran.
-                boolean z = ((FlagRef) this.first).value;
+                boolean z = ((A4.q_2) this.first).K;
                 boolean handled = false;
                 if (!z) {
                     ((W0.b_2) this.third).a(0);
@@ -179,7 +179,7 @@ public final class ActionHandler implements z4.a_2 {
     /**
      * Kind 6 has no case of its own and runs the default branch.
      */
-    public ActionHandler(FlagRef flagRef, W0.a_2 hapticFeedback, MutableState mutableState, MutableState mutableState2) {
+    public ActionHandler(A4.q_2 flagRef, W0.a_2 hapticFeedback, MutableState mutableState, MutableState mutableState2) {
         this.kind = 6;
         this.first = flagRef;
         this.third = hapticFeedback;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.question.ui.FilesScreenKt;
 import app.question.ui.PairingScreens2;
+import app.question.ui.SessionScreens;
 
 /**
  * panel 0 opens FileTabs, 1 opens PairingPanel, and every other value opens ManagePanel.

@@ -89,9 +89,9 @@ public final class ActionRunner implements z4.a_2 {
                     Iterator it = pairedSessionStore.mergedFiles().iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        // The first file whose path satisfies the check against $tertiary wins;
+                        // The first file whose id satisfies the check against $tertiary wins;
                         // when none matches, the result is null.
-                        if (A4.j_2.a(((AgentFile) next).path, (String) this.$tertiary)) {
+                        if (A4.j_2.a(((AgentFile) next).id, (String) this.$tertiary)) {
                             found = next;
                             break;
                         }
@@ -118,7 +118,7 @@ public final class ActionRunner implements z4.a_2 {
                 ((z4.a_2) this.$secondary).a();
                 // The $secondary callback runs before the pairing changes.
                 MacDeck macDeck = new MacDeck(((PairingRecord) this.$tertiary).deckId);
-                ((DeckController) this.$primary).changePairing(macDeck);
+                ((DeckController) this.$primary).selectDeck(macDeck.deck);
                 return unit;
             }
             case 4: {
@@ -128,7 +128,7 @@ public final class ActionRunner implements z4.a_2 {
                     String workingDirectory = null;
                     PairedSessionStore pairedSessionStore = (PairedSessionStore) this.$secondary;
                     if (pairedSessionStore != null) {
-                        workingDirectory = (String) pairedSessionStore.workingDirectory.getValue();
+                        workingDirectory = (String) pairedSessionStore.helloText.getValue();
                     }
                     if (workingDirectory == null) {
                         cwd = "~";
@@ -166,7 +166,7 @@ public final class ActionRunner implements z4.a_2 {
                 // Nothing happens unless both the question and its session are non-null. Move
                 // state is cleared before the session opens.
                 if (agentQuestion != null) {
-                    String session = agentQuestion.session;
+                    String session = agentQuestion.s;
                     if (session != null) {
                         DeckController deckController = (DeckController) this.$primary;
                         deckController.setMoveState(null);
@@ -180,8 +180,8 @@ public final class ActionRunner implements z4.a_2 {
                 ((DeckController) this.$primary).openFile((String) this.$tertiary, (String) this.$secondary);
                 return unit;
             case 10: {
-                OnMacJob job = new OnMacJob((DeckController) this.$primary, (OnMac) this.$tertiary, null);
-                L4.z_2.s((Q4.c_2) this.$secondary, null, null, job, 3);
+                ScheduleSaver job = new ScheduleSaver((DeckController) this.$primary, (OnMac) this.$tertiary);
+                L4.z_2.s((Q4.c_2) this.$secondary, null, null, (z4.e_2) (s, c) -> job.run((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             }
             case 11: {
@@ -215,7 +215,6 @@ public final class ActionRunner implements z4.a_2 {
             }
             case 15: {
                 String text = ((AttAnswer) this.$primary).text;
-                x0.L0_2 localState = SelectCard3.localState;
                 ((x0.V_2) this.$tertiary).setValue(text);
                 ((O0.p_2) this.$secondary).b();
                 return unit;

@@ -135,7 +135,7 @@ public final class ClipboardActions implements z4.a_2 {
                     // The value is read back from state after it is set, and that read value goes
                     // to handlePastedLink.
                     String value = (String) mutableState4.getValue();
-                    PairingScreens3.handlePastedLink(this.scope, (x0.V_2) this.other, (x0.V_2) this.extra, (StateHolder) this.detail, this.deck, value);
+                    PairingScreens3.handlePastedLink(this.scope, (runtime.StateBox) this.other, (runtime.StateBox) this.extra, (StateHolder) this.detail, this.deck, value);
                 }
                 return l4.y_2.a;
             }

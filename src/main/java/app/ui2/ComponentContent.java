@@ -10,7 +10,7 @@ import app.question.ui.SessionScreens;
 import app.question.ui.SessionViewsKt;
 import app.boxdrawing.SessionController;
 import app.dialog.VoiceController;
-import app.ui.Session2;
+import functional.Func0;
 import com.fentelio.agentdeck.shared.Session;
 import com.fentelio.agentdeck.shared.SessionInfo;
 import functional.ClickAction;
@@ -71,37 +71,37 @@ public final class ComponentContent implements Func2 {
                 // The low bit is always set on the stored flags before they are passed on. All
                 // branches do the same.
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                ChatViews.ControllerView((SessionController) first, (Session2) second, (Modifier2) third, composer, changed);
+                ChatViews.MessageList((SessionController) first, (c0.v_2) second, (J0.q_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                ChatScreenKt.ChatScreen((SessionController) first, (Func2) second, (ClickAction) third, composer, changed);
+                ChatScreenKt.ApplyDialog((SessionController) first, (z4.e_2) second, (z4.a_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionViewsKt.SessionRow((Session) first, (SessionInfo) second, (ClickAction) third, composer, changed);
+                SessionViewsKt.renderSessionHeader((Session) first, (SessionInfo) second, (z4.a_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionViewsKt.InfoLine((String) first, (String) second, (Modifier2) third, composer, changed);
+                SessionViewsKt.renderTitledRow((String) first, (String) second, (J0.q_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionComposables.SessionPicker((List) first, (String) second, (Func1) third, composer, changed);
+                SessionComposables.agentColumns((List) first, (String) second, (z4.c_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionComposables.SessionSelector((DeckController) first, (String) second, (Func1) third, composer, changed);
+                SessionComposables.macAgentList((DeckController) first, (String) second, (z4.c_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -109,7 +109,7 @@ public final class ComponentContent implements Func2 {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
                 // The call passes third before second, so the argument order differs from the
                 // field order.
-                QuestionUiKt.ActionButton((String) first, (Modifier2) third, (ClickAction) second, composer, changed);
+                QuestionUiKt.OptionsLink((String) first, (J0.q_2) third, (z4.a_2) second, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -117,13 +117,13 @@ public final class ComponentContent implements Func2 {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
                 // second is cast to ClickAction here but to other types in other branches. Which
                 // objects are valid depends entirely on index.
-                QuestionPanels.QuestionPanel((QuestionRef) first, (ClickAction) second, (SessionViewModel) third, composer, changed);
+                QuestionPanels.QuestionSheet((QuestionRef) first, (z4.a_2) second, (SessionViewModel) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                QuestionPanels.IconRow((String) first, (String) second, (IconPainter) third, composer, changed);
+                QuestionPanels.StatusMessage((String) first, (String) second, (V0.e_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -141,7 +141,7 @@ public final class ComponentContent implements Func2 {
             case 11: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                ChatComponents.InputBar((DeckController) first, (VoiceController) second, (ClickAction) third, composer, changed);
+                app.question.ui.ScreenKt3.ArticleCard((DeckController) first, (VoiceController) second, (Func0) third, composer, changed);
                 return Unit.INSTANCE;
             }
             // This covers 12 and any other unlisted index, including negative ones, so an
@@ -149,7 +149,7 @@ public final class ComponentContent implements Func2 {
             default: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                ChatComponents.VoiceInput((VoiceController) first, (ClickAction) second, (Func1) third, composer, changed);
+                ChatComponents.renderPickSheet((VoiceController) first, (z4.a_2) second, (z4.c_2) third, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
         }

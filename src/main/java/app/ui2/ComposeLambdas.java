@@ -289,7 +289,7 @@ public final class ComposeLambdas implements Function3 {
                 if ((i9 & 17) == 16 && composer11.y()) {
                     composer11.M();
                 } else {
-                    SessionComposables.contentCard(MenuComposables.labelContent, composer11, 6);
+                    SessionComposables.contentCard(ComposableHolder.composableLambda, composer11, 6);
                 }
                 return Unit.INSTANCE;
             }

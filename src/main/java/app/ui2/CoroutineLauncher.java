@@ -32,7 +32,7 @@ public final class CoroutineLauncher implements z4.a_2 {
                 }
                 return l4.y_2.a;
             case 1:
-                L4.z_2.s(this.scope, null, null, new SessionStateJob(this.controller, this.busyState, null), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> ToggleSendingStateKt.ToggleSendingState(this.controller, this.busyState, (kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
             default:
                 // Busy is cleared right away, before the end marker job runs.

@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.dialog.RunningState;
 import app.dialog.VoiceController;
-import app.question.ui.QuestionUiKt;
+import app.question.ui.ChatComponents;
+import app.question.ui.PairingScreens;
 import app.question.ui.SessionScreens;
-import app.question.ui.VoiceScreens;
 import com.fentelio.agentdeck.shared.Session;
 import core.Unit;
 import functional.ClickAction;
@@ -15,8 +15,8 @@ import runtime.ComposeUpdater;
 import runtime.Composer;
 
 /**
- * Recomposition callback that re-invokes one composable chosen by kind: 0 draws a deck list row, 1
- * a confirm dialog, 2 a voice prompt, and any other kind a session card.
+ * Recomposition callback that re-invokes one composable chosen by kind: 0 draws a session list row, 1
+ * a confirm dialog, 2 the input bar, and any other kind a running session's row.
  */
 public final class DelegatingComposable implements Func2 {
     public final int kind;
@@ -63,19 +63,19 @@ public final class DelegatingComposable implements Func2 {
                 // The low bit is set on the captured flags before they are passed on as the
                 // callee's change flags.
                 int W = ComposeUpdater.updateChangedFlags(flags | 1);
-                SessionScreens.DeckListRow((NamedIndex) first, (RowContext) second, (Func1) third, (ClickAction) fourth, composer, W);
+                SessionScreens.SessionListContent((NamedIndex) first, (SessionFilter) second, (functions.Fn1) third, (functions.Fn0) fourth, composer, W);
                 return Unit.INSTANCE;
             case 1:
                 int W2 = ComposeUpdater.updateChangedFlags(flags | 1);
-                QuestionUiKt.ConfirmDialog((String) first, (String) second, (ClickAction) fourth, (ClickAction) third, composer, W2);
+                PairingScreens.ConfirmDialog((String) first, (String) second, (ClickAction) fourth, (ClickAction) third, (runtime.SlotComposer) composer, W2);
                 return Unit.INSTANCE;
             case 2:
                 int W3 = ComposeUpdater.updateChangedFlags(flags | 1);
-                VoiceScreens.VoicePrompt((VoiceController) first, (String) second, (Func1) third, (ClickAction) fourth, composer, W3);
+                ChatComponents.InputBar((VoiceController) first, (String) second, (Func1) third, (ClickAction) fourth, (app.runtime.Composer) composer, W3);
                 return Unit.INSTANCE;
             default:
                 int W4 = ComposeUpdater.updateChangedFlags(flags | 1);
-                VoiceScreens.SessionCard((VoiceController) first, (RunningState) second, (Session) third, (Instant) fourth, composer, W4);
+                ChatComponents.renderSessionRow((VoiceController) first, (RunningState) second, (Session) third, (Instant) fourth, (x0.p_2) composer, W4);
                 return Unit.INSTANCE;
         }
     }

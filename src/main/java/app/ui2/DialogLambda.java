@@ -34,12 +34,12 @@ public final class DialogLambda implements Function2 {
         switch (variant) {
             case 0: {
                 changedFlags = x0.d_2.W(this.flags | 1);
-                SessionViewsKt.renderChangedFiles(this.repository, this.onDismiss, composer, changedFlags);
+                SessionViewsKt.renderChangedFiles(this.repository, (z4.c_2) this.onDismiss, composer, changedFlags);
                 break;
             }
             default: {
                 changedFlags = x0.d_2.W(this.flags | 1);
-                SessionViewsKt.renderChangedFiles(this.repository, this.onDismiss, composer, changedFlags);
+                SessionViewsKt.renderChangedFiles(this.repository, (z4.c_2) this.onDismiss, composer, changedFlags);
                 break;
             }
         }

@@ -33,12 +33,12 @@ public final class FieldAdapter implements Function2 {
 			case 0: {
 				// The lowest bit of the stored mask is forced on.
 				flags = x0.d_2.W(this.changed | 1);
-				ChatComponents.SessionContent(this.state, this.field, composer, flags);
+				screen.ScreenKt3.SessionContent(this.state, this.field, composer, flags);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				flags = x0.d_2.W(this.changed | 1);
-				ChatComponents.SessionContent(this.state, this.field, composer, flags);
+				screen.ScreenKt3.SessionContent(this.state, this.field, composer, flags);
 				return Unit.INSTANCE;
 			}
 			default: {

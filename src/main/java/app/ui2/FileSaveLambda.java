@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.boxdrawing.SessionController;
+import app.question.ui.FilesScreenKt;
 import app.question.ui.PairingScreens3;
 
 import com.fentelio.agentdeck.shared.AgentFile;
@@ -105,7 +106,7 @@ public final class FileSaveLambda implements z4.a_2 {
                     if (candidate == null) {
                         candidate = new AgentFile(str2, shownFile.name, null, null, null, null, null, null, Boolean.TRUE, 508);
                     }
-                    L4.z_2.s(scope, null, null, new SessionGroup2(deckController, candidate, str, shownFile, state, null), 3);
+                    FilesScreenKt.requestFile(deckController, scope, (runtime.MutableState) state, candidate, str);
                 }
                 return l4.y_2.a;
             case 1:
@@ -136,7 +137,7 @@ public final class FileSaveLambda implements z4.a_2 {
             default:
                 // Any kind above 2 submits the current text held in state.
                 String value = (String) state.getValue();
-                PairingScreens3.submitInput(scope, (x0.V_2) second, (x0.V_2) third, (StateHolder) this.fourth, (DeckController) fifth, value);
+                PairingScreens3.handlePastedLink(scope, (runtime.StateBox) second, (runtime.StateBox) third, (StateHolder) this.fourth, (DeckController) fifth, value);
                 return l4.y_2.a;
         }
     }

@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.compat.MessageSender
 import app.deck.DeckController
 import app.deck.EmptyResult
 import app.deck.MovedEvent
@@ -11,7 +10,7 @@ import com.fentelio.agentdeck.shared.Session
 
 @Suppress("INVISIBLE_MEMBER")
 internal suspend fun goOn(repository: DeckController, session: Session, request: OnMac, text: String, busy: MutableState<Boolean>, status: MutableState<String?>) {
-    val result = MessageSender.send(repository, session, request.deck, text, "go", null)
+    val result = repository.sendAnswer(session, request.deck, text, "go", null, fresh = true)
     busy.value = false
     var match = false
     // An EmptyResult counts as a successful send and shows the confirmation.

@@ -43,7 +43,7 @@ public final class ModelPickerOverlay implements z4.e_2 {
             }
             z4.a_2 onClick = (z4.a_2) remembered;
             composer.q(false);
-            t0.Y_2.e(onClick, null, false, null, null, null, null, null, RefreshJob.content, composer, 805306368);
+            t0.Y_2.e(onClick, null, false, null, null, null, null, null, CardComposables.denyButtonContent, composer, 805306368);
         }
         return l4.y_2.a;
     }

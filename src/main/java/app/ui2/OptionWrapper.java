@@ -7,12 +7,12 @@ import app.question.ui.PairingScreens3;
  * is set first, so 2 becomes 3.
  */
 public final class OptionWrapper implements z4.e_2 {
-    public final SessionController controller;
+    public final ValueBase controller;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public OptionWrapper(SessionController controller, boolean enabled, int changed, int defaults) {
+    public OptionWrapper(ValueBase controller, boolean enabled, int changed, int defaults) {
         this.controller = controller;
         this.enabled = enabled;
         this.changed = changed;

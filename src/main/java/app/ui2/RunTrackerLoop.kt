@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 
 class RunTrackerLoop {
     suspend fun run(scope: PointerInputScope) {

@@ -8,15 +8,14 @@ import app.deck.OnMac;
 import app.deck.PairedSessionStore;
 import app.deck.ViewModelCallback;
 import app.markdown2.ViewerColors;
-import app.question.ui.Headers;
-import app.question.ui.Modifiers;
+import app.question.ui.AlphaModifiers;
+import app.question.ui.EpochMillisConverter;
 import app.question.ui.Scrolling;
 import app.question.ui.SessionComposables;
-import app.question.ui.Timestamps;
+import app.question.ui.UsageCardsKt;
 import app.question.ui.TypeScale;
 import app.relay2.LinkStatus;
 import app.support.CollectionHash;
-import app.ui.theme.ColorHolder;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -147,7 +146,7 @@ public final class ScheduleScreenContent2 implements Function3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     switch (this.classId) {
       case 0: {
-        Composer composer = (Composer) obj2;
+        x0.p_2 composer = (x0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // The body is skipped only when the runtime allows skipping and the change bits show no
         // need to redraw. Otherwise every group and node below must be emitted in the same order
@@ -225,7 +224,7 @@ public final class ScheduleScreenContent2 implements Function3 {
           // Apply only does something once a model or effort has been picked.
           boolean z = (value == null && ((String) effortState.getValue()) == null) ? false : true;
           long sp = TypeScale.sp(17);
-          Modifier modifier2 = Modifiers.dimmed(boxScope.align(companion, Alignment.Companion.getCenterEnd()), !z);
+          Modifier modifier2 = AlphaModifiers.withAlpha(boxScope.align(companion, Alignment.Companion.getCenterEnd()), !z ? 0.5F : 1.0F);
           // The remembered save action lives between this call and the endReplaceGroup after it.
           // It is rebuilt whenever the enabled flag, the session, the apply callback or the
           // dismiss callback changes.
@@ -237,7 +236,7 @@ public final class ScheduleScreenContent2 implements Function3 {
           boolean changed4 = changed2 | composer.changed(onApply) | composer.changed(onDismiss);
           Object rememberedValue = composer.rememberedValue();
           if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new SessionSaveAction(z, session, onApply::invoke, onDismiss::invoke, modelState, effortState);
+            rememberedValue = new SessionSaveAction(z, session, onApply::invoke, onDismiss::invoke, (x0.V_2) modelState, (x0.V_2) effortState);
             composer.updateRememberedValue(rememberedValue);
           }
           Function0 applyAction = (Function0) rememberedValue;
@@ -270,14 +269,14 @@ public final class ScheduleScreenContent2 implements Function3 {
           if (!list.isEmpty()) {
             float gap = 12;
             ComponentsKt.SectionHeader("Model", 0L, PaddingKt.padding(companion, 0.0f, gap, 0.0f, 0.0f, 13), composer, 390, 2);
-            ComponentsKt.ColoredBadge(null, 0L, 0L, gap, ComposableLambdaKt.rememberComposableLambda(1500341803, new OptionCardContent(list, modelState, session), composer), composer, 27648, 7);
+            ComponentsKt.BorderedCard(null, 0L, 0L, gap, ComposableLambdaKt.rememberComposableLambda(1500341803, new OptionCardContent(list, (x0.V_2) modelState, session), composer), composer, 27648, 7);
           }
           composer.endReplaceGroup();
           composer.startReplaceGroup(-468813965);
           List list2 = (List) this.altList;
           if (!list2.isEmpty()) {
             ComponentsKt.SectionHeader("Effort", 0L, PaddingKt.padding(companion, 0.0f, 18, 0.0f, 0.0f, 13), composer, 390, 2);
-            ComponentsKt.ColoredBadge(null, 0L, 0L, 12, ComposableLambdaKt.rememberComposableLambda(244016084, new OptionCardContent(list2, session, effortState), composer), composer, 27648, 7);
+            ComponentsKt.BorderedCard(null, 0L, 0L, 12, ComposableLambdaKt.rememberComposableLambda(244016084, new OptionCardContent(list2, session, (x0.V_2) effortState), composer), composer, 27648, 7);
             long noteColor = ViewerColors.color6;
             long noteSize = TypeScale.sp(13);
             Modifier noteModifier = PaddingKt.padding(companion, horizontal, 0.0f, 2);
@@ -289,7 +288,7 @@ public final class ScheduleScreenContent2 implements Function3 {
           // The empty-options card appears only when there are neither models nor efforts.
           if (list.isEmpty() && list2.isEmpty()) {
             float gap = 12;
-            ComponentsKt.ColoredBadge(PaddingKt.padding(companion, 0.0f, gap, 0.0f, 0.0f, 13), 0L, 0L, gap, ScheduleSingletons.emptyOptions, composer, 27654, 6);
+            ComponentsKt.BorderedCard(PaddingKt.padding(companion, 0.0f, gap, 0.0f, 0.0f, 13), 0L, 0L, gap, new F0.b_2(-468790544, ComposeLambdas.noModelsCard, false), composer, 27654, 6);
           }
           // The empty-options group and the two nodes still open here (the options column and the
           // sheet column) are left for this call to close.
@@ -298,7 +297,7 @@ public final class ScheduleScreenContent2 implements Function3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        Composer composer = (Composer) obj2;
+        x0.p_2 composer = (x0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         if ((intValue & 17) == 16 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -328,7 +327,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               boolean changed5 = composer.changed(onModel) | composer.changed(modelOption);
               Object rememberedValue2 = composer.rememberedValue();
               if (changed5 || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new OnEffortClick(onModel, modelOption, state, 6);
+                rememberedValue2 = new OnEffortClick(onModel, modelOption, (x0.V_2) state, 6);
                 composer.updateRememberedValue(rememberedValue2);
               }
               Function0 onClick = (Function0) rememberedValue2;
@@ -359,7 +358,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               boolean changed6 = composer.changed(onEffort) | composer.changed(str3);
               Object rememberedValue3 = composer.rememberedValue();
               if (changed6 || rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new OnEffortClick(7, onEffort, state, str3);
+                rememberedValue3 = new OnEffortClick(7, onEffort, (x0.V_2) state, str3);
                 composer.updateRememberedValue(rememberedValue3);
               }
               Function0 onClick = (Function0) rememberedValue3;
@@ -371,7 +370,7 @@ public final class ScheduleScreenContent2 implements Function3 {
         return Unit.INSTANCE;
       }
       case 2: {
-        Composer composer3 = (Composer) obj2;
+        x0.p_2 composer3 = (x0.p_2) obj2;
         int intValue3 = ((Number) obj3).intValue();
         if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
           composer3.skipToGroupEnd();
@@ -424,30 +423,30 @@ public final class ScheduleScreenContent2 implements Function3 {
           if (changed7 || rememberedValue4 == emptyMarker) {
             // The cancel action is rebuilt whenever the scope, controller, schedule, Mac, done
             // callback or dismiss callback changes, so it never acts on a stale schedule.
-            rememberedValue4 = new ClipboardActions(scope, deck, mac, schedule, state, onDone, onDismiss);
+            rememberedValue4 = new ClipboardActions((Q4.c_2) scope, deck, mac, schedule, (x0.V_2) state, onDone::invoke, onDismiss::invoke);
             composer3.updateRememberedValue(rememberedValue4);
           }
           Function0 clickAction = (Function0) rememberedValue4;
           composer3.endReplaceGroup();
-          ScheduleViews.tappableText("Cancel schedule", j, false, clickAction, composer3, 54, 4);
+          ScheduleViews.showTappableText("Cancel schedule", j, false, clickAction, composer3, 54, 4);
           long keepColor = ViewerColors.color8;
           composer3.startReplaceGroup(2095214763);
           Object rememberedValue5 = composer3.rememberedValue();
           // The keep action is remembered with no keys. It is built once and keeps the state
           // object from the first composition.
           if (rememberedValue5 == emptyMarker) {
-            rememberedValue5 = new StateResetAction(6, state);
+            rememberedValue5 = new StateResetAction(6, (x0.V_2) state);
             composer3.updateRememberedValue(rememberedValue5);
           }
           Function0 keepAction = (Function0) rememberedValue5;
           composer3.endReplaceGroup();
-          ScheduleViews.tappableText("Keep it", keepColor, true, keepAction, composer3, 3510, 0);
+          ScheduleViews.showTappableText("Keep it", keepColor, true, keepAction, composer3, 3510, 0);
           composer3.endNode();
         }
         return Unit.INSTANCE;
       }
       default: {
-        Composer composer4 = (Composer) obj2;
+        x0.p_2 composer4 = (x0.p_2) obj2;
         int intValue4 = ((Number) obj3).intValue();
         if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
           composer4.skipToGroupEnd();
@@ -475,7 +474,7 @@ public final class ScheduleScreenContent2 implements Function3 {
           }
           Updater.set(modifierMaterialized, composer4, ComposeUiNode.Companion.getSetModifier());
           composer4.startReplaceGroup(-90781618);
-          Headers.screenTitle("Schedules", composer4, 6);
+          UsageCardsKt.drawSectionTitle("Schedules");
           // Every path below must close both this group and the one opened above. The populated
           // branch closes this one at once, and the empty branch closes it only after its message.
           composer4.startReplaceGroup(412712874);
@@ -534,7 +533,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               if (Intrinsics.areEqual(schedule.waiting, yes)) {
                 group = ScheduleGroup.waiting;
               } else {
-                Instant nextRun = Timestamps.parse(schedule.nextRunAt);
+                Instant nextRun = EpochMillisConverter.toInstant(schedule.next);
                 // A run time that is missing or cannot be parsed is put under unknown instead of
                 // being dropped.
                 if (nextRun == null) {
@@ -595,29 +594,29 @@ public final class ScheduleScreenContent2 implements Function3 {
             composer4.startReplaceGroup(412760036);
             Object rememberedValue7 = composer4.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
-              rememberedValue7 = new StateSetterLambda(16, filter);
+              rememberedValue7 = new StateSetterLambda(16, (x0.V_2) filter);
               composer4.updateRememberedValue(rememberedValue7);
             }
             Function1 onFilter = (Function1) rememberedValue7;
             composer4.endReplaceGroup();
-            ComponentsKt.SegmentedControl(asList, str5, onFilter, null, 32, ViewerColors.color2, composer4, 221568, 8);
+            ComponentsKt.SegmentedControl(asList, str5, onFilter::invoke, null, 32, ViewerColors.color2, composer4, 221568, 8);
             composer4.startReplaceGroup(412768493);
             // When the chosen filter matches nothing, a placeholder is shown and no group sections
             // follow.
             if (shown.isEmpty()) {
               SpacerKt.Spacer(SizeKt.height(companion3, 35), composer4);
-              ComponentsKt.ColoredBadge(null, ColorHolder.accent, 0L, 12, ComposableLambdaKt.rememberComposableLambda(-1367866244, new PairingComposables(3, filter), composer4), composer4, 27696, 5);
+              ComponentsKt.BorderedCard(null, ViewerColors.accent, 0L, 12, ComposableLambdaKt.rememberComposableLambda(-1367866244, new PairingComposables(3, (x0.V_2) filter), composer4), composer4, 27696, 5);
             }
             composer4.endReplaceGroup();
             composer4.startReplaceGroup(412783090);
             for (Pair glyphEntry : (ArrayList<Pair>) groupedEntries) {
               ScheduleGroup scheduleGroup2 = (ScheduleGroup) glyphEntry.getFirst();
               List list7 = (List) glyphEntry.getSecond();
-              ScheduleViews.groupHeader(scheduleGroup2, list7.size(), composer4, 0);
-              long badgeColor = ColorHolder.accent;
+              ScheduleViews.showGroupHeader(scheduleGroup2, list7.size(), composer4, 0);
+              long badgeColor = ViewerColors.accent;
               CoroutineScope refreshWork = (CoroutineScope) this.altList;
               Function1 onOpen = (Function1) this.tertiary;
-              ComponentsKt.ColoredBadge(null, badgeColor, 0L, 12, ComposableLambdaKt.rememberComposableLambda(-2139307657, new DropdownContent(list7, now, deckController, onOpen, refreshWork), composer4), composer4, 27696, 5);
+              ComponentsKt.BorderedCard(null, badgeColor, 0L, 12, ComposableLambdaKt.rememberComposableLambda(-2139307657, new DropdownContent(list7, now, deckController, onOpen::invoke, (Q4.c_2) refreshWork), composer4), composer4, 27696, 5);
             }
             composer4.endReplaceGroup();
             composer4.endReplaceGroup();
@@ -636,7 +635,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               }
               Function0 onPair = (Function0) rememberedValue8;
               composer4.endReplaceGroup();
-              ComponentsKt.MessageCard("Not paired yet", "Schedules from your Mac show up here.", "Pair with a Mac", onPair, null, composer4, 438, 16);
+              ComponentsKt.MessageCard("Not paired yet", "Schedules from your Mac show up here.", "Pair with a Mac", onPair::invoke, null, composer4, 438, 16);
               composer4.endReplaceGroup();
             } else {
               composer4.startReplaceGroup(-90465171);
@@ -654,7 +653,7 @@ public final class ScheduleScreenContent2 implements Function3 {
               String str6 = null;
               Iterator it5 = list8.iterator();
               while (it5.hasNext()) {
-                if (Intrinsics.areEqual(((PairedSessionStore) it5.next()).getConnectionState(), LinkStatus.CONNECTED)) {
+                if (Intrinsics.areEqual(((PairedSessionStore) it5.next()).getConnectionState(), LinkStatus.INSTANCE)) {
                   str6 = "Ask an agent to remind you, or to check something every morning, and it appears here.";
                   break;
                 }

@@ -32,4 +32,148 @@ public final class ScheduleViews {
     private static LocalDate localDate(Instant instant) {
         return instant.atZone(systemZone()).toLocalDate();
     }
+
+    /** The header of one section of the schedules list: its label and how many schedules it holds. */
+    public static void showGroupHeader(ScheduleGroup group, int count, x0.p_2 composer, int changed) {
+        composer.S(-1217018346);
+        app.compat.ComponentsKt.SectionHeader(group.label + " \u00b7 " + count, 0L,
+                androidx.compose.foundation.layout.a_2.k(J0.n_2.a, 0.0F, 18, 0.0F, 6, 5), composer, 0, 2);
+        composer.q(false);
+    }
+
+    /**
+     * One schedule in a section's card: when it runs next (highlighted when due), its label, how it
+     * repeats and, under All Macs, the Mac it is on. A tap opens it (onOpen); onRun is the card's
+     * cancel action, which the opened schedule's sheet confirms instead.
+     */
+    public static void showScheduleCard(com.fentelio.agentdeck.shared.Schedule schedule, Instant now, String deckName,
+            z4.a_2 onOpen, z4.a_2 onRun, x0.p_2 composer, int changed) {
+        composer.S(-1653104395);
+        ScheduleTimeLabel time = new ScheduleTimeLabel(schedule, now);
+        androidx.compose.ui.node.LayoutNode card = composer.emitNode(null,
+                androidx.compose.foundation.layout.a_2.h(onOpen != null ? androidx.compose.foundation.ClickableKt.e(J0.n_2.a, true, null, null, onOpen, 6) : J0.n_2.a, 14, 12));
+        t0.h1_2.b(time.detail.isEmpty() ? time.text : time.text + " \u00b7 " + time.detail, null,
+                time.highlighted ? app.markdown2.ViewerColors.accent : app.markdown2.ViewerColors.textSecondary, Y2.h0_2.b(13),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        t0.h1_2.b(schedule.label != null ? schedule.label : "", null, app.markdown2.ViewerColors.textPrimary, Y2.h0_2.b(16),
+                null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
+        String repeat = schedule.hasRepeatText() ? schedule.getRepeatText() : null;
+        String where = deckName != null ? (repeat != null ? repeat + " \u00b7 " + deckName : deckName) : repeat;
+        if (where != null) {
+            t0.h1_2.b(where, null, app.markdown2.ViewerColors.textSecondary, Y2.h0_2.b(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        composer.endNode();
+        composer.q(false);
+    }
+
+    /** A schedule as a card without actions (For You): showScheduleCard with nothing to open. */
+    public static void ScheduleCard(com.fentelio.agentdeck.shared.Schedule schedule, Instant now, boolean enabled,
+            String deckName, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        showScheduleCard(schedule, now, deckName, null, null, (x0.p_2) composer, changed);
+    }
+
+    /** One schedule of a session's "Scheduled" section: the card, then text as a tappable action. */
+    public static void renderSchedule(com.fentelio.agentdeck.shared.Schedule schedule, String text, z4.a_2 onAction,
+            x0.p_2 composer, int changed) {
+        composer.S(1045108893);
+        showScheduleCard(schedule, Instant.now(), null, null, null, composer, 0);
+        if (text != null && onAction != null) {
+            showTappableText(text, app.markdown2.ViewerColors.accent, false, onAction, composer, 0, 0);
+        }
+        composer.q(false);
+    }
+
+    /** The row of a schedule's detail that names its Mac; action opens that Mac. */
+    public static void showDeckRow(com.fentelio.agentdeck.shared.Schedule schedule, String macId,
+            kotlin.jvm.functions.Function0<?> action, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1980315524);
+        app.deck.DeckController deck = (app.deck.DeckController) composer.consume(app.deck.ViewDefaults.defaultScope);
+        showTappableText(deck != null ? deck.deckDisplayName(macId) : macId, app.markdown2.ViewerColors.accent, false, action,
+                composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A titled section of a schedule's detail: the header, then content in a column. */
+    public static void showSection(String title, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1487113301);
+        app.compat.ComponentsKt.SectionHeader(title, 0L, null, (runtime.ComposeContext) composer, 0, 6);
+        ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, 6);
+        composer.endReplaceGroup();
+    }
+
+    /** One line of a schedule's detail: the label, then its value. */
+    public static void showLabeledValue(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(1716270043);
+        androidx.compose.ui.node.LayoutNode row = composer.emitNode(null, androidx.compose.foundation.layout.a_2.h(J0.n_2.a, 16, 6));
+        t0.h1_2.b(label, null, app.markdown2.ViewerColors.textSecondary, Y2.h0_2.b(15), null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        t0.h1_2.b(value, null, app.markdown2.ViewerColors.textPrimary, Y2.h0_2.b(15), null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131066);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The days a schedule repeats on, Monday to Sunday, each shown by its short name; the days in
+     * days (1 = Monday ... 7 = Sunday, 0 also Sunday) are marked selected.
+     */
+    public static void showWeekdayPicker(java.util.Set days, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-604312467);
+        androidx.compose.ui.node.LayoutNode row = composer.emitNode(null, J0.n_2.a);
+        for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+            boolean selected = days.contains(day.getValue()) || (day == java.time.DayOfWeek.SUNDAY && days.contains(0));
+            androidx.compose.ui.node.LayoutNode chip = composer.emitNode("Chip", J0.n_2.a);
+            chip.text = day.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault());
+            chip.semantics.put("selected", selected);
+            composer.endNode();
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /** The top of a sheet: an optional title, and the action text (such as Done) that closes it. */
+    public static void sheetHeader(String title, Object modifier, String actionLabel, kotlin.jvm.functions.Function0<?> onAction,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1350372702);
+        if (title != null) {
+            t0.h1_2.b(title, null, app.markdown2.ViewerColors.textPrimary, Y2.h0_2.b(17), null, u1.k_2.O, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 0, 0, 131034);
+        }
+        showTappableText(actionLabel, app.markdown2.ViewerColors.accent, true, onAction, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * One schedule opened from the list: its card, its Mac, and the two actions of the sheet it sits
+     * in: onCancel asks the Mac to cancel it, onClose closes the sheet.
+     */
+    public static void scheduleEditor(app.deck.MacRef macRef, com.fentelio.agentdeck.shared.Schedule schedule,
+            kotlin.jvm.functions.Function0<?> onCancel, kotlin.jvm.functions.Function0<?> onClose, Object modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1205187736);
+        androidx.compose.ui.node.LayoutNode column = composer.emitNode(null, modifier != null ? modifier : J0.n_2.a);
+        showScheduleCard(schedule, Instant.now(), null, null, null, (x0.p_2) composer, 0);
+        showDeckRow(schedule, macRef.deck, onClose, composer, 0);
+        if (onCancel != null) {
+            showTappableText("Cancel schedule", app.markdown2.ViewerColors.danger, false, onCancel, composer, 0, 0);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A text that acts as a button, such as the choices of the cancel-schedule sheet. bold marks the
+     * safe choice; bit 2 of defaults leaves it unset, which means false.
+     */
+    public static void showTappableText(String text, long color, boolean bold, kotlin.jvm.functions.Function0<?> onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1529463121);
+        boolean strong = (defaults & 4) == 0 && bold;
+        t0.h1_2.b(text, androidx.compose.foundation.layout.a_2.h(
+                androidx.compose.foundation.ClickableKt.e(J0.n_2.a, true, null, null, onClick, 6), 16, 12),
+                color, Y2.h0_2.b(17), null, strong ? u1.k_2.O : null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131058);
+        composer.endReplaceGroup();
+    }
 }

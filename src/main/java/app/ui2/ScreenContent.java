@@ -11,7 +11,7 @@ import runtime.ComposeUpdater;
 
 /**
  * Each instance renders one text composable with label, chosen by index. Indices 0 to 5 map to
- * fixed composables, and any other value, including negative ones, falls through to UsageText.
+ * fixed composables, and any other value, including negative ones, falls through to drawSectionTitle.
  */
 public final class ScreenContent implements Func2 {
     public final int index;
@@ -36,27 +36,27 @@ public final class ScreenContent implements Func2 {
                 // Every branch does the same, so changing it here alone would make the branches
                 // disagree.
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                ChatViews.LabelView(label, composer, changed);
+                ChatViews.EventRow(label, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionComposables.HeaderText(label, composer, changed);
+                SessionComposables.agentIcon(label, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionComposables.CaptionText(label, composer, changed);
+                SessionComposables.captionText(label, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                QuestionPanels.PanelTitle(label, composer, changed);
+                QuestionPanels.Tag(label, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                QuestionPanels.PanelNote(label, composer, changed);
+                QuestionPanels.PreviewBox(label, (x0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -66,7 +66,7 @@ public final class ScreenContent implements Func2 {
             }
             default: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                UsageCardsKt.UsageText(label, composer, changed);
+                UsageCardsKt.drawSectionTitle(label);
                 return Unit.INSTANCE;
             }
         }

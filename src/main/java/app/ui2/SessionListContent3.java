@@ -139,7 +139,7 @@ public final class SessionListContent3 implements z4.f_2 {
         // whole action row is left out.
         if (session$iv != null) {
             // Action row is disabled while loading
-            J0.q_2 middle$iv = QuestionUiKt.wrapSelectable(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), !isLoading);
+            J0.q_2 middle$iv = QuestionUiKt.disabledWhen(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), isLoading);
             b0.x measurePolicy$iv2 = b0.w_2.a(b0.k_2.g(8), alignment$iv, $composer, 6);
             int compoundKeyHash$iv2 = $composer.P;
             x0.f0_2 currentCompositionScope$iv2 = $composer.n();
@@ -158,7 +158,7 @@ public final class SessionListContent3 implements z4.f_2 {
             x0.d_2.S(materialized$iv2, $composer, setModifier);
             // An active session gets Restart and End, and any other state gets only Start.
             // LaunchAction is built with 0 here and 1 in the Start branch.
-            if (session$iv.getState().isActive()) {
+            if (session$iv.getState().isLive()) {
                 $composer.S(-1678918848);
                 long restartColor = ViewerColors.color5;
                 $composer.S(-1578177159);

@@ -1,12 +1,17 @@
 package app.ui2
 
 import agent.questions.SessionState
-import app.compat.Notice
+import app.compat.Problem
 import app.deck.DeckController
 import app.deck.MacRef
 import app.deck.OnMac
 import app.deck.SectionBuilder
-import app.dialog.Problem
+import app.dialog.Refused
+import dialog.MacUnreachable
+import dialog.MeaningOff
+import dialog.NeedsUpdate
+import dialog.NotHeard
+import dialog.NotUnderstood
 import app.markdown2.Formats
 import app.question.ui.EpochMillisConverter
 import com.fentelio.agentdeck.shared.FoldersResult
@@ -87,13 +92,14 @@ class SessionTextFormatter {
         }
 
         /** The words shown for a notice. */
-        fun noticeText(notice: Notice): String = when (notice) {
-            Problem.MacUnreachable  -> "Can't reach the Mac. Nothing was sent."
-            Problem.MacTooOld      -> "Agent Deck on the Mac does not know this yet. Update it there."
-            Problem.FindByMeaningOff -> "Find by meaning is off on the Mac. Turn it on there in Settings > Sessions."
-            Problem.NotUnderstood     -> "Not understood. Tap where it goes."
-            Problem.NotHeard          -> "Didn't catch that. Tap and say it again."
-            is Problem.Other -> notice.line
+        fun noticeText(notice: Problem): String = when (notice) {
+            MacUnreachable  -> "Can't reach the Mac. Nothing was sent."
+            NeedsUpdate      -> "Agent Deck on the Mac does not know this yet. Update it there."
+            MeaningOff -> "Find by meaning is off on the Mac. Turn it on there in Settings > Sessions."
+            NotUnderstood     -> "Not understood. Tap where it goes."
+            NotHeard          -> "Didn't catch that. Tap and say it again."
+            is Refused -> notice.line
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.compat.IconActions;
+import app.compat.FilePreviewKt;
+import app.question.ui.SessionScreens;
 import app.markdown2.FileOpenAction;
 import app.deck.OnMac;
 import app.deck.TurnAnswer;
@@ -50,7 +51,7 @@ public final class ShareOptionsContent implements z4.e_2 {
                     }
                     z4.a_2 resetFormAction = (z4.a_2) remembered;
                     composer.q(false);
-                    t0.Y_2.e(resetFormAction, null, false, null, null, null, null, null, CardComposables.composableB, composer, 805306374);
+                    t0.Y_2.e(resetFormAction, null, false, null, null, null, null, null, CardComposables.cancelButtonContent, composer, 805306374);
                     break;
                 } else {
                     composer.M();
@@ -162,12 +163,12 @@ public final class ShareOptionsContent implements z4.e_2 {
                     // A new toggle action is stored when composer4.g(mutableState2) is true or
                     // nothing is stored yet. Otherwise the earlier action is reused.
                     if (changed || toggle == empty) {
-                        toggle = new StateClickAction(18, mutableState2);
+                        toggle = new StateResetAction(18, mutableState2);
                         composer4.c0(toggle);
                     }
                     z4.a_2 onToggle = (z4.a_2) toggle;
                     composer4.q(false);
-                    IconActions.ClickableLabel(icon, label, onToggle, composer4, 0);
+                    FilePreviewKt.ClickableLabel(icon, label, onToggle, composer4, 0);
                     V0.e_2 shareIcon = Z2.s4_2.a();
                     composer4.S(1394743497);
                     Context context = (Context) this.context;
@@ -185,7 +186,7 @@ public final class ShareOptionsContent implements z4.e_2 {
                     }
                     z4.a_2 onShare = (z4.a_2) share;
                     composer4.q(false);
-                    IconActions.ClickableLabel(shareIcon, "Share", onShare, composer4, 48);
+                    FilePreviewKt.ClickableLabel(shareIcon, "Share", onShare, composer4, 48);
                     break;
                 } else {
                     composer4.M();

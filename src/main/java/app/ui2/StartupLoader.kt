@@ -1,10 +1,11 @@
 package app.ui2
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 
 class StartupLoader {
     suspend fun run(scope: PointerInputScope) {
-        // Suspends until WaitForChange returns inside the pointer event scope.
-        scope.awaitPointerEventScope { WaitForChange().run(this) }
+        // Suspends inside the pointer event scope while TrackDispatcher consumes the presses.
+        scope.awaitPointerEventScope { TrackDispatcher().run(this) }
     }
 }

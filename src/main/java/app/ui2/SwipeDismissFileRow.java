@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.relay2.ConnectingState;
-import app.connection.ConnectionState;
 import app.deck.DeckController;
 import app.deck.DeckScreenLambda;
 import app.deck.DispatchLambda;
@@ -145,7 +144,7 @@ public final class SwipeDismissFileRow implements z4.f_2 {
                     // label stays null when the file has no sessionId, there is no store, or the
                     // session is not found.
                     if (label == null) {
-                        String sessionId = agentFile.sessionId;
+                        String sessionId = agentFile.summary;
                         if (sessionId != null) {
                             if (pairedSessionStore != null) {
                                 Session session = pairedSessionStore.findSession(sessionId);
@@ -202,7 +201,7 @@ public final class SwipeDismissFileRow implements z4.f_2 {
                     DeckController deckController = controller;
                     PairedSessionStore pairedSessionStore = store;
                     PairingScreens.ClickableRow(false, null, F0.g_2.b(426505655, new DeckScreenLambda(pairedSessionStore, 7, deckController), composer), composer, 384, 3);
-                    ConnectionState noState = null;
+                    app.relay2.BackendState noState = null;
                     MacInfo macInfo;
                     String macVersion;
                     // The version row appears only when a store exists and its Mac info state
@@ -232,7 +231,7 @@ public final class SwipeDismissFileRow implements z4.f_2 {
                         }
                         z4.a_2 onClick = (z4.a_2) remembered;
                         composer.q(false);
-                        PairingScreens.ClickableRow(false, onClick, F0.g_2.b(223473445, new PairingRowContent(pairedSessionStore, deckController, pairingRecord, 6), composer), composer, 384, 1);
+                        PairingScreens.ClickableRow(false, onClick, F0.g_2.b(223473445, new app.ui2.DeckScreenLambda(pairedSessionStore, deckController, pairingRecord, 6), composer), composer, 384, 1);
                     }
                     composer.q(false);
                     // Order matters: a connecting state always shows "Pair again", even for an

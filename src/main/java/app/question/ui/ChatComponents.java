@@ -79,11 +79,10 @@ import functional.Func2;
 import actions.LineSemantics;
 import checks.Checks;
 import collections.ListOps;
-import common.LineClickAction;
 import app.compat.CloseIcon;
 import app.compat.ComponentsKt;
 import compat.PlayArrowIcon;
-import app.compat.SessionLabel;
+import app.compat.Effect;
 import app.dialog.DialogMachine;
 import app.dialog.Shown;
 import app.dialog.SpokenLine;
@@ -116,7 +115,6 @@ import app.ui2.ClockTicker2;
 import app.ui2.IdColorUtils;
 import app.ui2.ItemActionDispatcher;
 import app.ui2.OffsetLayout;
-import ui2.SemanticsBlock;
 import vector.ClosePath;
 import vector.MoveTo;
 import vector.PathDefaults;
@@ -135,6 +133,7 @@ import app.compat.VolumeIconHolder;
 import app.deck.RowKt;
 import app.deck.ScreenLambda;
 import app.dialog.Utterance;
+import app.dialog.SpeechKind;
 import app.ui2.ComposeDispatcher;
 import Y2.C5;
 import Y2.T4_2;
@@ -142,12 +141,11 @@ import Y2.h0_2;
 import com.fentelio.agentdeck.shared.Session;
 import app.deck.DeckController;
 import app.deck.ViewDefaults;
-import dialog.Asking;
+import app.dialog.Asking2;
 import app.dialog.Candidate;
 import java.util.Iterator;
-import widgets.ChoiceClick;
+import app.ui2.ValueSetter;
 import app.ui2.SemanticsApplier;
-import widgets.VoiceStatusSetter;
 import actions.BoundCallback;
 import dialog.Cancelled;
 import dialog.Choice;
@@ -176,17 +174,13 @@ import java.util.Locale;
 import paths.ComposeOutlines;
 import app.ui2.BorderDrawer;
 import app.ui2.ColoredLine;
-import screens.ContentLambda;
-import screens.ExchangeAction;
+import app.ui2.NavigationDispatcher;
 import app.ui2.PairingContent;
-import screens.StateAction;
-import screens.VoiceAction;
 import app.compat.Problem;
 import state.Status;
 import text.Strings;
 import Y2.I6;
-import app.callbacks.ContinuationResumer;
-import app.compat.SpinnerKt;
+import app.ui.serial.SwitchLambda;
 import app.compat.Status2;
 import app.question.Kept;
 import app.question.NoSession;
@@ -194,11 +188,10 @@ import app.dialog.PartKind;
 import app.dialog.Transcribing;
 import app.support.Outlines;
 import app.ui2.ComposableAdapter2;
-import app.widgets.ColoredBadges;
 import app.widgets.ComposableSingletons;
-import app.widgets.InfoCardContent;
-import app.widgets.LabelContent;
-import app.widgets.PermissionEffect;
+import app.ui2.EllipsizedTextBox;
+import app.ui2.LabelContent;
+import app.ui2.StyledTextContent;
 import app.widgets.SwitchMaps;
 import java.util.ListIterator;
 import app.compat.Action;
@@ -207,7 +200,7 @@ import app.compat.ErrorReason;
 import app.compat.FolderIcons;
 import app.compat.InfoIcons;
 import app.compat.WarningIcons;
-import app.deck.DeckConnection;
+import app.deck.PairedSessionStore;
 import app.deck.RememberHelpers;
 import app.dialog.Answered;
 import app.dialog.Folder;
@@ -230,13 +223,12 @@ import app.ui2.SessionTextFormatter;
 import app.ui2.StateResetAction;
 import app.collections.CollectionOps;
 import app.collections.IndexChecks;
-import app.deck.DeckLocals;
 import app.dialog.NeedItem;
 import app.dialog.Reading;
 import app.keys.KeyHashes;
 import app.material.IconDisplay;
 import app.material.TextDisplay;
-import app.pairs.Entry;
+import app.deck.OnMac;
 import app.runtime.LocalValues;
 import app.runtime.NodeUpdater;
 import app.runtime.RestartScope;
@@ -264,19 +256,17 @@ import app.ui2.DeckScreenLambda;
 import app.ui2.ScreenContentWrapper;
 import app.ui2.ComponentContent;
 import app.widgets.SecretIcon;
-import app.widgets.Sections;
 import com.fentelio.agentdeck.shared.AttAnswer;
 import Y2.G5;
 import agent.questions.SessionState;
 import app.deck.ComposeHelpers;
 import app.deck.DispatchLambda;
-import app.deck.SessionStore;
 import app.dialog.RunningState;
 import app.ui2.ComposableAdapter2;
 import app.ui2.EllipsizedTextBox;
 import app.ui2.SessionPicker;
 import app.semantics.RowSemantics;
-import app.theme.Typefaces;
+import app.compat.TextMeasurers;
 
 /**
  * Holds only static members. Nothing here creates an instance, so callers use InputBar and
@@ -573,7 +563,7 @@ public abstract class ChatComponents {
             boolean cond = composer.changed(trimmedInput) | composer.changedInstance(voiceState) | onInputChangeBits == 256;
             Object onSendClickObj = composer.rememberedValue();
             if (cond || onSendClickObj == empty) {
-                onSendClickObj = new DelegatingComposable(trimmedInput, voiceState, onInputChange, 16, false);
+                onSendClickObj = (ClickAction) () -> { sendMessage(trimmedInput, voiceState, onInputChange); return l4.y_2.a; };
                 composer.updateRememberedValue(onSendClickObj);
             }
             ClickAction onSendClick = (ClickAction) onSendClickObj;
@@ -873,12 +863,12 @@ public abstract class ChatComponents {
                 boolean clickInputsChanged = composer.changedInstance(line) | composer.changed(controller);
                 Object clickAction = composer.rememberedValue();
                 if (clickInputsChanged || clickAction == empty) {
-                    clickAction = new LineClickAction(line, 18, controller);
+                    clickAction = new DispatchLambda(controller, 18, line);
                     composer.updateRememberedValue(clickAction);
                 }
                 ClickAction onLineClick = (ClickAction) clickAction;
                 composer.end(false);
-                modifiers.Modifier clickableContent = ComponentsKt.clickableWithoutRipple(contentWeight, onLineClick, composer);
+                modifiers.Modifier clickableContent = (modifiers.Modifier) ComponentsKt.clickableWithoutRipple((ui.UiModifier) contentWeight, onLineClick, composer);
                 composer.startReplaceGroup(1916345385);
                 // The semantics block is keyed on the same snapshot and line it captures, so it is
                 // rebuilt whenever the snapshot object changes, not only when the line changes.
@@ -913,7 +903,7 @@ public abstract class ChatComponents {
                 List palette = IdColorUtils.palette;
                 // The dot color comes from line.id through IdColorUtils.colorFor, not from the
                 // sender.
-                BoxMeasure.box(androidx.compose.foundation.a_2.b(dotModifier, IdColorUtils.colorFor(line.id), shape.Shapes.CIRCLE),
+                BoxMeasure.box(androidx.compose.foundation.a_2.b(dotModifier, IdColorUtils.colorFor(line.session), shape.Shapes.CIRCLE),
                         composer, 0);
                 modifiers.Modifier textWeight = rowScope.weight(base, true);
                 float textGap = 2;
@@ -934,7 +924,7 @@ public abstract class ChatComponents {
                 }
                 Updaters.set(textMaterialized, composer, rowSetModifier);
                 // Both id and sender are passed; the snapshot decides which name is shown.
-                String speakerName = state.displayName(line.id, line.sender);
+                String speakerName = state.displayName(line.session, line.label);
                 int lineColorsStability = ViewerColors.stability;
                 Texts.text(speakerName, null, ViewerColors.color5, TextUnits.sp(15), null, font.TextWeight.SEMI_BOLD, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -987,7 +977,7 @@ public abstract class ChatComponents {
                     // The close semantics capture nothing that belongs to a row, so they are
                     // created once and never rebuilt.
                     if (closeSemantics == empty) {
-                        closeSemantics = new SemanticsBlock(10);
+                        closeSemantics = new ActionLabelLambda(10);
                         composer.updateRememberedValue(closeSemantics);
                     }
                     Func1 closeSemanticsBlock = (Func1) closeSemantics;
@@ -1111,9 +1101,9 @@ public abstract class ChatComponents {
      * gives false. The snapshot is read only in that last case. Any other label, and null, gives
      * false.
      */
-    public static final boolean isDismissible(VoiceController controller, SessionLabel label) {
+    public static final boolean isDismissible(VoiceController controller, Effect label) {
         return label instanceof Switching || label instanceof Shown
-                || label instanceof Starting2 && (((Starting2) label).request != null || controller.dialog().current == null);
+                || label instanceof Starting2 && (((Starting2) label).until != null || controller.dialog().current == null);
     }
 
     /**
@@ -1193,7 +1183,7 @@ public abstract class ChatComponents {
             composer.M();
         } else {
             x0.P_2 empty = x0.l_2.a;
-            Utterance title = line.kind;
+            SpeechKind title = line.kind;
             long tint;
             // The ordinal picks the colour: 0, 1, 2 and 3 map to color12, color10, color13 and
             // color8. The icon and caption switches below use the same ordinals, so if Utterance
@@ -1281,7 +1271,7 @@ public abstract class ChatComponents {
                     // Only kind 0 depends on the text. If name is "Agent" and the text is empty,
                     // the caption is "Agent is done"; if there is text, the caption is just
                     // "Agent", because the text is shown below it.
-                    titleText = line.getText().length() == 0 ? name + " is done" : name;
+                    titleText = line.text.length() == 0 ? name + " is done" : name;
                     break;
                 case 1:
                     titleText = name + " asks";
@@ -1312,7 +1302,7 @@ public abstract class ChatComponents {
             // plain base modifier and tapping does nothing. The branch sits between S(444286368)
             // and the q(false) after it.
             if (active) {
-                J0.q_2 clickable = ComponentsKt.clickable(base, onStop, composer);
+                J0.q_2 clickable = (J0.q_2) ComponentsKt.clickableWithoutRipple(base, onStop, composer);
                 composer.S(444287811);
                 Object remembered = composer.H();
                 // The ActionLabelLambda(8) is built only on a pass where the composer returns the
@@ -1462,15 +1452,15 @@ public abstract class ChatComponents {
             composer.S(552655357);
             // If the text is empty, no text node is emitted at all, so the column shows only the
             // caption and possibly the note.
-            if (line.getText().length() > 0) {
-                t0.h1_2.b(line.getText(), null, ViewerColors.color5, DimensionHelper.sp(16), null, null, null, 0L, null, null, DimensionHelper.sp(22), 0, false,
+            if (line.text.length() > 0) {
+                t0.h1_2.b(line.text, null, ViewerColors.color5, DimensionHelper.sp(16), null, null, null, 0L, null, null, DimensionHelper.sp(22), 0, false,
                         0, 0, null, null, composer, 3456, 6, 130034);
             }
 
             composer.q(false);
             composer.S(552660214);
-            boolean truncated = line.truncated;
-            boolean codeOmitted = line.codeOmitted;
+            boolean truncated = line.cut;
+            boolean codeOmitted = line.code;
             // The note appears only if at least one flag is set. Each flag contributes its
             // sentence, or null when it is false, and the array is passed on with " " as the
             // separator argument.
@@ -1608,7 +1598,7 @@ public abstract class ChatComponents {
     /**
      * Candidate picker: a title, one numbered card per candidate and a closing "None of these" card.
      */
-    public static final void ChoiceContent(VoiceController voice, Asking asking, x0.p_2 $composer, int $changed) {
+    public static final void ChoiceContent(VoiceController voice, Asking2 asking, x0.p_2 $composer, int $changed) {
         $composer.U(1448537275);
         int $dirty = $changed;
         // $dirty starts as the caller's flags. When the caller left a parameter's slot at zero,
@@ -1702,7 +1692,7 @@ public abstract class ChatComponents {
                 // The display name is computed once per card. It feeds both the visible title text
                 // and the SemanticsApplier, so the semantics object is rebuilt whenever the name
                 // changes.
-                String str = dialog.displayName(candidate.sessionId, candidate.label);
+                String str = dialog.displayName(candidate.speech, candidate.label);
                 J0.q_2 fillWidth$iv = T4_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
                         1.0F), 72, Float.NaN), shape$iv2);
                 int cardStability = ViewerColors.stable;
@@ -1717,7 +1707,7 @@ public abstract class ChatComponents {
                 boolean changedInstance$iv = $composer.i(voice) | $composer.e(index);
                 Object value$iv2 = $composer.H();
                 if (changedInstance$iv || value$iv2 == empty) {
-                    value$iv2 = new ChoiceClick(index, 1, voice);
+                    value$iv2 = new ValueSetter(index, 1, voice);
                     $composer.c0(value$iv2);
                 }
                 z4.a_2 onRead = (z4.a_2) value$iv2;
@@ -1766,7 +1756,7 @@ public abstract class ChatComponents {
                 // therefore get the same colour.
                 J0.q_2 circleSize = androidx.compose.foundation.layout.c_2.h(companion, 42);
                 List palette = IdColorUtils.palette;
-                String sessionId = candidate.sessionId;
+                String sessionId = candidate.speech;
                 J0.q_2 background2 = androidx.compose.foundation.a_2.b(circleSize, IdColorUtils.colorFor(sessionId), g0.e_2.a);
                 e1.E_2 measurePolicy$iv$iv = b0.p_2.e(center, false);
                 int compoundKeyHash$iv3 = $composer.P;
@@ -1898,7 +1888,7 @@ public abstract class ChatComponents {
                     // For example, a confidence of 0.5 becomes 50.0 and is shown as "50%". A null
                     // confidence shows nothing.
                     int pct = C4.a_2.c(confidence.doubleValue() * 100);
-                    t0.h1_2.b(SpecialEffectsUtils.concatStrings(pct, "%"), null, ViewerColors.textSecondary, h0_2.b(13), null,
+                    t0.h1_2.b(SpecialEffectsUtils.concatIntString(pct, "%"), null, ViewerColors.textSecondary, h0_2.b(13), null,
                             u1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
                 }
                 $composer.q(false);
@@ -1922,7 +1912,7 @@ public abstract class ChatComponents {
             boolean changedInstance$iv2 = $composer.i(voice);
             Object value$iv = $composer.H();
             if (changedInstance$iv2 || value$iv == empty) {
-                value$iv = new VoiceStatusSetter(voice, 2);
+                value$iv = new ActionDispatcher2(voice, 2);
                 $composer.c0(value$iv);
             }
             z4.a_2 onRead2 = (z4.a_2) value$iv;
@@ -2275,7 +2265,7 @@ public abstract class ChatComponents {
             x0.d_2.S(modifierMaterialize, composer, setModifier);
             // The column's first child is the content from ContentLambda for this exchange, which
             // also receives useProfile.
-            l0.X_2.b(null, F0.g_2.b(1246542505, new ContentLambda(1, exchange, useProfile), composer), composer, 48, 1);
+            l0.X_2.b(null, F0.g_2.b(1246542505, new LabelContent(1, exchange, useProfile), composer), composer, 48, 1);
             J0.h_2 centerVertically = J0.b_2.U;
             // The status row places the icon and the text side by side with a 6-unit gap, centred
             // vertically.
@@ -2429,7 +2419,7 @@ public abstract class ChatComponents {
                 boolean retryChanged = composer.i(voice) | composer.i(exchange);
                 Object retryMarker = composer.H();
                 if (retryChanged || retryMarker == empty) {
-                    retryMarker = new ExchangeAction(voice, exchange, 0);
+                    retryMarker = new NavigationDispatcher(voice, exchange, 0);
                     composer.c0(retryMarker);
                 }
                 z4.a_2 onRetry = (z4.a_2) retryMarker;
@@ -2521,7 +2511,7 @@ public abstract class ChatComponents {
                 // same for this slot, so it is created once without a change check.
                 Object openMarker = composer.H();
                 if (openMarker == empty) {
-                    openMarker = new StateAction(13, mutableState);
+                    openMarker = new StateResetAction(13, mutableState);
                     composer.c0(openMarker);
                 }
                 z4.a_2 onOpen = (z4.a_2) openMarker;
@@ -2534,7 +2524,7 @@ public abstract class ChatComponents {
                 boolean newChanged = composer.i(voice) | composer.i(exchange);
                 Object newMarker = composer.H();
                 if (newChanged || newMarker == empty) {
-                    newMarker = new ExchangeAction(voice, exchange, 1);
+                    newMarker = new NavigationDispatcher(voice, exchange, 1);
                     composer.c0(newMarker);
                 }
                 z4.a_2 onNew = (z4.a_2) newMarker;
@@ -2547,7 +2537,7 @@ public abstract class ChatComponents {
                     composer.S(856969407);
                     Object closeMarker = composer.H();
                     if (closeMarker == empty) {
-                        closeMarker = new StateAction(14, mutableState);
+                        closeMarker = new StateResetAction(14, mutableState);
                         composer.c0(closeMarker);
                     }
                     z4.a_2 onClose = (z4.a_2) closeMarker;
@@ -2614,7 +2604,7 @@ public abstract class ChatComponents {
                     if (sendChanged || sendMarker == empty) {
                         // ExchangeAction with 2 serves as the send action. It is rebuilt whenever
                         // voice or exchange changes.
-                        sendMarker = new ExchangeAction(voice, exchange, 2);
+                        sendMarker = new NavigationDispatcher(voice, exchange, 2);
                         composer.c0(sendMarker);
                     }
                     z4.a_2 onSend = (z4.a_2) sendMarker;
@@ -2666,7 +2656,7 @@ public abstract class ChatComponents {
                     // The tap action depends only on voice, so it is rebuilt only when voice
                     // changes.
                     if (voiceChanged || tapMarker == empty) {
-                        tapMarker = new VoiceAction(voice, 3);
+                        tapMarker = new ActionDispatcher2(voice, 3);
                         composer.c0(tapMarker);
                     }
                     z4.a_2 onTap = (z4.a_2) tapMarker;
@@ -2729,7 +2719,7 @@ public abstract class ChatComponents {
       // The icon argument is ComposableSingletons.selectedIcon only while selected. The shift
       // moves onClick's slot to the second position, for example 256 >> 3 = 32, which survives the
       // & 112 mask.
-      t0.m_2.b(F0.g_2.b(-1509186679, new LabelContent(11, label), $composer), onClick, null,
+      t0.m_2.b(F0.g_2.b(-1509186679, new StyledTextContent(11, label), $composer), onClick, null,
           selected ? ComposableSingletons.selectedIcon : null, null, false, null, null, null, $composer,
           ($dirty >> 3) & 112 | 6, 500);
     } else {
@@ -2767,9 +2757,9 @@ public abstract class ChatComponents {
     if ((($dirty & 1171) != 1170) || !$composer.y()) {
       // The measurer is taken here and passed into InfoCardContent together with both colours, the
       // weight and the text.
-      p1.F_2 measurer = Z2.P3_2.a($composer);
+      p1.F_2 measurer = TextMeasurers.remember($composer);
       b0.d_2.a(androidx.compose.foundation.layout.c_2.c(J0.n_2.a, 1.0F), null, false,
-          F0.g_2.b(355217468, new InfoCardContent(color, background, weight, text, measurer), $composer),
+          F0.g_2.b(355217468, new EllipsizedTextBox(color, background, weight, text, measurer), $composer),
           $composer, 3078);
     } else {
       $composer.M();
@@ -2825,7 +2815,7 @@ public abstract class ChatComponents {
         Outlines.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
       }
       x0.d_2.S(materialized, $composer, g1.j_2.d);
-      SpinnerKt.SectionLabel("Earlier", 0L, null, $composer, 6, 6);
+      ComponentsKt.SectionHeader("Earlier", 0L, null, $composer, 6, 6);
       // This group wraps the whole loop and is closed by the q(false) after it.
       $composer.S(932199829);
       // Each exchange opens a column and, inside it, a row for time and status. The row closes at
@@ -2894,7 +2884,7 @@ public abstract class ChatComponents {
         if (str != null) {
           $composer.S(-1512986039);
           b0.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing),
-              ColoredBadges.colorFor(str), g0.e_2.a), $composer, 0);
+              IdColorUtils.colorFor(str), g0.e_2.a), $composer, 0);
           t0.h1_2.b(dm.displayName(str, exchange.recipientName), null, 0L, 0L, null, null,
               null, 0L, null, null, 0L, 2, false, 1, 0, null,
               style, $composer, 0, 1575984, 55294);
@@ -2964,16 +2954,16 @@ public abstract class ChatComponents {
             break;
           }
           candidate = iterator.previous();
-        } while (((SpokenLine) candidate).text().length() <= 0);
+        } while (((SpokenLine) candidate).text.length() <= 0);
         SpokenLine said = (SpokenLine) candidate;
         // This group is opened whether or not a line is shown and is closed right after.
         $composer.S(-1660807304);
         if (said != null) {
           // An empty meaning falls back to the line's own text, drawn in the secondary colour at
           // size 13.
-          String meaning = said.meaning;
+          String meaning = said.speak;
           if (meaning.length() == 0) {
-            meaning = said.text();
+            meaning = said.text;
           }
           t0.h1_2.b(meaning, null, ViewerColors.secondary,
               h0_2.b(13), null, null, null, 0L, null, null,
@@ -3165,7 +3155,7 @@ public abstract class ChatComponents {
       // The result callback is rebuilt when i(continuations) reports a change or nothing is stored
       // yet. It is given the shared array.
       if (v2 || rememberedValue == empty) {
-        rememberedValue = new ContinuationResumer(23, continuations);
+        rememberedValue = new SwitchLambda(23, continuations);
         $composer.c0(rememberedValue);
       }
       z4.c_2 onResult = (z4.c_2) rememberedValue;
@@ -3178,7 +3168,7 @@ public abstract class ChatComponents {
       boolean v2_2 = $composer.i(voice) | $composer.i(continuations) | $composer.i(requestPermission);
       Object rememberedValue2 = $composer.H();
       if (v2_2 || rememberedValue2 == empty) {
-        rememberedValue2 = new PermissionEffect(voice, continuations, requestPermission, 3);
+        rememberedValue2 = new UriPickHandler(voice, continuations, requestPermission, 3);
         $composer.c0(rememberedValue2);
       }
       z4.c_2 effect = (z4.c_2) rememberedValue2;
@@ -3269,7 +3259,7 @@ public abstract class ChatComponents {
                     composer.S(-1122688832);
                     // An empty folderOptions list skips the chip and dropdown entirely, so a hold
                     // with nothing to pick from can still show the candidate row.
-                    boolean empty = hold.folderOptions.isEmpty();
+                    boolean empty = hold.folders.isEmpty();
                     J0.h_2 vertical = J0.b_2.U;
                     x0.P_2 noneMarker = x0.l_2.a;
                     if (!empty) {
@@ -3341,7 +3331,7 @@ public abstract class ChatComponents {
                         V0.e_2 iconPainter = FolderIcons.get();
                         long iconColor = ViewerColors.text;
                         t0.M_2.a(iconPainter, null, androidx.compose.foundation.layout.c_2.h(modifier, 17), iconColor, composer, 3504, 0);
-                        Folder currentFolder = newFolder.current;
+                        Folder currentFolder = newFolder.folder;
                         String folderLabel;
                         // Traced cases: no current folder gives "Home folder"; a folder named
                         // Projects with a null mac gives "Projects", so the chip reads "Change
@@ -3382,7 +3372,7 @@ public abstract class ChatComponents {
                     }
                     composer.q(false);
                     composer.S(-1122628421);
-                    Candidate candidate = hold.candidate;
+                    Candidate candidate = hold.related;
                     // This check does not depend on the folder-options branch, so a hold with a
                     // candidate but no folder options shows only this full-width row.
                     if (candidate != null) {
@@ -3422,13 +3412,13 @@ public abstract class ChatComponents {
                         List macs = IdColorUtils.PALETTE;
                         // The candidate id keys both the dot colour, via IdColorUtils.colorFor,
                         // and the label lookup, so candidates sharing an id get the same dot.
-                        String speech = candidate.id;
+                        String speech = candidate.speech;
                         // Colored dot for the candidate
                         b0.p_2.a(androidx.compose.foundation.a_2.b(spacer, IdColorUtils.colorFor(speech), g0.e_2.a), composer, 0);
                         DialogMachine machine = voice.dialog();
                         // The wording comes from machine.candidateLabel with the id and name, not
                         // directly from candidate.name, wrapped in "Use " and " instead".
-                        t0.h1_2.b(A.k_2.y("Use ", machine.candidateLabel(speech, candidate.name), " instead"), null, ViewerColors.text, Y2.h0_2.b(15), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        t0.h1_2.b(A.k_2.y("Use ", machine.candidateLabel(speech, candidate.label), " instead"), null, ViewerColors.text, Y2.h0_2.b(15), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -3608,12 +3598,12 @@ public abstract class ChatComponents {
             }
             composer.q(false);
             composer.S(-531755603);
-            DeckConnection store = deck.connection();
+            PairedSessionStore store = deck.connection();
             BackendState backendState = DisconnectedState.INSTANCE;
             BackendState storeState;
             // A missing connection and a null state both count as DisconnectedState, which differs
             // from LinkStatus and so can still raise the link banner.
-            if (store == null || (storeState = store.state()) == null) {
+            if (store == null || (storeState = store.getConnectionState()) == null) {
                 storeState = backendState;
             }
             // The link banner needs three conditions: a state other than LinkStatus,
@@ -3621,9 +3611,9 @@ public abstract class ChatComponents {
             if (!storeState.equals(LinkStatus.INSTANCE) && deck.isActive() && !A4.j_2.a(machine.reason, Answered.INSTANCE)) {
                 // The state is read again into backendState with the same DisconnectedState
                 // fallback, and that value picks the message.
-                DeckConnection store1 = deck.connection();
+                PairedSessionStore store1 = deck.connection();
                 if (store1 != null) {
-                    BackendState storeState1 = store1.state();
+                    BackendState storeState1 = store1.getConnectionState();
                     if (storeState1 != null) {
                         backendState = storeState1;
                     }
@@ -3632,14 +3622,14 @@ public abstract class ChatComponents {
                 // The offline message names the selected mac via deck.macName, or
                 // deck.defaultMacName() when none is selected. If macName returns Desk and since
                 // is set, the text is "Can't reach the Mac: Desk is offline since " plus
-                // Formats.formatTime(since) and "."; without since it ends at "offline.".
+                // Formats.formatTimestamp(since) and "."; without since it ends at "offline.".
                 if (backendState instanceof MacOfflineState) {
                     String s4 = deck.selectedMacId();
                     String s6 = s4 != null ? deck.macName(s4) : deck.defaultMacName();
                     String sinceText = "";
                     Instant since = ((MacOfflineState) backendState).since;
                     if (since != null) {
-                        String s7 = " since ".concat(Formats.formatTime(since));
+                        String s7 = " since ".concat(Formats.formatTimestamp(since));
                         if (s7 != null) {
                             sinceText = s7;
                         }
@@ -3733,7 +3723,7 @@ public abstract class ChatComponents {
             // outline; selected rows get a selectedBackground fill, others a 1-wide outline
             // border; enabled and onClick go into the same call, and the whole chain is wrapped in
             // alpha 1.0 when enabled or 0.5 when not.
-            UiModifier modifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.a_2.i(
+            UiModifier modifier = (UiModifier) AlphaModifiers.withAlpha(androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.e(ClipModifiers.clip(sized, circle).then(selected
                             ? androidx.compose.foundation.a_2.b(base, ViewerColors.selectedBackground, circle)
                             : BorderModifiers.border(1, ViewerColors.outline, base, circle)), enabled, null,
@@ -3871,9 +3861,9 @@ public abstract class ChatComponents {
             // not shift the slots after it; it is closed with end(false) because it is a group,
             // not a node.
             composer.startReplaceGroup(549028206);
-            String tag = need.tag;
+            String tag = need.mac;
             if (tag != null) {
-                TagChips.TagChip(new app.ui2.SessionLabel(tag, false, null), null, composer, 0, 2);
+                ComponentsKt.TagChip(tag, null, composer, 0, 2);
             }
             composer.end(false);
             // Closes the header row node, after the replace group inside it has been closed.
@@ -3882,10 +3872,10 @@ public abstract class ChatComponents {
             long textColor = ViewerColors.text;
             long titleSize = TextUnits.sp(20);
             TextWeight semiBold = TextWeight.semiBold;
-            TextDisplay.Text(need.title, null, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false,
+            TextDisplay.Text(need.label, null, textColor, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 200064, 0, 131026);
             composer.startReplaceGroup(-2084207700);
-            String detail = need.detail;
+            String detail = need.headline;
             // An empty detail draws nothing; detail must not be null, since length() is called on
             // it directly.
             if (detail.length() > 0) {
@@ -3895,7 +3885,7 @@ public abstract class ChatComponents {
             composer.end(false);
             // Each branch opens a replace group with its own key, so switching between notice and
             // answers replaces the content instead of reusing the other branch's slots.
-            if (need.asksForSecret) {
+            if (need.secret) {
                 // Secrets are not answered by voice: show a notice instead of the choices
                 composer.startReplaceGroup(-185806839);
                 RowPolicy noticePolicy = RowPolicies.rowPolicy(Spacings.spacedBy(6), AlignmentValues.top, composer, 6);
@@ -4006,7 +3996,7 @@ public abstract class ChatComponents {
             composer.startReplaceGroup(-2084174307);
             // When the reading holds a pendingAnswer, a question about sending its text is shown
             // in accent color; with no pending answer the group stays empty.
-            AttAnswer pending = reading.pendingAnswer;
+            AttAnswer pending = reading.confirming;
             if (pending != null) {
                 TextDisplay.Text(app.deck.Texts.appendTwoStrings(new StringBuilder("Send \u201c"), pending.text,
                         "\u201d? A plain yes here may start something hard to undo."), null, ViewerColors.accent,
@@ -4047,19 +4037,19 @@ public abstract class ChatComponents {
             composer.skipToGroupEnd();
         } else {
             // The deck is read from composition locals instead of a parameter, so the list
-            // reflects whichever DeckController DeckLocals.deck provides at this point in the
+            // reflects whichever DeckController ViewDefaults.defaultScope provides at this point in the
             // tree.
-            DeckController deck = (DeckController) composer.consume(DeckLocals.deck);
-            ArrayList entries = deck.sessions();
+            DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
+            ArrayList entries = deck.sessionList();
             ArrayList nonShell = new ArrayList<>();
             for (Object entry : entries) {
-                // Each entry must be an Entry whose value is a Session; entries whose type equals
+                // Each entry must be an OnMac whose item is a Session; entries whose type equals
                 // "shell" are dropped into neither list.
-                if (!Equality.areEqual(((Session) ((Entry) entry).value).type, "shell")) {
+                if (!Equality.areEqual(((Session) ((OnMac) entry).item).agent, "shell")) {
                     nonShell.add(entry);
                 }
             }
-            // The filter builds a new list, so the list from deck.sessions() is not changed by it;
+            // The filter builds a new list, so the list from deck.sessionList() is not changed by it;
             // the kept entries are ordered by AnswerOrdering(2) and cut to the first five.
             List recent = CollectionOps.take(CollectionOps.sortedWith(nonShell, new AnswerOrdering(2)), 5);
             // With nothing to show, the group is ended and the method returns before any node is
@@ -4094,10 +4084,10 @@ public abstract class ChatComponents {
             }
             NodeUpdater.set(materialized, composer, NodeOps.setModifier);
             // The header is drawn as the first child of the column, with the card below it.
-            Sections.Header("Recent", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Recent", 0L, null, composer, 6, 6);
             // The rows are drawn inside the card body, a lambda passed through
             // ComposableLambdas.remember that carries recent, voice and deck, not inline here.
-            Sections.Card(null, 0L, 0L, 0.0F,
+            ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F,
                     app.lambdas.ComposableLambdas.remember(-1950726872, new DeckScreenLambda(recent, voice, deck, 10), composer),
                     composer, 24576, 15);
             // Closes the column node that holds the header and the card.
@@ -4166,7 +4156,7 @@ public abstract class ChatComponents {
 					// Elapsed seconds run from startedAt to the shared now. For example, a start
 					// 90 s earlier gives 90000 ms / 1000.0 = 90.0, which goes to formatDuration.
 					String label = s.s_2.d("working \u00b7 ",
-							Formats.formatDuration(Duration.between(state.startedAt, now).toMillis() / 1000.0, false));
+							Formats.formatDuration(Duration.between(state.since, now).toMillis() / 1000.0, false));
 					long warn = ViewerColors.warn;
 					status = new ColoredLine(warn, label);
 				}
@@ -4189,8 +4179,8 @@ public abstract class ChatComponents {
 			float inset = 12;
 			g0.d_2 cardShape = g0.e_2.b(inset);
 			DeckController deck = controller.deck();
-			String name = state.name;
-			String sessionId = state.sessionId;
+			String name = state.label;
+			String sessionId = state.id;
 			String title = deck.titleFor(sessionId, name);
 			J0.n_2 modifier = J0.n_2.a;
 			J0.q_2 card = androidx.compose.foundation.a_2.b(T4_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 48,
@@ -4287,7 +4277,7 @@ public abstract class ChatComponents {
 			// The snippet is drawn only when it is non-null and non-empty. The 220 passed with it
 			// constrains its width, and it is limited to 2 lines.
 			composer.S(1518341884);
-			String snippet = state.snippet;
+			String snippet = state.line;
 			if (snippet != null && snippet.length() != 0) {
 				long snippetColor = ViewerColors.muted;
 				long snippetSize = h0_2.b(12);
@@ -4321,7 +4311,7 @@ public abstract class ChatComponents {
 		if ((dirty & 3) == 2 && composer.y()) {
 			composer.M();
 		} else {
-			SessionStore store = (SessionStore) composer.l(ViewDefaults.sessionStore);
+			DeckController store = (DeckController) composer.l(ViewDefaults.defaultScope);
 			// A single Instant, from rememberCurrentTime with 15000L, is shared by every card, so
 			// all elapsed labels are measured against the same moment.
 			Instant now = rememberCurrentTime(15000L, composer);
@@ -4399,7 +4389,7 @@ public abstract class ChatComponents {
 				// dirty & 0xe passes on the controller slot bits (2, 4, 8), which sit at the same
 				// position as the controller slot in renderSessionRow. The other slots stay zero,
 				// so the row evaluates them itself.
-				renderSessionRow(controller, state, store.sessionById(state.sessionId), now, composer, dirty & 0xe);
+				renderSessionRow(controller, state, store.findSession(state.id), now, composer, dirty & 0xe);
 			}
 			ComposeHelpers.endGroups(composer, false, true, true);
 			// divider under the panel
@@ -4410,7 +4400,7 @@ public abstract class ChatComponents {
 		}
 		x0.j0_2 scope = composer.s();
 		if (scope != null) {
-			scope.d = new ComposableAdapter2(controller, changed, 0);
+			scope.d = new ActionRowContent2(controller, changed, 0);
 		}
 	}
 
@@ -4432,7 +4422,7 @@ public abstract class ChatComponents {
 		if ((dirty & 0x91) == 144 && composer.y()) {
 			composer.M();
 		} else {
-			SessionStore store = (SessionStore) composer.l(ViewDefaults.sessionStore);
+			DeckController store = (DeckController) composer.l(ViewDefaults.defaultScope);
 			// dirty >> 3 & 0xe moves the onDismiss slot bits (0x70) down to the lowest slot of the
 			// sheet call. Its content is a SessionPicker holding onDismiss, the store and pick.
 			t0.z0_2.a(onDismiss, null, t0.z0_2.f(6, 2, composer, true), 0.0F, null, ViewerColors.bg, ViewerColors.fg, 0.0F, 0L, null, null, null,
@@ -4472,7 +4462,7 @@ public abstract class ChatComponents {
 		if ((((0x30000 & changed) == 0 ? dirty | (composer.d(0.55F) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.y()) {
 			composer.M();
 		} else {
-			p1.F_2 typeface = Typefaces.label(composer);
+			p1.F_2 typeface = TextMeasurers.remember(composer);
 			// The label fills the full width, and the text is drawn by an EllipsizedTextBox using
 			// the typeface from Typefaces.label.
 			b0.d_2.a(androidx.compose.foundation.layout.c_2.c(J0.n_2.a, 1.0F), null, false,

@@ -10,32 +10,32 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import callbacks.ArrowKeyActions;
-import callbacks.BannerRestarts;
-import callbacks.ClickActions;
-import callbacks.ControllerActions;
-import callbacks.ControllerRestarts;
-import callbacks.DrawActions;
-import callbacks.KeyBarRestart;
-import callbacks.KeyButtonRestart;
-import callbacks.KeySemantics;
-import callbacks.LauncherActions;
-import callbacks.PasteActions;
-import callbacks.PhotoResultCallback;
-import callbacks.SizeModeToggle;
-import effects.DisposableEffects;
-import icons.AnimatedIcon;
+import app.ui2.DeviceStatusSection;
+import app.ui2.ServiceFactory;
+import app.ui2.KeyActionHandler;
+import app.ui2.ButtonAdapter;
+import app.ui2.ActionLabelLambda;
+import app.ui2.ItemCardContent;
+import app.ui2.ToggleRowContent;
+import app.ui2.FieldChangeLambda;
+import app.ui2.ShowSheetCallback;
+import app.ui2.ActionRunner;
+import app.ui2.UriPickHandler;
+import app.ui2.LaunchAction;
+import handlers.ZoomLayerLambda;
+import app.compat.ComponentsKt;
 import icons.MacIcon;
 import icons.PhoneIphoneIcon;
-import questions.Question;
-import session.Session;
-import session.ToggleActions;
+import agent.questions.AgentQuestion;
+import app.deck.PairedSessionStore;
+import app.deck.DispatchLambda;
 import session.UiHelpers;
 import app.boxdrawing.SessionController;
-import terminal.TerminalHost;
-import terminal.TerminalSurface;
-import theme.Animations;
+import app.boxdrawing.OverlayHolder;
+import app.boxdrawing.TerminalView;
+import app.markdown2.SessionStatus;
 import app.markdown2.ViewerColors;
-import views.ViewFactories;
+import app.ui.serial.SwitchLambda;
 
 /**
  * Composables for the terminal screen: a key button, the two-row key bar, the pending-questions
@@ -134,7 +134,7 @@ public abstract class KeyboardUi {
             // Alpha drops to 0.5 when disabled, and the same `enabled` flag is passed on together
             // with onClick.
             J0.q_2 keyModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(
-                    ClipModifiers.clip(AlphaModifiers.alpha(androidx.compose.foundation.layout.c_2.e(
+                    ClipModifiers.clip(AlphaModifiers.withAlpha(androidx.compose.foundation.layout.c_2.e(
                             rowScope.a(J0.n_2.a, true), 44, Float.NaN), enabled ? 1.0F : 0.5F), shape),
                     selected ? ViewerColors.accent : highlighted ? ViewerColors.highlightBackground
                             : ViewerColors.keyBackground, shape),
@@ -149,7 +149,7 @@ public abstract class KeyboardUi {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object semanticsValue = composer.H();
             if (invalid != 0 || semanticsValue == x0.l_2.a) {
-                semanticsValue = new KeySemantics(keyDescription, selected, label);
+                semanticsValue = new FieldChangeLambda(keyDescription, selected, label);
                 composer.c0(semanticsValue);
             }
             z4.c_2 semantics = (z4.c_2) semanticsValue;
@@ -189,7 +189,7 @@ public abstract class KeyboardUi {
         // and the caller's changed and defaults bits.
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new KeyButtonRestart(label, fontSize, selected, highlighted, boldWhenSelected, keyDescription,
+            scope.d = new ToggleRowContent(label, fontSize, selected, highlighted, boldWhenSelected, keyDescription,
                     enabled, onClick, changed, defaults);
         }
     }
@@ -234,7 +234,7 @@ public abstract class KeyboardUi {
             x0.P_2 empty = x0.l_2.a;
             // Remembered once with no keys, so DrawActions(12) is never rebuilt.
             if (drawValue == empty) {
-                drawValue = new DrawActions(12);
+                drawValue = new ActionLabelLambda(12);
                 composer.c0(drawValue);
             }
             z4.c_2 onDraw = (z4.c_2) drawValue;
@@ -299,7 +299,7 @@ public abstract class KeyboardUi {
             boolean escChanged = composer.i(controller);
             Object escValue = composer.H();
             if (escChanged || escValue == empty) {
-                escValue = new ControllerActions(controller, 2);
+                escValue = (z4.a_2) new KeyActionHandler(controller, 2)::invoke;
                 composer.c0(escValue);
             }
             z4.a_2 onEsc = (z4.a_2) escValue;
@@ -316,7 +316,7 @@ public abstract class KeyboardUi {
             boolean tabChanged = composer.i(controller);
             Object tabValue = composer.H();
             if (tabChanged || tabValue == empty) {
-                tabValue = new ControllerActions(controller, 3);
+                tabValue = (z4.a_2) new KeyActionHandler(controller, 3)::invoke;
                 composer.c0(tabValue);
             }
             z4.a_2 onTab = (z4.a_2) tabValue;
@@ -330,21 +330,21 @@ public abstract class KeyboardUi {
             boolean shiftTabChanged = composer.i(controller);
             Object shiftTabValue = composer.H();
             if (shiftTabChanged || shiftTabValue == empty) {
-                shiftTabValue = new ControllerActions(controller, 4);
+                shiftTabValue = (z4.a_2) new KeyActionHandler(controller, 4)::invoke;
                 composer.c0(shiftTabValue);
             }
             z4.a_2 onShiftTab = (z4.a_2) shiftTabValue;
             composer.q(false);
             KeyButton("\u21e4", 0.0F, false, false, false, "Shift Tab", enabled, onShiftTab, composer, shiftTabFlags,
                     30);
-            // The Control key shows as selected while controller.controlDown is true.
+            // The Control key shows as selected while the Control latch (controller.starting) is on.
             // boldWhenSelected is passed as true, so its text style changes as well.
-            boolean controlDown = (Boolean) controller.controlDown.getValue();
+            boolean controlDown = (Boolean) controller.starting.getValue();
             composer.S(-867930470);
             boolean controlChanged = composer.i(controller);
             Object controlValue = composer.H();
             if (controlChanged || controlValue == empty) {
-                controlValue = new ControllerActions(controller, 5);
+                controlValue = (z4.a_2) new KeyActionHandler(controller, 5)::invoke;
                 composer.c0(controlValue);
             }
             z4.a_2 onControl = (z4.a_2) controlValue;
@@ -353,7 +353,7 @@ public abstract class KeyboardUi {
                     0x1b0036 | enabledFlag, 10);
             composer.S(-867927323);
             boolean controllerChanged = composer.i(controller);
-            TerminalHost terminal = controller.terminal;
+            OverlayHolder terminal = controller.terminalBuffer;
             // Arrow actions also depend on controller.terminal, so they are rebuilt when either
             // the controller or its terminal changes.
             boolean leftChanged = controllerChanged | composer.i(terminal);
@@ -419,7 +419,7 @@ public abstract class KeyboardUi {
             boolean interruptChanged = composer.i(controller);
             Object interruptValue = composer.H();
             if (interruptChanged || interruptValue == empty) {
-                interruptValue = new ControllerActions(controller, 6);
+                interruptValue = (z4.a_2) new KeyActionHandler(controller, 6)::invoke;
                 composer.c0(interruptValue);
             }
             z4.a_2 onInterrupt = (z4.a_2) interruptValue;
@@ -439,7 +439,7 @@ public abstract class KeyboardUi {
             boolean returnChanged = composer.i(controller);
             Object returnValue = composer.H();
             if (returnChanged || returnValue == empty) {
-                returnValue = new ControllerActions(controller, 1);
+                returnValue = (z4.a_2) new KeyActionHandler(controller, 1)::invoke;
                 composer.c0(returnValue);
             }
             z4.a_2 onReturn = (z4.a_2) returnValue;
@@ -456,7 +456,7 @@ public abstract class KeyboardUi {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new KeyBarRestart(controller, keyboardShown, enabled, onPaste, onPhoto, onKeyboard, changed);
+            scope.d = new ItemCardContent(controller, keyboardShown, enabled, onPaste, onPhoto, onKeyboard, changed);
         }
     }
 
@@ -477,11 +477,11 @@ public abstract class KeyboardUi {
                 && composer.y()) {
             composer.M();
         } else {
-            Session session = controller.getSession();
+            PairedSessionStore session = controller.getAgent();
             List questions;
             // A missing session or a null question list falls back to m4.v_2.K, which is then
             // counted like any other list.
-            if (session == null || (questions = session.questions()) == null) {
+            if (session == null || (questions = session.getSessionQueue()) == null) {
                 questions = m4.v_2.K;
             }
             // Counts the questions that belong to this controller's target
@@ -495,7 +495,7 @@ public abstract class KeyboardUi {
                     // `++count < 0` only holds after the count wraps past Integer.MAX_VALUE. In
                     // that case m4.o_2.k() runs and the loop ends in a throw, so a negative count
                     // is never used.
-                    if (A4.j_2.a(((Question) iterator.next()).targetId, controller.target.id) && ++count < 0) {
+                    if (A4.j_2.a(((AgentQuestion) iterator.next()).s, controller.getSessionRef().sessionId) && ++count < 0) {
                         m4.o_2.k();
                         throw null;
                     }
@@ -506,7 +506,7 @@ public abstract class KeyboardUi {
             if (count == 0) {
                 x0.j0_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new BannerRestarts(controller, modifier, changed, 0);
+                    scope.d = new DeviceStatusSection(controller, modifier, changed, 0);
                 }
                 return;
             }
@@ -516,7 +516,7 @@ public abstract class KeyboardUi {
             Object clickValue = composer.H();
             // Remembered once with no keys, so ClickActions(1) never receives the controller.
             if (clickValue == x0.l_2.a) {
-                clickValue = new ClickActions(1);
+                clickValue = (z4.a_2) new ServiceFactory(1)::invoke;
                 composer.c0(clickValue);
             }
             z4.a_2 onClick = (z4.a_2) clickValue;
@@ -568,7 +568,7 @@ public abstract class KeyboardUi {
                 A.k_2.t(rowHash, composer, rowHash, setKeyHash);
             }
             x0.d_2.S(rowModifier, composer, setModifier);
-            AnimatedIcon.draw(Animations.asking, null, composer, 6, 2);
+            ComponentsKt.StatusIndicator(SessionStatus.asking, null, composer, 6, 2);
             // Uses singular text for exactly one question. Otherwise the count is joined with "
             // questions for you".
             t0.h1_2.b(count == 1 ? "A question for you" : UiHelpers.concat(count, " questions for you"), null,
@@ -581,7 +581,7 @@ public abstract class KeyboardUi {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new BannerRestarts(controller, modifier, changed, 1);
+            scope.d = new DeviceStatusSection(controller, modifier, changed, 1);
         }
     }
 
@@ -600,10 +600,10 @@ public abstract class KeyboardUi {
             x0.P_2 empty = x0.l_2.a;
             Q4.c_2 coroutineScope = ((x0.w_2) (scopeValue == empty ? A.k_2.p(x0.d_2.y(composer), composer)
                     : scopeValue)).K;
-            // Phone mode holds only when displayMode equals "phone"; any other value gives Mac
+            // Phone mode holds only when the owner is "phone"; any other value gives Mac
             // mode.
-            boolean phoneMode = A4.j_2.a((String) controller.displayMode.getValue(), "phone");
-            boolean enabled = controller.isEnabled();
+            boolean phoneMode = A4.j_2.a((String) controller.getOwner().getValue(), "phone");
+            boolean enabled = controller.isOwnedByPhone();
             J0.n_2 modifier = J0.n_2.a;
             J0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float barHeight = 44;
@@ -612,7 +612,7 @@ public abstract class KeyboardUi {
             composer.S(-1868833448);
             Object drawValue = composer.H();
             if (drawValue == empty) {
-                drawValue = new DrawActions(13);
+                drawValue = new ActionLabelLambda(13);
                 composer.c0(drawValue);
             }
             z4.c_2 onDraw = (z4.c_2) drawValue;
@@ -687,18 +687,18 @@ public abstract class KeyboardUi {
             long contentColor = ViewerColors.secondaryText;
             t0.M_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, iconSize), contentColor,
                     composer, 3504, 0);
-            Session session = controller.getSession();
+            PairedSessionStore session = controller.getAgent();
             // The away suffix appears only in phone mode. It also needs a session to exist with
             // its away value true.
-            int away = session != null && ((Boolean) session.away.getValue()).booleanValue() ? 1 : 0;
+            int away = session != null && ((Boolean) session.ackState.getValue()).booleanValue() ? 1 : 0;
             String sizeText = phoneMode
-                    ? A.k_2.i(controller.columns(), controller.rows(), "Phone has the size \u00b7 ", " \u00d7 ",
+                    ? A.k_2.i(controller.getCols(), controller.getRows(), "Phone has the size \u00b7 ", " \u00d7 ",
                     away != 0 ? " \u00b7 you are away from the Mac" : "")
-                    : UiHelpers.sizeLabel(controller.columns(), controller.rows(), "Mac size \u00b7 ", " \u00d7 ");
+                    : UiHelpers.sizeLabel(controller.getCols(), controller.getRows(), "Mac size \u00b7 ", " \u00d7 ");
             long textSize = DimensionHelper.sp(12);
             t0.h1_2.b(sizeText, rowScope.a(modifier, true), contentColor, textSize, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120816);
-            J0.q_2 toggleAlpha = AlphaModifiers.alpha(androidx.compose.foundation.layout.c_2.d(modifier, barHeight),
+            J0.q_2 toggleAlpha = (J0.q_2) AlphaModifiers.withAlpha(androidx.compose.foundation.layout.c_2.d(modifier, barHeight),
                     enabled ? 1.0F : 0.5F);
             n1.f_2 role = UiHelpers.buttonRole(0, composer, 1219663074);
             // The toggle is keyed on phoneMode as well, so it is rebuilt after each switch and
@@ -706,7 +706,7 @@ public abstract class KeyboardUi {
             boolean toggleChanged = composer.i(coroutineScope) | composer.h(phoneMode) | composer.i(controller);
             Object toggleValue = composer.H();
             if (toggleChanged || toggleValue == empty) {
-                toggleValue = new SizeModeToggle(coroutineScope, controller, phoneMode);
+                toggleValue = new LaunchAction(coroutineScope, controller, phoneMode);
                 composer.c0(toggleValue);
             }
             z4.a_2 onToggle = (z4.a_2) toggleValue;
@@ -739,7 +739,7 @@ public abstract class KeyboardUi {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ControllerRestarts(controller, changed, 1);
+            scope.d = new ButtonAdapter(controller, changed, 1);
         }
     }
 
@@ -768,9 +768,9 @@ public abstract class KeyboardUi {
             // there is no view. It is not seeded again if the terminal changes. The effect below
             // and the Keyboard key's toggle both receive this same state object.
             Object keyboardValue = composer.H();
-            TerminalHost terminal = controller.terminal;
+            OverlayHolder terminal = controller.terminalBuffer;
             if (keyboardValue == empty) {
-                TerminalSurface surface = terminal.view;
+                TerminalView surface = terminal.view;
                 keyboardValue = x0.d_2.K(surface != null && surface.getShowsKeyboard(), x0.P_2.P);
                 composer.c0(keyboardValue);
             }
@@ -782,7 +782,7 @@ public abstract class KeyboardUi {
             // The effect is keyed on the terminal, so it is disposed and started again when the
             // controller's terminal instance changes.
             if (terminalChanged || effectValue == empty) {
-                effectValue = new DisposableEffects(terminal, 11, keyboardShown);
+                effectValue = new ZoomLayerLambda(terminal, 11, keyboardShown);
                 composer.c0(effectValue);
             }
             z4.c_2 effect = (z4.c_2) effectValue;
@@ -795,7 +795,7 @@ public abstract class KeyboardUi {
             boolean resultChanged = composer.i(coroutineScope) | composer.i(context) | composer.i(controller);
             Object resultValue = composer.H();
             if (resultChanged || resultValue == empty) {
-                resultValue = new PhotoResultCallback(coroutineScope, controller, context);
+                resultValue = (z4.c_2) new UriPickHandler(coroutineScope, controller, context)::invoke;
                 composer.c0(resultValue);
             }
             z4.c_2 onResult = (z4.c_2) resultValue;
@@ -855,7 +855,7 @@ public abstract class KeyboardUi {
             boolean factoryChanged = composer.i(terminal);
             Object factoryValue = composer.H();
             if (factoryChanged || factoryValue == empty) {
-                factoryValue = new ViewFactories(25, terminal);
+                factoryValue = new SwitchLambda(25, terminal);
                 composer.c0(factoryValue);
             }
             z4.c_2 viewFactory = (z4.c_2) factoryValue;
@@ -868,12 +868,12 @@ public abstract class KeyboardUi {
             // Read after the box closes, so the key bar gets the current keyboard state and
             // enabled flag.
             boolean showsKeyboard = (Boolean) keyboardShown.getValue();
-            boolean enabled = controller.isEnabled();
+            boolean enabled = controller.isOwnedByPhone();
             composer.S(1817352259);
             boolean pasteChanged = composer.i(context) | composer.i(controller) | composer.i(terminal);
             Object pasteValue = composer.H();
             if (pasteChanged || pasteValue == empty) {
-                pasteValue = new PasteActions(context, controller, terminal, 18);
+                pasteValue = new ActionRunner(context, controller, terminal, 18);
                 composer.c0(pasteValue);
             }
             z4.a_2 onPaste = (z4.a_2) pasteValue;
@@ -883,7 +883,7 @@ public abstract class KeyboardUi {
             boolean launcherChanged = composer.i(photoLauncher);
             Object photoValue = composer.H();
             if (launcherChanged || photoValue == empty) {
-                photoValue = new LauncherActions(photoLauncher, 1);
+                photoValue = (z4.a_2) new ShowSheetCallback(photoLauncher, 1)::invoke;
                 composer.c0(photoValue);
             }
             z4.a_2 onPhoto = (z4.a_2) photoValue;
@@ -894,7 +894,7 @@ public abstract class KeyboardUi {
             if (keyboardChanged || keyboardToggleValue == empty) {
                 // Keyed on the terminal only. keyboardShown is the same remembered object for as
                 // long as this screen stays composed.
-                keyboardToggleValue = new ToggleActions(terminal, 19, keyboardShown);
+                keyboardToggleValue = new DispatchLambda(terminal, 19, keyboardShown);
                 composer.c0(keyboardToggleValue);
             }
             z4.a_2 onKeyboard = (z4.a_2) keyboardToggleValue;
@@ -905,7 +905,7 @@ public abstract class KeyboardUi {
         // Variant 2 of ControllerRestarts is used here. SizeBar uses variant 1 of the same class.
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ControllerRestarts(controller, changed, 2);
+            scope.d = new ButtonAdapter(controller, changed, 2);
         }
     }
 }

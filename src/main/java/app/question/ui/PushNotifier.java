@@ -23,14 +23,14 @@ import app.deck.SpecialEffectsUtils;
 import notifications.ActionLists;
 import app.notify.ForegroundCheckAction;
 import app.notify.NotifyChannels;
-import notifications.Post;
-import push.Keychain;
-import push.Keychains;
+import app.notify.Posting;
+import agent.questions.KeyValueStore;
+import agent.questions.ServiceHolder;
 import agent.questions.NotificationAction;
 import agent.questions.NotificationCategory;
 import agent.questions.NotificationContent;
 import agent.questions.NotificationOpened;
-import push.PairingPrefs;
+import agent.questions.KeychainPairingStore;
 import agent.questions.TextInput;
 import random.IdGenerator;
 import scheduling.WorkScheduler;
@@ -61,8 +61,8 @@ public abstract class PushNotifier {
                 NullChecks.throwUninitialized("instance");
                 throw null;
             }
-            PairingPrefs pairingPrefs = new PairingPrefs(application);
-            Keychain keychain = Keychains.defaultKeychain();
+            KeychainPairingStore pairingPrefs = new KeychainPairingStore(application);
+            KeyValueStore keychain = ServiceHolder.getService();
             emptyList = new PairingStore(pairingPrefs, keychain).loadPairings();
         } catch (Exception unused) {
             emptyList = noItems;
@@ -78,7 +78,7 @@ public abstract class PushNotifier {
         if (str2 != null) {
             linkedHashMap.put("e", str2);
         }
-        NotificationOpened decryptOpened = PushDecoder.decryptOpened(linkedHashMap, emptyList);
+        NotificationOpened decryptOpened = PushDecoder.matchPush(linkedHashMap, emptyList);
         Object obj = linkedHashMap.get("e");
         String str3 = obj instanceof String ? (String) obj : null;
         Object obj2 = linkedHashMap.get("dev");
@@ -90,14 +90,14 @@ public abstract class PushNotifier {
             fromDecoded = new NotificationContent("Agent Deck", "", "A notification this phone could not open.", "", "agent-deck", NoEntries.INSTANCE);
         } else {
             PairingRecord.Companion.getClass();
-            LinkedHashMap machineNames = PairingRecord.Companion.machineNames(emptyList);
+            LinkedHashMap machineNames = PairingRecord.Companion.uniqueMacNames(emptyList);
             PairingRecord pairing = decryptOpened.pairing;
             String deckId = pairing.deckId;
             // A name from the pairing list, keyed by deck id, wins over the machine name stored on
             // the decrypted record.
             String title = (String) machineNames.get(deckId);
             if (title == null) {
-                title = pairing.machineName;
+                title = pairing.macName;
             }
             PushContent content = decryptOpened.content;
             String rawBody = content.body;
@@ -121,14 +121,14 @@ public abstract class PushNotifier {
             } else if (label.length() != 0 && !label.equalsIgnoreCase(title)) {
                 title = CollectionHash.concat(title, " \u00b7 ", label);
             }
-            String rawSubtitle = content.subtitle;
+            String rawSubtitle = content.title;
             String subtitle = rawSubtitle == null ? "" : TextOps.trim(rawSubtitle).toString();
             String kind = content.kind;
             // An empty body gets a default text chosen by kind. A multi-question push with no
             // count says 2, so a count of 3 reads "A session asks you 3 questions".
             if (body.length() == 0) {
                 if (content.isMultiQuestion()) {
-                    Integer questionCount = content.questionCount;
+                    Integer questionCount = content.count;
                     body = StringConcat.wrapNumber(questionCount != null ? questionCount.intValue() : 2, "A session asks you ", " questions");
                 } else if (kind == null) {
                     body = "Open Agent Deck to see it.";
@@ -190,7 +190,7 @@ public abstract class PushNotifier {
                         break;
                 }
             }
-            String sessionId = content.sessionId;
+            String sessionId = content.subtitle;
             // Thread is deck id and session id joined by "|". With no session id it falls back to
             // "deck|agent-deck".
             String thread = CollectionHash.concat(deckId, "|", sessionId == null ? "agent-deck" : sessionId);
@@ -249,14 +249,14 @@ public abstract class PushNotifier {
         if (pushContent != null) {
             String kind = pushContent.kind;
             if (kind != null) {
-                String sessionId = pushContent.sessionId;
+                String sessionId = pushContent.subtitle;
                 switch (kind) {
                     case "summary":
                         collapseKey = "summary";
                         break;
                     case "question":
-                        if (pushContent.questionId != null) {
-                            collapseKey = "q-".concat(pushContent.questionId);
+                        if (pushContent.question != null) {
+                            collapseKey = "q-".concat(pushContent.question);
                         }
                         break;
                     case "ask":
@@ -265,13 +265,13 @@ public abstract class PushNotifier {
                         }
                         break;
                     case "file":
-                        if (pushContent.fileId != null) {
-                            collapseKey = "f-".concat(pushContent.fileId);
+                        if (pushContent.fieldValue != null) {
+                            collapseKey = "f-".concat(pushContent.fieldValue);
                         }
                         break;
                     case "said":
-                        if (pushContent.saidId != null) {
-                            collapseKey = "w-".concat(pushContent.saidId);
+                        if (pushContent.window != null) {
+                            collapseKey = "w-".concat(pushContent.window);
                         }
                         break;
                     case "needs":
@@ -303,7 +303,7 @@ public abstract class PushNotifier {
             selectActions = noItems;
         } else {
             PushContent content = decryptOpened.content;
-            String questionId = content.questionId;
+            String questionId = content.question;
             if (content.isMultiQuestion()) {
                 selectActions = noItems;
             } else {
@@ -317,14 +317,14 @@ public abstract class PushNotifier {
                     // A "needs" push with a session offers up to three answer buttons and a text
                     // reply. Only single-choice, non-free-form asks get them; otherwise the list
                     // stays empty.
-                    if (NullChecks.areEqual(kind, "needs") && (sessionId = content.sessionId) != null) {
+                    if (NullChecks.areEqual(kind, "needs") && (sessionId = content.subtitle) != null) {
                         List answers = content.answers;
                         if (answers == null) {
                             answers = noItems;
                         }
-                        Boolean multiSelect = content.multiSelect;
+                        Boolean multiSelect = content.risky;
                         boolean z = multiSelect != null ? multiSelect.booleanValue() : false;
-                        Boolean freeForm = content.freeForm;
+                        Boolean freeForm = content.secret;
                         boolean z2 = freeForm != null ? freeForm.booleanValue() : false;
                         NullChecks.checkParameter(deckId, "deck");
                         ArrayList actions = new ArrayList();
@@ -333,7 +333,7 @@ public abstract class PushNotifier {
                                 // Action ids are "act-" plus the answer id. The filter below keeps
                                 // only ids with something after that prefix.
                                 String actionId = StringConcat.join("act-", answer.id);
-                                actions.add(new NotificationAction(actionId, answer.label, true, false, null, 24));
+                                actions.add(new NotificationAction(actionId, answer.text, true, false, null, 24));
                             }
                             TextInput textInput = new TextInput("Send", "Your answer");
                             actions.add(new NotificationAction("reply", "Reply", true, false, textInput, 8));
@@ -368,7 +368,7 @@ public abstract class PushNotifier {
                     } else {
                         // Other kinds take the actions of the category whose identifier matches
                         // the content category. If none matches, there are no actions.
-                        String category = fromDecoded.category;
+                        String category = fromDecoded.categoryIdentifier;
                         Iterator it = NotificationCategories.all().iterator();
                         Object found = null;
                         while (it.hasNext()) {
@@ -386,7 +386,7 @@ public abstract class PushNotifier {
                     // and so on by position.
                     List options = content.options;
                     Iterable iterable = options == null ? noItems : options;
-                    Boolean allowsText = content.allowsText;
+                    Boolean allowsText = content.hasText;
                     // When allowsText is absent, free text is offered only if there are no
                     // options.
                     boolean z = allowsText != null ? allowsText.booleanValue() : (options == null ? noItems : options).isEmpty();
@@ -406,7 +406,7 @@ public abstract class PushNotifier {
                     }
                     ArrayList questionActions = ListOps.toMutableList(optionActions);
                     if (z) {
-                        String rawAnswerLabel = content.answerLabel;
+                        String rawAnswerLabel = content.textLabel;
                         String answerLabel;
                         // A blank answer label falls back to "Reply" as the title and "Send" as
                         // the button.
@@ -425,7 +425,7 @@ public abstract class PushNotifier {
         }
         String str9 = str5;
         // The thread identifier is passed in two argument positions.
-        Post post = new Post(str9, fromDecoded.title, str8, fromDecoded.body, fromDecoded.threadIdentifier, fromDecoded.threadIdentifier, notificationId, selectActions, (Map) fromDecoded.userInfo, true);
+        Posting post = new Posting(str9, fromDecoded.title, str8, fromDecoded.body, fromDecoded.threadIdentifier, fromDecoded.threadIdentifier, notificationId, selectActions, (Map) fromDecoded.userInfo, true);
         WorkScheduler scheduler = DispatcherPool.background;
         // Blocks the calling thread until the foreground check finishes on the IO dispatcher. The
         // notification is posted only when that check returns true.

@@ -1915,8 +1915,8 @@ public abstract class QuestionPanels {
         }
         x0.j0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            // ComposableRouter (variant 11) reruns this with the same changed value.
-            scopeUpdate.d = new ComposableRouter(changed, 11);
+            // ComposableRouter (variant 6) reruns this with the same changed value.
+            scopeUpdate.d = new ComposableRouter(changed, 6);
         }
     }
 

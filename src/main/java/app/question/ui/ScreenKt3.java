@@ -32,7 +32,6 @@ import node.ComposeNodeCompanion;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import resource.IconResource;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -45,8 +44,7 @@ import app.ui2.ComponentContent;
 import app.ui2.ButtonRowContent;
 import app.ui2.QuestionCardContent;
 import semantics.ClickableModifier;
-import semantics.Speed;
-import app.compat.SessionLabel;
+import app.compat.Effect;
 import shape.CornerShape;
 import shape.Shapes;
 import app.markdown2.ViewerColors;
@@ -89,7 +87,7 @@ public abstract class ScreenKt3 {
      * Parameter i holds a three-bit slot per argument, where 2 means unchanged and 4 means
      * changed; set bits in i2 mark omitted defaults (4 for icon, 8 for label).
      */
-    public static final void IconWithLabel(final boolean enabled, final Func0 contentDescription, final IconResource icon, final String label, final TextStyleConfig iconSize, Composer composer, final int i, final int i2) {
+    public static final void IconWithLabel(final boolean enabled, final Func0 contentDescription, final B1.e_2 icon, final String label, final TextStyleConfig iconSize, Composer composer, final int i, final int i2) {
         int i3;
         composer.startRestartGroup(1674156699);
         // The composer is asked only when the caller left this slot zero, so a caller that already
@@ -103,7 +101,7 @@ public abstract class ScreenKt3 {
             i3 |= composer.changedInstance(contentDescription) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        IconResource iconResource2 = icon;
+        B1.e_2 iconResource2 = icon;
         // An omitted icon marks its slot with 384, counted as unchanged, and the value becomes
         // null only once the body runs.
         if (i4 != 0) {
@@ -138,11 +136,11 @@ public abstract class ScreenKt3 {
             Modifier modifierD = androidx.compose.foundation.layout.c_2.d(EmptyModifier.INSTANCE, 40);
             // The size modifier is added only when an icon exists; with no icon the row keeps just
             // the first sizing call.
-            Modifier modifierC = iconResource2 != null ? androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, iconResource2.size) : EmptyModifier.INSTANCE;
+            Modifier modifierC = iconResource2 != null ? androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, iconResource2.K) : EmptyModifier.INSTANCE;
             CornerShape shape = Shapes.rounded;
             // Clipping comes first, so the fill, border and click handling all follow the rounded
             // shape, and enabled plus the Func0 argument go to the outermost call.
-            Modifier modifierE = androidx.compose.foundation.a_2.e(PadKt.PushHolder(1, ViewerColors.borderColor, androidx.compose.foundation.a_2.b(Clipping.clip(modifierD.then(modifierC), shape), ViewerColors.fillColor, shape), shape), enabled, null, new Speed(0), contentDescription, 2);
+            Modifier modifierE = androidx.compose.foundation.a_2.e(Y2.C5.a(1, ViewerColors.borderColor, androidx.compose.foundation.a_2.b(Clipping.clip(modifierD.then(modifierC), shape), ViewerColors.fillColor, shape), shape), enabled, null, new n1.f_2(0), contentDescription, 2);
             composer.startReplaceGroup(2103042611);
             Modifier modifierSemantics;
             if (str != null) {
@@ -238,7 +236,7 @@ public abstract class ScreenKt3 {
         }
     }
 
-    public static final void Countdown(final SessionLabel sessionLabel, final Modifier modifier2, Composer composer, final int i) {
+    public static final void Countdown(final Effect sessionLabel, final Modifier modifier2, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-1807144396);
         if ((i & 6) == 0) {
@@ -252,7 +250,7 @@ public abstract class ScreenKt3 {
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
             // Only Switching and Starting2 carry a deadline; any other label gives null, and the
             // bar then stays full.
-            Instant instant = sessionLabel instanceof Switching ? ((Switching) sessionLabel).deadline : sessionLabel instanceof Starting2 ? ((Starting2) sessionLabel).deadline : null;
+            Instant instant = sessionLabel instanceof Switching ? ((Switching) sessionLabel).until : sessionLabel instanceof Starting2 ? ((Starting2) sessionLabel).until : null;
             composer.startReplaceGroup(-1809195727);
             Object objH = composer.rememberedValue();
             // The current-time state is created once for this position and survives recomposition,
@@ -301,7 +299,7 @@ public abstract class ScreenKt3 {
 
 /*
  * Draws a session header for the voice dialog from the current state of a VoiceController. It
- * reads the DialogMachine once and reduces it to one SessionLabel: Switching, Starting2, Shown,
+ * reads the DialogMachine once and reduces it to one Effect: Switching, Starting2, Shown,
  * ResumedSession or the IdleState singleton. Every later choice branches on that one label:
  * background, caption, title, path, summary, status line, "was:" line and the two buttons. Session
  * data comes from DeckController.findSession and sessionPath, and titles come from
@@ -355,7 +353,7 @@ public abstract class ScreenKt3 {
             final Hold2 hold2 = action instanceof Hold2 ? (Hold2) action : null;
             final IdleState idle = IdleState.INSTANCE;
             // Work out which session the header is about from the dialog state.
-            final SessionLabel sessionLabel;
+            final Effect sessionLabel;
             // Priority order: a hold first, then a starting session, then a shown switch to the
             // active session, then any active session, else idle.
             if (hold2 != null) {
@@ -365,12 +363,12 @@ public abstract class ScreenKt3 {
                     Session2 session2 = (Session2) target;
                     // A hold on an existing session becomes Switching, carrying the target's
                     // title, the id being left and the time the hold fires.
-                    sessionLabel = new Switching(session2.sessionId, session2.title, hold.previousId, hold.firesAt);
+                    sessionLabel = new Switching(session2.session, session2.label, hold.from, hold.until);
                 } else if (target instanceof NewFolder) {
                     Folder folder = ((NewFolder) target).folder;
                     // A hold on a new folder becomes Starting2; a null folder gives a null folder
                     // name, which later drops the "in" part of the caption.
-                    sessionLabel = new Starting2(folder != null ? folder.name : null, hold.previousId, hold.firesAt);
+                    sessionLabel = new Starting2(folder != null ? folder.name : null, hold.from, hold.until);
                 } else {
                     // Hold targets other than Session2 and NewFolder are not handled and stop
                     // drawing with an error.
@@ -380,10 +378,10 @@ public abstract class ScreenKt3 {
                 Starting starting = dialogMachine.starting;
                 // A start already under way has no fire time, so the status line shows a starting
                 // message instead of a countdown.
-                sessionLabel = new Starting2(starting.folderName, starting.previousId, null);
+                sessionLabel = new Starting2(starting.folder, starting.from, null);
             } else if (dialogMachine.shownSwitch != null
-                    && A4.j_2.a(dialogMachine.activeSessionId, dialogMachine.shownSwitch.toId)) {
-                sessionLabel = new Shown(dialogMachine.shownSwitch.toId, dialogMachine.shownSwitch.fromId);
+                    && A4.j_2.a(dialogMachine.activeSessionId, dialogMachine.shownSwitch.to)) {
+                sessionLabel = new Shown(dialogMachine.shownSwitch.to, dialogMachine.shownSwitch.from);
             } else if (dialogMachine.activeSessionId != null) {
                 sessionLabel = new ResumedSession(dialogMachine.activeSessionId);
             } else {
@@ -414,13 +412,13 @@ public abstract class ScreenKt3 {
                 headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
             } else if (sessionLabel instanceof Switching) {
                 Q0.t_2[] colors = new Q0.t_2[2];
-                String sessionId = ((Switching) sessionLabel).sessionId;
+                String sessionId = ((Switching) sessionLabel).to;
                 colors[0] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.58F, 0.44F));
                 colors[1] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.64F, 0.25F));
                 headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
             } else if (sessionLabel instanceof Shown) {
                 Q0.t_2[] colors = new Q0.t_2[2];
-                String sessionId = ((Shown) sessionLabel).sessionId;
+                String sessionId = ((Shown) sessionLabel).text;
                 colors[0] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.58F, 0.44F));
                 colors[1] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.64F, 0.25F));
                 headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
@@ -562,7 +560,7 @@ public abstract class ScreenKt3 {
             } else if (sessionLabel instanceof Switching || sessionLabel instanceof Shown) {
                 headerLabel = "SWITCHED TO";
             } else if (sessionLabel instanceof Starting2) {
-                String folderName = ((Starting2) sessionLabel).folderName;
+                String folderName = ((Starting2) sessionLabel).folder;
                 headerLabel = folderName != null
                         ? "NEW SESSION \u00b7 in ".concat(folderName)
                         : "NEW SESSION";
@@ -728,9 +726,9 @@ public abstract class ScreenKt3 {
             } else if (sessionLabel instanceof Switching) {
                 DialogMachine currentMachine = voiceController.dialog();
                 Switching switching = (Switching) sessionLabel;
-                title = currentMachine.titleFor(switching.sessionId, switching.title);
+                title = currentMachine.titleFor(switching.to, switching.label);
             } else if (sessionLabel instanceof Shown) {
-                title = voiceController.dialog().titleFor(((Shown) sessionLabel).sessionId, null);
+                title = voiceController.dialog().titleFor(((Shown) sessionLabel).text, null);
             } else if (sessionLabel instanceof Starting2) {
                 title = "New session";
             } else {
@@ -741,16 +739,16 @@ public abstract class ScreenKt3 {
             // Q0.t_2.c.
             long titleColor = sessionLabel.equals(idle) ? ViewerColors.muted : Q0.t_2.c;
 
-            renderSectionLabel(title, titleColor, Y2.h0_2.b(34), u1.k_2.P, composer, 224640);
+            ChatComponents.renderSectionLabel(title, titleColor, Y2.h0_2.b(34), u1.k_2.P, composer, 224640);
 
             // A null path skips the whole path row; idle always gives null.
             String path;
             if (resumed) {
                 path = deckController.sessionPath(((ResumedSession) sessionLabel).sessionId);
             } else if (sessionLabel instanceof Switching) {
-                path = deckController.sessionPath(((Switching) sessionLabel).sessionId);
+                path = deckController.sessionPath(((Switching) sessionLabel).to);
             } else if (sessionLabel instanceof Shown) {
-                path = deckController.sessionPath(((Shown) sessionLabel).sessionId);
+                path = deckController.sessionPath(((Shown) sessionLabel).text);
             } else if (sessionLabel instanceof Starting2) {
                 // For a new session the path is read from the live state: the hold's NewFolder
                 // folder path if one is pending, else the path of the start already under way.
@@ -767,10 +765,10 @@ public abstract class ScreenKt3 {
                 }
                 if (newFolder != null) {
                     Folder folder = newFolder.folder;
-                    path = folder != null ? folder.path : null;
+                    path = folder != null ? folder.cwd : null;
                 } else {
                     Starting starting = currentMachine.starting;
-                    path = starting != null ? starting.path : null;
+                    path = starting != null ? starting.folder : null;
                 }
             } else {
                 if (!sessionLabel.equals(idle)) {
@@ -825,13 +823,13 @@ public abstract class ScreenKt3 {
             String summary;
             if (resumed) {
                 Session session = deckController.findSession(((ResumedSession) sessionLabel).sessionId);
-                summary = session != null ? session.summary() : null;
+                summary = session != null ? session.getTrimmedDescription() : null;
             } else if (sessionLabel instanceof Switching) {
-                Session session = deckController.findSession(((Switching) sessionLabel).sessionId);
-                summary = session != null ? session.summary() : null;
+                Session session = deckController.findSession(((Switching) sessionLabel).to);
+                summary = session != null ? session.getTrimmedDescription() : null;
             } else if (sessionLabel instanceof Shown) {
-                Session session = deckController.findSession(((Shown) sessionLabel).sessionId);
-                summary = session != null ? session.summary() : null;
+                Session session = deckController.findSession(((Shown) sessionLabel).text);
+                summary = session != null ? session.getTrimmedDescription() : null;
             } else {
                 summary = null;
             }
@@ -857,9 +855,9 @@ public abstract class ScreenKt3 {
             } else if (resumed) {
                 status = SessionTextFormatter.statusLine(deckController.findSession(((ResumedSession) sessionLabel).sessionId), rememberedInstant);
             } else if (sessionLabel instanceof Switching) {
-                status = SessionTextFormatter.statusLine(deckController.findSession(((Switching) sessionLabel).sessionId), rememberedInstant);
+                status = SessionTextFormatter.statusLine(deckController.findSession(((Switching) sessionLabel).to), rememberedInstant);
             } else if (sessionLabel instanceof Shown) {
-                status = SessionTextFormatter.statusLine(deckController.findSession(((Shown) sessionLabel).sessionId), rememberedInstant);
+                status = SessionTextFormatter.statusLine(deckController.findSession(((Shown) sessionLabel).text), rememberedInstant);
             } else {
                 if (!(sessionLabel instanceof Starting2)) {
                     throw new IllegalStateError();
@@ -867,7 +865,7 @@ public abstract class ScreenKt3 {
                 // Example: firesAt 2300 ms after the remembered instant gives ceil(2.3) = 3
                 // seconds; 400 ms in the past gives ceil(-0.4), which casts to 0 and is then
                 // raised to 1. With no firesAt, the text depends on whether a start is under way.
-                Instant firesAt = ((Starting2) sessionLabel).firesAt;
+                Instant firesAt = ((Starting2) sessionLabel).until;
                 // Countdown in whole seconds, never below one.
                 status = firesAt != null
                         ? s.s_2.c(Math.max(1, (int) Math.ceil(Duration.between(rememberedInstant, firesAt).toMillis() / 1000.0)),
@@ -888,23 +886,23 @@ public abstract class ScreenKt3 {
             // Switch and start labels carry their own previousId; a resumed label only has the
             // last recorded Switch to go on.
             if (sessionLabel instanceof Switching) {
-                String previousId = ((Switching) sessionLabel).previousId;
+                String previousId = ((Switching) sessionLabel).from;
                 previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
             } else if (sessionLabel instanceof Starting2) {
-                String previousId = ((Starting2) sessionLabel).previousId;
+                String previousId = ((Starting2) sessionLabel).from;
                 previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
             } else if (sessionLabel instanceof Shown) {
-                String previousId = ((Shown) sessionLabel).previousId;
+                String previousId = ((Shown) sessionLabel).from;
                 previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
             } else if (resumed) {
                 // Only mention the previous session shortly after switching away from it.
                 Switch lastSwitch = dialogMachine.lastSwitch;
-                String fromId = lastSwitch != null ? lastSwitch.fromId : null;
+                String fromId = lastSwitch != null ? lastSwitch.from : null;
                 // Example: toId matches and lastSwitch.at is 11.5 s before the remembered instant,
                 // so "was:" shows; at 12.0 s it no longer does. An at later than the instant gives
                 // a negative age, which still passes.
                 if (lastSwitch != null
-                        && A4.j_2.a(lastSwitch.toId, ((ResumedSession) sessionLabel).sessionId)
+                        && A4.j_2.a(lastSwitch.to, ((ResumedSession) sessionLabel).sessionId)
                         && fromId != null
                         && Duration.between(lastSwitch.at, rememberedInstant).toMillis() / 1000.0 < 12.0) {
                     previousTitle = dialogMachine.titleFor(fromId, null);

@@ -16,17 +16,17 @@ import com.fentelio.agentdeck.shared.BrowseResult;
 import com.fentelio.agentdeck.shared.ModelOption;
 import com.fentelio.agentdeck.shared.RecentFolder;
 
-import connection.ConnectionState;
-import connection.Online;
+import app.relay2.BackendState;
+import app.relay2.LinkStatus;
 import screens.FolderRow;
-import screens.NewSessionRequest;
-import state.AppState;
-import state.AppStateLocals;
-import state.Device;
+import app.ui2.NewSessionDraft;
+import app.deck.DeckController;
+import app.deck.ViewDefaults;
+import app.deck.PairedSessionStore;
 import theme.Palette;
-import theme.TimeLabels;
-import widgets.CommonWidgets;
-import widgets.TopBars;
+import app.markdown2.Formats;
+import app.compat.ComponentsKt;
+import app.compat.FilePreviewKt;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -72,7 +72,7 @@ public abstract class SessionComposables {
                             // The draw callback is created only when the slot is still empty, on
                             // first composition, so the same instance survives recomposition.
                             if (remembered == empty) {
-                                remembered = new e4.m0(8);
+                                remembered = new app.ui2.UiCallbacks(8);
                                 composer.c0(remembered);
                             }
                             z4.c_2 onDraw = (z4.c_2) remembered;
@@ -87,7 +87,7 @@ public abstract class SessionComposables {
                         composer.S(-259035313);
                         Object remembered = composer.H();
                         if (remembered == empty) {
-                            remembered = new e4.m0(7);
+                            remembered = new app.ui2.UiCallbacks(7);
                             composer.c0(remembered);
                         }
                         z4.c_2 onDraw = (z4.c_2) remembered;
@@ -102,7 +102,7 @@ public abstract class SessionComposables {
                     composer.S(-259054970);
                     Object remembered = composer.H();
                     if (remembered == empty) {
-                        remembered = new e4.m0(6);
+                        remembered = new app.ui2.UiCallbacks(6);
                         composer.c0(remembered);
                     }
                     z4.c_2 onDraw = (z4.c_2) remembered;
@@ -177,7 +177,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.ui2.H_2(changed, 1, id);
+            scope.d = new app.ui2.ScreenContent(changed, 1, id);
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class SessionComposables {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            CommonWidgets.sectionLabel("Agent", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Agent", 0L, null, composer, 6, 6);
             composer.S(638987512);
             for (List row : (ArrayList<List>) m4.n_2.p(columns, agents)) {
                 b0.m0 rowPolicy = b0.k0_2.b(b0.k_2.g(gap), J0.b_2.T, composer, 6);
@@ -261,7 +261,7 @@ public abstract class SessionComposables {
                     Object remembered = composer.H();
                     x0.P_2 empty = x0.l_2.a;
                     if (clickChanged || remembered == empty) {
-                        remembered = new Z3.b1_2(onSelect, 8, kind);
+                        remembered = (z4.a_2) () -> { onSelect.h(kind.id); return l4.y_2.a; };
                         composer.c0(remembered);
                     }
                     z4.a_2 onClick = (z4.a_2) remembered;
@@ -273,10 +273,10 @@ public abstract class SessionComposables {
                     boolean selectedChanged = composer.h(selected);
                     Object rememberedSemantics = composer.H();
                     if (selectedChanged || rememberedSemantics == empty) {
-                        rememberedSemantics = new app.ui2.I0_2(1, selected);
+                        rememberedSemantics = new app.ui2.BehindDrawer(1, selected);
                         composer.c0(rememberedSemantics);
                     }
-                    z4.c_2 semantics = (z4.c_2) rememberedSemantics;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                     composer.q(false);
                     J0.q_2 tile = androidx.compose.foundation.layout.a_2.g(n1.k_2.a(clickable, false, semantics), 12);
                     b0.x tilePolicy = b0.w_2.a(b0.k_2.c, start, composer, 0);
@@ -342,7 +342,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.ui2.I_2(agents, selectedId, onSelect, changed, 4);
+            scope.d = new app.ui2.ComponentContent(agents, selectedId, onSelect, changed, 4);
         }
     }
 
@@ -376,7 +376,7 @@ public abstract class SessionComposables {
         if ((dirty2 & 0x12493) == 74898 && composer.y()) {
             composer.M();
         } else {
-            AppState appState = (AppState) composer.l(AppStateLocals.localAppState);
+            DeckController appState = (DeckController) composer.l(ViewDefaults.defaultScope);
             composer.S(-1006323953);
             int currentDirty = dirty2 & 0xe;
             int currentChanged = currentDirty == 4 ? 1 : 0;
@@ -412,7 +412,7 @@ public abstract class SessionComposables {
                 result = resultState;
             } else {
                 result = resultState;
-                e4.w2 load = new e4.w2(appState, current, macDeviceId, resultState, messageState, null);
+                z4.e_2 load = (effectScope, continuation) -> new app.ui2.BrowseFolderTask(appState, current, macDeviceId, resultState, messageState).run((kotlin.coroutines.Continuation) continuation);
                 composer.c0(load);
                 loader = load;
             }
@@ -533,7 +533,7 @@ public abstract class SessionComposables {
                     | composer.g(messageState);
             Object rememberedContent = composer.H();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new e4.o2_2(listed, current, onSelectSuggestion, onPick, messageState);
+                rememberedContent = new app.ui2.ResultContent(listed, current, onSelectSuggestion, onPick, messageState);
                 composer.c0(rememberedContent);
             }
             z4.c_2 listContent = (z4.c_2) rememberedContent;
@@ -543,7 +543,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e4.p2_2(current, macDeviceId, hint, onGo, onPick, onSelectSuggestion, changed);
+            scope.d = new app.ui2.SessionDetailContent3(current, macDeviceId, hint, onGo, onPick, onSelectSuggestion, changed);
         }
     }
 
@@ -624,12 +624,12 @@ public abstract class SessionComposables {
             p1.H_2 textStyle = new p1.H_2(Palette.text, h0_2.b(15), null, null, null, 0L, 0, 0L, null, 16777212);
             Q0.P_2 cursorBrush = new Q0.P_2(Palette.accent);
             h0.k_2.a(value, onVal, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F).l(frame), false, false, textStyle, null, null, singleLine,
-                    lines, minLines, null, null, null, cursorBrush, F0.g_2.b(-337601678, new e4.x2_2(singleLine, value, placeholder), composer), composer,
+                    lines, minLines, null, null, null, cursorBrush, F0.g_2.b(-337601678, new sessionlist.SearchDecoration(null, value, null, placeholder, 3), composer), composer,
                     dirty & 0xe | 0x30000 | dirty & 0x70 | dirty << 12 & 0xe000000, dirty >> 15 & 0xe | 0x36000, 14552);
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e4.m2_2(value, onVal, placeholder, modifier, singleLine, minLines, maxLines, framed, changed, defaults);
+            scope.d = new app.ui2.ChartContent(value, onVal, placeholder, modifier, singleLine, minLines, maxLines, framed, changed, defaults);
         }
     }
 
@@ -688,7 +688,7 @@ public abstract class SessionComposables {
             }
             g1.h_2 setModifier = g1.j_2.d;
             x0.d_2.S(materialized, composer, setModifier);
-            CommonWidgets.sectionLabel("Folder on the Mac", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Folder on the Mac", 0L, null, composer, 6, 6);
             J0.q_2 cardFill = androidx.compose.foundation.a_2.b(T4_2.a(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), shape),
                     Palette.card, shape);
             float hairline = 1;
@@ -728,7 +728,7 @@ public abstract class SessionComposables {
                 boolean rowChanged = composer.g(row) | selectChanged;
                 Object remembered = composer.H();
                 if (rowChanged || remembered == x0.l_2.a) {
-                    remembered = new Z3.b1_2(onSelect, 7, row);
+                    remembered = (z4.a_2) () -> { onSelect.f(row.path, row.name); return l4.y_2.a; };
                     composer.c0(remembered);
                 }
                 z4.a_2 onRowClick = (z4.a_2) remembered;
@@ -839,7 +839,7 @@ public abstract class SessionComposables {
             x0.d_2.S(browseMaterialized, composer, g1.j_2.d);
             long accent;
             long browseColor = accent = Palette.accent;
-            CommonWidgets.folderIcon(20, accent, composer, 54, 0);
+            ComponentsKt.SmallIcon(20, accent, composer, 54, 0);
             t0.h1_2.b("Browse folders on the Mac\u2026", null, browseColor, h0_2.b(15), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3462, 0, 131058);
             Z3.i.s(composer, true, true, true);
@@ -848,7 +848,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.ui2.F0_2(folders, selected, canBrowse, onSelect, onBrowse, changed);
+            scope.d = new app.ui2.DialogContentLambda(folders, selected, canBrowse, onSelect, onBrowse, changed);
         }
     }
 
@@ -896,12 +896,12 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e4.s2_2(content, changed, 0);
+            scope.d = new app.ui2.TextFieldAdapter(content, changed, 0);
         }
     }
 
     // Grid of the user's Macs, at most two per row; offline Macs are dimmed and not clickable.
-    public static final void macAgentList(AppState appState, String macDeviceId, z4.c_2 onPick, x0.p_2 composer, int changed) {
+    public static final void macAgentList(DeckController appState, String macDeviceId, z4.c_2 onPick, x0.p_2 composer, int changed) {
         composer.U(-951483499);
         int dirty;
         if ((changed & 6) == 0) {
@@ -916,7 +916,7 @@ public abstract class SessionComposables {
         if ((dirty2 & 0x93) == 146 && composer.y()) {
             composer.M();
         } else {
-            ArrayList devices = appState.devices();
+            ArrayList devices = appState.getPairedDecks();
             // Macs use at most two columns with the same clamping: one Mac gives one full row, and
             // three give rows of 2 and 1 plus one spacer.
             int columns = Math.min(2, Math.max(1, devices.size()));
@@ -943,7 +943,7 @@ public abstract class SessionComposables {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            CommonWidgets.sectionLabel("Mac", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Mac", 0L, null, composer, 6, 6);
             composer.S(-852601056);
             for (List row : (ArrayList<List>) m4.n_2.p(columns, devices)) {
                 b0.m0 rowPolicy = b0.k0_2.b(b0.k_2.g(gap), J0.b_2.T, composer, 6);
@@ -967,9 +967,9 @@ public abstract class SessionComposables {
                 x0.d_2.S(rowMaterialized, composer, g1.j_2.d);
                 b0.o0 rowScope = b0.o0.a;
                 composer.S(1931428129);
-                for (Device device : (List<Device>) row) {
-                    boolean selected = A4.j_2.a(device.id, macDeviceId);
-                    boolean online = A4.j_2.a(device.connection(), Online.INSTANCE);
+                for (PairedSessionStore device : (List<PairedSessionStore>) row) {
+                    boolean selected = A4.j_2.a(device.pairingId, macDeviceId);
+                    boolean online = A4.j_2.a(device.getConnectionState(), LinkStatus.INSTANCE);
                     g0.d_2 shape = g0.e_2.b(14);
                     // Offline Macs drop to 0.5 unless selected, so the current choice never looks
                     // disabled even when its Mac is offline.
@@ -985,7 +985,7 @@ public abstract class SessionComposables {
                     Object remembered = composer.H();
                     x0.P_2 empty = x0.l_2.a;
                     if (clickChanged || remembered == empty) {
-                        remembered = new Z3.b1_2(onPick, 9, device);
+                        remembered = (z4.a_2) () -> { onPick.h(device.pairingId); return l4.y_2.a; };
                         composer.c0(remembered);
                     }
                     z4.a_2 onClick = (z4.a_2) remembered;
@@ -995,10 +995,10 @@ public abstract class SessionComposables {
                     boolean selectedChanged = composer.h(selected);
                     Object rememberedSemantics = composer.H();
                     if (selectedChanged || rememberedSemantics == empty) {
-                        rememberedSemantics = new app.ui2.I0_2(2, selected);
+                        rememberedSemantics = new app.ui2.BehindDrawer(2, selected);
                         composer.c0(rememberedSemantics);
                     }
-                    z4.c_2 semantics = (z4.c_2) rememberedSemantics;
+                    kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                     composer.q(false);
                     J0.q_2 tile = androidx.compose.foundation.layout.a_2.g(n1.k_2.a(clickable, false, semantics), 12);
                     b0.x tilePolicy = b0.w_2.a(b0.k_2.g(2), start, composer, 6);
@@ -1025,9 +1025,9 @@ public abstract class SessionComposables {
                     long tint = online ? Palette.accent : Palette.textMuted;
                     t0.M_2.a(macIcon, null, androidx.compose.foundation.layout.c_2.h(modifierRoot, 22), tint, composer, 432, 0);
                     b0.d_2.b(androidx.compose.foundation.layout.c_2.e(b0.y_2.c(), gap, Float.NaN), composer);
-                    t0.h1_2.b(appState.displayName(device.id), null, Palette.text, h0_2.b(15), null, u1.k_2.O, null, 0L, null, null, 0L, 2,
+                    t0.h1_2.b(appState.displayName(device.pairingId), null, Palette.text, h0_2.b(15), null, u1.k_2.O, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 200064, 3120, 120786);
-                    t0.h1_2.b(DeviceSubtitles.subtitle(device, appState.statusInfo()), null, Palette.textMuted, h0_2.b(12), null, null, null, 0L, null, null, 0L, 2,
+                    t0.h1_2.b(device.getConnectionState().toString(), null, Palette.textMuted, h0_2.b(12), null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     composer.q(true);
                 }
@@ -1045,7 +1045,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.ui2.I_2(appState, macDeviceId, onPick, changed, 5);
+            scope.d = new app.ui2.ComponentContent(appState, macDeviceId, onPick, changed, 5);
         }
     }
 
@@ -1069,12 +1069,12 @@ public abstract class SessionComposables {
             // onClick's field (0x380) is shifted by 3 into 0x70, the slot of the second argument
             // it fills here; a changed onClick (256) arrives as 32. checked's field shifts out of
             // range under the mask, so the lambda built from checked is what carries its changes.
-            t0.m_2.b(F0.g_2.b(-2080434608, new app.ui2.S_2(2, text), composer), onClick, null, F0.g_2.b(1337375213, new e4.y2_2(checked), composer),
+            t0.m_2.b(F0.g_2.b(-2080434608, new app.ui2.StyledTextContent(2, text), composer), onClick, null, F0.g_2.b(1337375213, new app.ui2.SpinnerContent(checked), composer),
                     null, false, null, null, null, composer, dirty >> 3 & 0x70 | 0xc06, 500);
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e4.t2_2(text, checked, onClick, changed, 0);
+            scope.d = new app.ui2.InputFieldAdapter(text, checked, onClick, changed, 0);
         }
     }
 
@@ -1098,7 +1098,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.ui2.H_2(changed, 2, text);
+            scope.d = new app.ui2.ScreenContent(changed, 2, text);
         }
     }
 
@@ -1165,7 +1165,7 @@ public abstract class SessionComposables {
             x0.d_2.S(materialized, composer, setModifier);
             // Changed is 0 here rather than the 6 used elsewhere, because this label switches with
             // isShell and is not a constant literal.
-            CommonWidgets.sectionLabel(isShell ? "First command" : "First message", 0L, null, composer, 0, 6);
+            ComponentsKt.SectionHeader(isShell ? "First command" : "First message", 0L, null, composer, 0, 6);
             J0.q_2 cardFill = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifierRoot, 1.0F), Palette.card,
                     shape);
             J0.q_2 card = C5.a(1, Palette.border, cardFill, shape);
@@ -1248,7 +1248,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e4.n2_2(isShell, command, onCommandChange, agentKind, model, effort, onModelChange, onEffortChange, changed);
+            scope.d = new app.ui2.AgentRowContent(isShell, command, onCommandChange, agentKind, model, effort, onModelChange, onEffortChange, changed);
         }
     }
 
@@ -1318,7 +1318,7 @@ public abstract class SessionComposables {
             n1.f_2 buttonRole = Z3.i.n(0, composer, 916071788);
             Object rememberedOpen = composer.H();
             if (rememberedOpen == empty) {
-                rememberedOpen = new app.ui2.E_2(20, expandedState);
+                rememberedOpen = new app.ui2.StateToggleAction(20, expandedState);
                 composer.c0(rememberedOpen);
             }
             z4.a_2 onOpen = (z4.a_2) rememberedOpen;
@@ -1414,19 +1414,19 @@ public abstract class SessionComposables {
             // identity, so they are remembered once without keys.
             Object rememberedDismiss = composer.H();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new app.ui2.E_2(21, expandedState);
+                rememberedDismiss = new app.ui2.StateToggleAction(21, expandedState);
                 composer.c0(rememberedDismiss);
             }
             z4.a_2 onDismiss = (z4.a_2) rememberedDismiss;
             composer.q(false);
             t0.m_2.a(expanded, onDismiss, null, 0L, null, null, null, Palette.menu, 0.0F, 0.0F,
-                    F0.g_2.b(967419875, new app.ui2.B0_2(models, model, onModelChange, efforts, effort, onEffortChange, expandedState), composer), composer,
+                    F0.g_2.b(967419875, new app.ui2.ScheduleScreenContent2(models, model, onModelChange, efforts, effort, onEffortChange, expandedState), composer), composer,
                     12582960, 48, 1916);
             composer.q(true);
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e4.r2_2(agent, model, effort, onModelChange, onEffortChange, changed);
+            scope.d = new app.ui2.ActionAdapter(agent, model, effort, onModelChange, onEffortChange, changed);
         }
     }
 
@@ -1436,7 +1436,7 @@ public abstract class SessionComposables {
      * by folderBrowser for the top folder. The initial Mac and the device holder are reset
      * whenever requestId changes.
      */
-    public static final void newSessionScreen(NewSessionRequest action, x0.p_2 composer, int changed) {
+    public static final void newSessionScreen(NewSessionDraft action, x0.p_2 composer, int changed) {
         composer.U(1531109895);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1445,7 +1445,7 @@ public abstract class SessionComposables {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composer.y()) {
-            AppState appState = (AppState) composer.l(AppStateLocals.localAppState);
+            DeckController appState = (DeckController) composer.l(ViewDefaults.defaultScope);
             Object rememberedScope = composer.H();
             x0.P_2 empty = x0.l_2.a;
             Q4.c_2 scope = ((x0.w_2) (rememberedScope == empty ? A.k_2.p(x0.d_2.y(composer), composer) : rememberedScope)).K;
@@ -1522,28 +1522,28 @@ public abstract class SessionComposables {
             x0.V_2 folderStackState = (x0.V_2) rememberedStack;
             composer.q(false);
             composer.S(1258993790);
-            String requestId = action.requestId;
+            String requestId = action.sessionId;
             boolean requestChanged = composer.g(requestId);
             Object initial = composer.H();
-            Online onlineState = Online.INSTANCE;
+            LinkStatus onlineState = LinkStatus.INSTANCE;
             // Initial device: the requested one, else the last used online Mac, else any online Mac, else the default.
             if (requestChanged || initial == empty) {
                 // A device id carried by the request wins whenever it is set, even if that Mac is
                 // offline or unknown.
-                initial = action.deviceId;
+                initial = action.deck;
                 pick: {
                     if (initial == null) {
-                        if (!appState.hasMacs()) {
-                            initial = appState.defaultDeviceId();
+                        if (!appState.isPaired()) {
+                            initial = appState.currentDeck();
                         } else {
-                            ArrayList devices = appState.devices();
+                            ArrayList devices = appState.getPairedDecks();
                             ArrayList onlineDevices = new ArrayList<>();
                             for (Object candidate : devices) {
-                                if (A4.j_2.a(((Device) candidate).connection(), onlineState)) {
+                                if (A4.j_2.a(((PairedSessionStore) candidate).getConnectionState(), onlineState)) {
                                     onlineDevices.add(candidate);
                                 }
                             }
-                            String lastDeviceId = (String) appState.selectedDeviceId.getValue();
+                            String lastDeviceId = (String) appState.getSelectedDeckId();
                             lastCheck: {
                                 // The last used Mac is only preferred here if it is currently
                                 // online; a null lastDeviceId skips straight to the fallbacks.
@@ -1555,7 +1555,7 @@ public abstract class SessionComposables {
                                             break lastCheck;
                                         }
                                         candidate = iterator.next();
-                                    } while (!A4.j_2.a(((Device) candidate).id, lastDeviceId));
+                                    } while (!A4.j_2.a(((PairedSessionStore) candidate).pairingId, lastDeviceId));
                                     initial = lastDeviceId;
                                     break pick;
                                 }
@@ -1563,7 +1563,7 @@ public abstract class SessionComposables {
                             // With no online Mac, the last used Mac is taken even if offline, then
                             // any known Mac. Only when none remains, or its id is null, is the
                             // default id used.
-                            Device fallback = (Device) m4.n_2.w(onlineDevices);
+                            PairedSessionStore fallback = (PairedSessionStore) m4.n_2.w(onlineDevices);
                             if (fallback == null) {
                                 Iterator iterator = devices.iterator();
                                 Object candidate;
@@ -1573,14 +1573,14 @@ public abstract class SessionComposables {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!A4.j_2.a(((Device) candidate).id, lastDeviceId));
-                                fallback = (Device) candidate;
+                                } while (!A4.j_2.a(((PairedSessionStore) candidate).pairingId, lastDeviceId));
+                                fallback = (PairedSessionStore) candidate;
                                 if (fallback == null) {
-                                    fallback = (Device) m4.n_2.w(devices);
+                                    fallback = (PairedSessionStore) m4.n_2.w(devices);
                                 }
                             }
-                            if (fallback == null || (initial = fallback.id) == null) {
-                                initial = appState.defaultDeviceId();
+                            if (fallback == null || (initial = fallback.pairingId) == null) {
+                                initial = appState.currentDeck();
                             }
                         }
                     }
@@ -1603,22 +1603,22 @@ public abstract class SessionComposables {
             x0.V_2 deviceState = (x0.V_2) rememberedDevice;
             composer.q(false);
             String deviceId = (String) deviceState.getValue();
-            Device device = appState.findDevice(deviceId);
+            PairedSessionStore device = appState.pairing(deviceId);
             String macName;
             // Falls back to "Mac" when the device is unknown or has no short host name; the start
             // button label uses this name.
-            if (device == null || (macName = appState.shortHostName(device.hostName())) == null) {
+            if (device == null || (macName = appState.displayName(device.pairingId)) == null) {
                 macName = "Mac";
             }
-            ConnectionState connection;
+            BackendState connection;
             if (device != null) {
-                connection = device.connection();
+                connection = device.getConnectionState();
             } else {
                 connection = null;
             }
             boolean isOnline = A4.j_2.a(connection, onlineState);
             List agents;
-            if (device == null || (agents = (List) device.agents.getValue()) == null) {
+            if (device == null || (agents = (List) device.agentKindsState.getValue()) == null) {
                 agents = emptyList;
             }
             // A missing or empty agent list becomes a single Claude Code entry, so the grid always
@@ -1650,8 +1650,8 @@ public abstract class SessionComposables {
                     | composer.g(deviceState);
             Object rememberedEffect = composer.H();
             if (effectChanged || rememberedEffect == empty) {
-                e4.z2_2 deviceEffect = new e4.z2_2(device, action, deviceId, initialDeviceId, appState, kindState, folderState, folderNameState,
-                        deviceState, recentState, errorState, null);
+                z4.e_2 deviceEffect = (effectScope, continuation) -> new app.ui2.LoadFoldersTask(device, action, deviceId, initialDeviceId, appState, kindState, folderState, folderNameState,
+                        deviceState, recentState, errorState).run((kotlinx.coroutines.CoroutineScope) effectScope, (kotlin.coroutines.Continuation) continuation);
                 composer.c0(deviceEffect);
                 rememberedEffect = deviceEffect;
             }
@@ -1662,7 +1662,7 @@ public abstract class SessionComposables {
             composer.S(1259088296);
             Object rememberedBack = composer.H();
             if (rememberedBack == empty) {
-                rememberedBack = new app.ui2.E_2(19, folderStackState);
+                rememberedBack = new app.ui2.StateToggleAction(19, folderStackState);
                 composer.c0(rememberedBack);
             }
             z4.a_2 onBack = (z4.a_2) rememberedBack;
@@ -1689,19 +1689,19 @@ public abstract class SessionComposables {
                 composer.S(1259097992);
                 Object rememberedUp = composer.H();
                 if (rememberedUp == empty) {
-                    rememberedUp = new app.ui2.E_2(22, folderStackState);
+                    rememberedUp = new app.ui2.StateToggleAction(22, folderStackState);
                     composer.c0(rememberedUp);
                 }
                 z4.a_2 onUp = (z4.a_2) rememberedUp;
                 Object rememberedOpen = Z3.i.e(1259099841, composer, false);
                 if (rememberedOpen == empty) {
-                    rememberedOpen = new app.ui2.L_2(10, folderStackState);
+                    rememberedOpen = new app.ui2.StateSetterLambda(10, folderStackState);
                     composer.c0(rememberedOpen);
                 }
                 z4.c_2 onOpen = (z4.c_2) rememberedOpen;
                 Object rememberedChoose = Z3.i.e(1259101574, composer, false);
                 if (rememberedChoose == empty) {
-                    rememberedChoose = new Z3.h_2(folderState, folderNameState, folderStackState, 1);
+                    rememberedChoose = (z4.e_2) (pickedPath, pickedName) -> { folderState.setValue(pickedPath); folderNameState.setValue(pickedName); folderStackState.setValue(m4.v_2.K); return l4.y_2.a; };
                     composer.c0(rememberedChoose);
                 }
                 z4.e_2 onChoose = (z4.e_2) rememberedChoose;
@@ -1717,7 +1717,7 @@ public abstract class SessionComposables {
                 composer.q(false);
                 x0.j0_2 restart = composer.s();
                 if (restart != null) {
-                    restart.d = new e4.u2_2(action, changed, 1);
+                    restart.d = (z4.e_2) (restartComposer, restartChanged) -> { newSessionScreen(action, (x0.p_2) restartComposer, x0.d_2.W(changed | 1)); return l4.y_2.a; };
                 }
                 return;
             }
@@ -1754,12 +1754,12 @@ public abstract class SessionComposables {
             boolean appStateChanged = composer.i(appState);
             Object rememberedCancel = composer.H();
             if (appStateChanged || rememberedCancel == empty) {
-                rememberedCancel = new app.ui2.A2_2(appState, 0);
+                rememberedCancel = new app.ui2.DismissAction(appState, 0);
                 composer.c0(rememberedCancel);
             }
             A4.h_2 onCancel = (A4.h_2) rememberedCancel;
             composer.q(false);
-            TopBars.topBar("New session", "Cancel", (z4.a_2) onCancel, false, false, null, composer, 3126, 48);
+            FilePreviewKt.InfoCard("New session", "Cancel", (z4.a_2) onCancel, false, false, null, composer, 3126, 48);
             J0.q_2 scrollable = G5.c(androidx.compose.foundation.layout.c_2.c(b0.y_2.c(), 1.0F), G5.b(0, composer, 0, 1));
             float edge = 16;
             float small = 8;
@@ -1783,14 +1783,14 @@ public abstract class SessionComposables {
             composer.S(1794551482);
             // The Mac picker appears only when there are Macs. Without it, deviceId stays at the
             // default id chosen above.
-            if (appState.hasMacs()) {
+            if (appState.isPaired()) {
                 composer.S(1794553297);
                 // The pick callback is rebuilt when deviceId or the device holder changes; the
                 // other holders it captures keep their identity.
                 boolean pickChanged = composer.g(deviceId) | composer.g(deviceState);
                 Object rememberedPick = composer.H();
                 if (pickChanged || rememberedPick == empty) {
-                    rememberedPick = new e4.v2_2(deviceId, deviceState, recentState, folderState, folderNameState, modelState, effortState, errorState);
+                    rememberedPick = new app.ui2.SessionPickHandler(deviceId, deviceState, recentState, folderState, folderNameState, modelState, effortState, errorState);
                     composer.c0(rememberedPick);
                 }
                 z4.c_2 onPickMac = (z4.c_2) rememberedPick;
@@ -1802,7 +1802,7 @@ public abstract class SessionComposables {
             composer.S(1794567564);
             Object rememberedKindPick = composer.H();
             if (rememberedKindPick == empty) {
-                rememberedKindPick = new e4.s0_2(kindState, modelState, effortState);
+                rememberedKindPick = new app.ui2.UriPickHandler(kindState, modelState, effortState);
                 composer.c0(rememberedKindPick);
             }
             z4.c_2 onPickKind = (z4.c_2) rememberedKindPick;
@@ -1817,7 +1817,7 @@ public abstract class SessionComposables {
             boolean labelChanged = composer.i(device);
             Object rememberedLabel = composer.H();
             if (labelChanged || rememberedLabel == empty) {
-                rememberedLabel = new app.ui2.B2_2(device);
+                rememberedLabel = new app.ui2.ReferenceForwarder(device);
                 composer.c0(rememberedLabel);
             }
             A4.h_2 labelFunction = (A4.h_2) rememberedLabel;
@@ -1827,7 +1827,7 @@ public abstract class SessionComposables {
             ArrayList rows = new ArrayList<>(capacity);
             for (RecentFolder folder : (Iterable<RecentFolder>) recentFolders) {
                 String path = folder.path;
-                String name = folder.name;
+                String name = folder.folder;
                 if (name == null) {
                     name = path;
                 }
@@ -1835,14 +1835,14 @@ public abstract class SessionComposables {
                 // the moment that row was built.
                 Instant now = Instant.now();
                 ArrayList details = new ArrayList<>();
-                Number sessionCount = folder.sessionCount;
+                Number sessionCount = folder.sessions;
                 if (sessionCount != null) {
                     int sessions = sessionCount.intValue();
                     // Exactly one session reads "1 session"; any other count, including 0, reads
                     // "N sessions".
                     details.add(sessions == 1 ? "1 session" : Z3.i.g(sessions, " sessions"));
                 }
-                Instant lastUsed = Timestamps.parse(folder.lastUsed);
+                Instant lastUsed = EpochMillisConverter.toInstant(folder.lastUsed);
                 if (lastUsed != null) {
                     double seconds = Duration.between(lastUsed, now).toMillis() / 1000.0;
                     ZoneId zone = ZoneId.systemDefault();
@@ -1852,10 +1852,10 @@ public abstract class SessionComposables {
                     // yesterday. Otherwise, under 24 h (which can only be the same day) gives
                     // "today", under 7 days "this week", and anything older gets a date. A future
                     // timestamp gives negative seconds and lands in the first bucket.
-                    details.add(seconds < 3600.0 ? A.k_2.y("last used ", TimeLabels.elapsed(lastUsed, now), " ago")
+                    details.add(seconds < 3600.0 ? A.k_2.y("last used ", Formats.formatElapsed(lastUsed, now), " ago")
                             : seconds < 172800.0 && !sameDay ? "yesterday"
                             : seconds < 86400.0 ? "today"
-                            : seconds < 604800.0 ? "this week" : "last used ".concat(TimeLabels.date(lastUsed, now)));
+                            : seconds < 604800.0 ? "this week" : "last used ".concat(Formats.formatTimestamp(lastUsed, now)));
                 }
                 // With no count and no parsable time the detail is empty, and recentFolderList
                 // then draws no detail line.
@@ -1890,7 +1890,7 @@ public abstract class SessionComposables {
             composer.S(1794576713);
             Object rememberedSelect = composer.H();
             if (rememberedSelect == empty) {
-                rememberedSelect = new e4.q0(folderState, 1, folderNameState);
+                rememberedSelect = (z4.e_2) (recentPath, recentName) -> { folderState.setValue(recentPath); folderNameState.setValue(recentName); return l4.y_2.a; };
                 composer.c0(rememberedSelect);
             }
             z4.e_2 onSelectFolder = (z4.e_2) rememberedSelect;
@@ -1907,7 +1907,7 @@ public abstract class SessionComposables {
             boolean browseChanged = composer.i(device) | requestMatches;
             Object rememberedBrowse = composer.H();
             if (browseChanged || rememberedBrowse == empty) {
-                rememberedBrowse = new app.ui2.S0_2(action, device, folderStackState, 4);
+                rememberedBrowse = (z4.a_2) () -> { String home = device != null ? (String) device.helloText.getValue() : null; folderStackState.setValue(m4.m_2.o(new String[]{home != null ? home : "~"})); return l4.y_2.a; };
                 composer.c0(rememberedBrowse);
             }
             z4.a_2 onBrowse = (z4.a_2) rememberedBrowse;
@@ -1933,12 +1933,12 @@ public abstract class SessionComposables {
                 A.k_2.t(nameKeyHash, composer, nameKeyHash, nameSetKeyHash);
             }
             x0.d_2.S(nameMaterialized, composer, g1.j_2.d);
-            CommonWidgets.sectionLabel("Name (optional)", 0L, null, composer, 6, 6);
+            ComponentsKt.SectionHeader("Name (optional)", 0L, null, composer, 6, 6);
             String sessionName = (String) nameState.getValue();
             composer.S(1025364399);
             Object rememberedNameChange = composer.H();
             if (rememberedNameChange == empty) {
-                rememberedNameChange = new app.ui2.L_2(6, nameState);
+                rememberedNameChange = new app.ui2.StateSetterLambda(6, nameState);
                 composer.c0(rememberedNameChange);
             }
             z4.c_2 onNameChange = (z4.c_2) rememberedNameChange;
@@ -1955,7 +1955,7 @@ public abstract class SessionComposables {
             composer.S(1794594800);
             Object rememberedCommandChange = composer.H();
             if (rememberedCommandChange == empty) {
-                rememberedCommandChange = new app.ui2.L_2(7, commandState);
+                rememberedCommandChange = new app.ui2.StateSetterLambda(7, commandState);
                 composer.c0(rememberedCommandChange);
             }
             z4.c_2 onCommandChange = (z4.c_2) rememberedCommandChange;
@@ -1965,13 +1965,13 @@ public abstract class SessionComposables {
             composer.S(1794599283);
             Object rememberedModelChange = composer.H();
             if (rememberedModelChange == empty) {
-                rememberedModelChange = new app.ui2.L_2(8, modelState);
+                rememberedModelChange = new app.ui2.StateSetterLambda(8, modelState);
                 composer.c0(rememberedModelChange);
             }
             z4.c_2 onModelChange = (z4.c_2) rememberedModelChange;
             Object rememberedEffortChange = Z3.i.e(1794600722, composer, false);
             if (rememberedEffortChange == empty) {
-                rememberedEffortChange = new app.ui2.L_2(9, effortState);
+                rememberedEffortChange = new app.ui2.StateSetterLambda(9, effortState);
                 composer.c0(rememberedEffortChange);
             }
             z4.c_2 onEffortChange = (z4.c_2) rememberedEffortChange;
@@ -2000,7 +2000,7 @@ public abstract class SessionComposables {
             boolean startChanged = composer.i(kind) | composer.i(scope) | composer.i(appState) | composer.g(deviceId);
             Object rememberedStart = composer.H();
             if (startChanged || rememberedStart == empty) {
-                rememberedStart = new app.ui2.C2_2(kind, scope, folderState, startingState, errorState, modelState, effortState, appState, deviceId,
+                rememberedStart = new app.ui2.StartSessionAction(kind, scope, folderState, startingState, errorState, modelState, effortState, appState, deviceId,
                         kindState, nameState, commandState);
                 composer.c0(rememberedStart);
             }
@@ -2013,7 +2013,7 @@ public abstract class SessionComposables {
         }
         x0.j0_2 restart = composer.s();
         if (restart != null) {
-            restart.d = new e4.u2_2(action, changed, 0);
+            restart.d = (z4.e_2) (restartComposer, restartChanged) -> { newSessionScreen(action, (x0.p_2) restartComposer, x0.d_2.W(changed | 1)); return l4.y_2.a; };
         }
     }
 
@@ -2112,16 +2112,16 @@ public abstract class SessionComposables {
         }
         x0.j0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new e4.q2_2(label, starting, enabled, onClick, changed, 0);
+            scope.d = new app.ui2.ComposableAdapter(label, starting, enabled, onClick, changed, 0);
         }
     }
 
     // Replaces the Mac's home directory prefix with "~".
-    public static final String abbreviatePath(Device mac, String path) {
+    public static final String abbreviatePath(PairedSessionStore mac, String path) {
         // A null mac or an unknown home directory leaves the path unchanged. With home "/Users/a",
         // "/Users/a/src" becomes "~/src", and the home path itself becomes "~".
         if (mac != null) {
-            String home = (String) mac.homeDir.getValue();
+            String home = (String) mac.helloText.getValue();
             if (home != null && I4.r_2.m(path, false, home)) {
                 String rest = path.substring(home.length());
                 A4.j_2.d(rest, "substring(...)");

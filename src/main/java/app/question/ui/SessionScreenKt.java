@@ -115,7 +115,7 @@ public abstract class SessionScreenKt {
                 if (paneState instanceof SessionEvent) {
                     // The title follows the stored "sessionTab" value, and a missing value counts
                     // as "chat". Only "terminal" gives a different title.
-                    String savedTab = ServiceHolder.getService().getString("sessionTab");
+                    String savedTab = ServiceHolder.getService().readString("sessionTab");
                     if (savedTab == null) {
                         savedTab = "chat";
                     }
@@ -344,7 +344,7 @@ public abstract class SessionScreenKt {
             SessionController sessionController = (SessionController) rememberedController;
             composer.end(false);
             Session session = sessionController.getSession();
-            String value = (String) SessionTabStore.selectedTab.getValue();
+            String value = (String) SessionTabStore.sessionTab.getValue();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             long background = ViewerColors.background;
@@ -435,7 +435,7 @@ public abstract class SessionScreenKt {
                 KeyboardUi.TerminalScreen(sessionController, (x0.p_2) composer, 0);
             } else {
                 composer.startReplaceGroup(2090667715);
-                ChatViews.ChatContent(sessionController, null, composer, 0);
+                ChatViews.ChatContent(sessionController, null, (x0.p_2) composer, 0);
             }
             composer.end(false);
             // The first end(true) closes the content box and the second closes the screen column.
@@ -447,7 +447,7 @@ public abstract class SessionScreenKt {
             boolean controllerChanged = composer.changedInstance(sessionController);
             Object pollBlock = composer.rememberedValue();
             if (controllerChanged || pollBlock == empty) {
-                pollBlock = new PollStatusCoroutine(sessionController, null);
+                pollBlock = (z4.e_2) (effectScope, continuation) -> new PollStatusCoroutine(sessionController).poll((kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(pollBlock);
             }
             Func2 pollEffect = (Func2) pollBlock;

@@ -23,11 +23,11 @@ import app.markdown2.Formats;
 import app.markdown2.SessionStatusKt;
 import app.markdown2.ViewerColors;
 import app.ui2.ActionLambda;
-import app.ui2.ClickableTextRestart;
+import app.ui2.ModelCardContent;
 import app.ui2.ComponentContent;
 import app.ui2.ComposableCall;
 import app.ui2.CoroutineLauncher;
-import app.ui2.DialogComposables;
+import app.ui2.DialogLambdas;
 import app.ui2.DialogLambda;
 import app.ui2.DialogTextContent;
 import app.ui2.PullRefreshContent;
@@ -37,10 +37,9 @@ import app.ui2.SessionInfoComposable;
 import app.ui2.SessionInfoContent;
 import app.ui2.SessionInfoContent2;
 import app.ui2.SessionListContent3;
-import app.ui2.SessionSheetContent;
 import app.ui2.SetupSectionContent;
 import app.ui2.StateToggleAction;
-import app.ui2.UseResultCard;
+import app.ui2.PollStatusCoroutine;
 
 import com.fentelio.agentdeck.shared.AgentKind;
 import com.fentelio.agentdeck.shared.ChatItem;
@@ -332,7 +331,7 @@ public abstract class SessionViewsKt {
             // The expression $dirty >> 3 & 0xe moves onDone's bits from slot 1 down to slot 0,
             // because onDone is this call's first argument.
             t0.z0_2.a(onDone, null, sheetState, 0.0F, null, ViewerColors.background, ViewerColors.textPrimary, 0.0F, 0L,
-                    null, null, null, F0.g_2.b(-879668578, new SessionSheetContent(onDone, name, it, 0), composer), composer,
+                    null, null, null, F0.g_2.b(-879668578, new app.ui2.DeckScreenLambda(onDone, name, it, 0), composer), composer,
                     $dirty >> 3 & 0xe | 0x301b0000, 384, 3482);
         }
         x0.j0_2 recomposeScope = composer.s();
@@ -598,8 +597,8 @@ public abstract class SessionViewsKt {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            SessionScreenKt.SessionHeader(background, DialogComposables.topBarSlot,
-                    F0.g_2.b(323772924, new SessionSheetContent(session, coroutineScope, controller, 1), composer), composer, 438);
+            SessionScreenKt.SessionHeader(background, F0.g_2.b(-549427131, DialogLambdas.sessionInfoText, composer),
+                    F0.g_2.b(323772924, new app.ui2.DeckScreenLambda(session, coroutineScope, controller, 1), composer), composer, 438);
             v0.t_2 refreshState = v0.i.d(composer);
             boolean refreshing = (Boolean) refreshing$delegate.getValue();
             composer.S(-1342938925);
@@ -623,9 +622,9 @@ public abstract class SessionViewsKt {
             composer.S(1200641404);
             boolean controllerChanged = composer.i(controller);
             Object effectHolder = composer.H();
-            // UseResultCard is rebuilt only when the controller changes.
+            // The poll effect is rebuilt only when the controller changes.
             if (controllerChanged || effectHolder == empty) {
-                effectHolder = new UseResultCard(controller, null);
+                effectHolder = (z4.e_2) (effectScope, continuation) -> new PollStatusCoroutine(controller).poll((kotlin.coroutines.Continuation) continuation);
                 composer.c0(effectHolder);
             }
             z4.e_2 effect = (z4.e_2) effectHolder;
@@ -663,7 +662,7 @@ public abstract class SessionViewsKt {
                 z4.a_2 onDismiss = (z4.a_2) onDismissHolder;
                 composer.q(false);
                 t0.z0_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, 0L, elevation, 0L, null, null, null,
-                        F0.g_2.b(129753912, new SessionSheetContent(coroutineScope, controller, read$delegate, 2), composer),
+                        F0.g_2.b(129753912, new app.ui2.DeckScreenLambda(coroutineScope, controller, read$delegate, 2), composer),
                         composer, 818085894, 384, 3418);
             }
             composer.q(false);
@@ -682,7 +681,7 @@ public abstract class SessionViewsKt {
                 t0.Y_2.a(onDismiss,
                         F0.g_2.b(-2055906330, new DialogTextContent(coroutineScope, controller, appeared$delegate, text$delegate, 0), composer),
                         null, F0.g_2.b(1200476392, new SetupSectionContent(1, appeared$delegate), composer), null,
-                        DialogComposables.dialogTitle, F0.g_2.b(-357400469, new SetupSectionContent(2, text$delegate), composer),
+                        F0.g_2.b(615383011, DialogLambdas.renameText, composer), F0.g_2.b(-357400469, new SetupSectionContent(2, text$delegate), composer),
                         null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894, 0, 16020);
             }
         }
@@ -791,7 +790,7 @@ public abstract class SessionViewsKt {
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
             ComponentsKt.BorderedCard(QuestionUiKt.disabledWhen(modifier, settlingOnly), 0L, 0L, 0.0F,
-                    F0.g_2.b(-1276428159, new ComposableCall(models, efforts, settlingOnly, currentModel, coroutineScope, controller,
+                    F0.g_2.b(-1276428159, new ModelCardContent(models, efforts, settlingOnly, currentModel, coroutineScope, controller,
                             currentEffort), composer), composer, 24576, 14);
             long textColor = ViewerColors.textSecondary;
             long fontSize = h0_2.b(12);
@@ -1025,7 +1024,7 @@ public abstract class SessionViewsKt {
         }
         x0.j0_2 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClickableTextRestart(text, colorInt, weightHolder, onClick, $changed);
+            recomposeScope.d = new ComposableCall(text, colorInt, weightHolder, onClick, $changed);
         }
     }
 

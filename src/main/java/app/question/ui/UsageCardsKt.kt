@@ -41,19 +41,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compat.deckIcon
-import app.compat.emptyState
-import app.compat.planChip
-import app.compat.sectionLabel
-import app.compat.usageBar
+import app.compat.ComponentsKt
+import androidx.compose.runtime.currentComposer
+import icons.MacIcon
+import runtime.ComposeContext
+import ui.UiModifier
 import app.deck.DeckController
-import app.deck.DeckSession
-import app.deck.LocalDeck
+import app.deck.PairedSessionStore as DeckSession
+import app.deck.ViewDefaults.defaultScope as LocalDeck
 import app.markdown2.Formats
 import app.markdown2.ViewerColors
 import app.relay2.LinkStatus
 import app.ui2.ChartData
+import com.fentelio.agentdeck.shared.AgentTokens
 import com.fentelio.agentdeck.shared.UsageAccount
+import com.fentelio.agentdeck.shared.UsageResult
 import com.fentelio.agentdeck.shared.UsageWindow
 import java.time.Instant
 import java.time.LocalDate
@@ -70,13 +72,13 @@ fun titleCase(s: String): String =
     s.split(" ").joinToString(" ") { w -> w.replaceFirstChar { it.titlecase(Locale.ROOT) } }
 
 fun updatedLabel(session: DeckSession?, now: Instant?, long: Boolean): String {
-        val usage = session?.draftState?.value
+        val usage = session?.draftState?.value as UsageResult?
         // Uses the newest updatedAt across all accounts; if no account has a convertible
         // timestamp, or there are no accounts, it falls back to lastErrorState, and returns ""
         // when that is null too.
         val latest = usage?.accounts?.values?.mapNotNull { acc ->
-            EpochMillisConverter.toInstant(acc.updatedAt)
-        }?.maxOrNull() ?: session?.lastErrorState?.value ?: return ""
+            EpochMillisConverter.toInstant((acc as UsageAccount).asOf)
+        }?.maxOrNull() ?: session?.lastErrorState?.value as? Instant ?: return ""
         val elapsed = Formats.formatElapsed(latest, now)
         // long = true drops the ", on the Mac" suffix, since the per-deck header already shows the
         // deck name.
@@ -113,13 +115,13 @@ fun drawSectionTitle(title: String) {
 
     @Composable
     fun drawAgentHeader(session: DeckSession, now: Instant?) {
-        val mac = LocalDeck.current
+        val mac = LocalDeck.current as DeckController
         Row(
             Modifier.fillMaxWidth().padding(start = 4.dp, top = 4.dp, end = 4.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Icon(deckIcon, null, Modifier.size(16.dp), tint = ViewerColors.textSecondary)
+            Icon(MacIcon.get(), null, Modifier.size(16.dp), tint = ViewerColors.textSecondary)
             val fontSize3 = 20.sp
             Text(
                 mac.deckDisplayName(session.pairingId),
@@ -143,11 +145,11 @@ fun drawSectionTitle(title: String) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun drawUsageScreen() {
-        val mac = LocalDeck.current
+        val mac = LocalDeck.current as DeckController
         val scope = rememberCoroutineScope()
         val refreshing = remember { mutableStateOf(false) }
         val pulling = remember { mutableStateOf(false) }
-        val now = rememberCurrentTime(30_000L)
+        val now = ChatComponents.rememberCurrentTime(30_000L, currentComposer as runtime.Composer)
         Column(Modifier.fillMaxSize().background(ViewerColors.background).statusBarsPadding()) {
             Row(
                 Modifier.fillMaxWidth().height(44.dp).padding(start = 16.dp, end = 8.dp),
@@ -156,14 +158,14 @@ fun drawSectionTitle(title: String) {
                 val fontSize2 = 13.sp
                 // With no deck the label stays empty instead of calling updatedLabel.
                 Text(
-                    if (mac.hasNoDeck()) "" else updatedLabel(mac.selectedDeck(), now, long = false),
+                    if (!mac.isPaired()) "" else updatedLabel(mac.selectedDeck(), now, long = false),
                     Modifier.weight(1f),
                     color = ViewerColors.textSecondary,
                     fontSize = fontSize2,
                     maxLines = 1
                 )
                 // Refreshing is possible only while a deck is reachable and no refresh is running
-                val canRefresh = mac.sessions().any { it.getConnectionState() == LinkStatus.Asking } && !refreshing.value
+                val canRefresh = mac.visibleDecks.any { it.getConnectionState() == LinkStatus } && !refreshing.value
                 Box(
                     Modifier.size(44.dp)
                         .clickable(enabled = canRefresh, role = Role.Button) {
@@ -190,7 +192,7 @@ fun drawSectionTitle(title: String) {
                             Icons.Filled.Refresh,
                             null,
                             Modifier.size(26.dp),
-                            tint = if (canRefresh) ViewerColors.accent else ViewerColors.textSecondary.copy(alpha = 0.5f)
+                            tint = if (canRefresh) ViewerColors.accent else graphics.Colors.withAlpha(0.5f, ViewerColors.textSecondary)
                         )
                     }
                 }
@@ -209,7 +211,7 @@ fun drawSectionTitle(title: String) {
                 modifier = Modifier.weight(1f).fillMaxWidth()
             ) {
                 Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                    mac.sessions().forEach { session ->
+                    mac.visibleDecks.forEach { session ->
                         drawAgentHeader(session, now)
                         drawUsage(session)
                     }
@@ -217,27 +219,28 @@ fun drawSectionTitle(title: String) {
             }
         }
         // Connected decks that have not reported usage yet get asked for it
-        val pending = mac.sessions()
-            .filter { it.isConnected() && it.draftState.value == null }
+        val pending = mac.visibleDecks
+            .filter { it.getConnectionState() == LinkStatus && it.draftState.value == null }
             .map { it.pairingId }
         // Keyed on the list of pending ids: whenever that list changes, every id still in it is
         // asked again, and an empty list sends nothing.
         LaunchedEffect(pending) {
-            pending.forEach { id -> mac.requestUsage(id, false) }
+            pending.forEach { id -> mac.refreshUsage(id, false) }
         }
     }
 
     @Composable
     fun drawUsage(session: DeckSession) {
-        val usage = session.draftState.value
+        val usage = session.draftState.value as UsageResult?
         if (usage == null) {
-            emptyState(
+            ComponentsKt.MessageCard(
                 "No usage yet",
-                if (session.getConnectionState() == LinkStatus.Asking) "Asking the Mac…" else "Usage loads when the Mac is connected."
+                if (session.getConnectionState() == LinkStatus) "Asking the Mac…" else "Usage loads when the Mac is connected.",
+                null, null, null, currentComposer as ComposeContext, 0, 28
             )
             return
         }
-        val accounts = usage.accounts
+        val accounts = usage.accounts as Map<String, UsageAccount?>?
         (accounts?.keys ?: emptySet()).sortedWith(compareBy({ it }, { it })).forEach { id ->
             val acc = accounts?.get(id)
             // Keys whose value is null are skipped.
@@ -247,31 +250,31 @@ fun drawSectionTitle(title: String) {
         }
 
         var charts = emptyList<ChartData>()
-        val hist = usage.tokenHistory
+        val hist = usage.tokens
         if (hist != null) {
-            val perAgent = hist.agents
+            val perAgent = hist.agents as Map<String, AgentTokens?>?
             if (perAgent != null) {
                 // Only the last seven day keys are kept, in the order the history lists them, and
                 // each chart's values are built from this same list so bars and labels stay
                 // aligned.
-                val days = (hist.days ?: emptyList<String>()).takeLast(7)
+                val days = ((hist.days ?: emptyList<String>()) as List<String>).takeLast(7)
                 if (days.isNotEmpty()) {
                     charts = perAgent.keys.sortedWith(compareBy({ it }, { it })).mapNotNull { id ->
-                        val byDay = perAgent[id]?.byDay ?: return@mapNotNull null
+                        val byDay = perAgent[id]?.perDay as Map<String, Map<String, Double>?>? ?: return@mapNotNull null
                         // Name falls back from the account name to the agent kind's display name
                         // to the title-cased id.
                         val name = (accounts?.get(id)?.name)
                             ?: session.findAgentKind(id)?.displayName()
                             ?: titleCase(id)
                         ChartData(name, days,
-                            days.map { day -> byDay[day]?.get("output") ?: 0.0 })
+                            ArrayList(days.map { day -> byDay[day]?.get("output") ?: 0.0 }))
                     }
                 }
             }
         }
         if (charts.isNotEmpty()) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                sectionLabel("Output tokens, last 7 days")
+                ComponentsKt.SectionHeader("Output tokens, last 7 days", 0L, null, currentComposer as ComposeContext, 0, 6)
                 charts.chunked(2).forEach { row ->
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(10.dp)
@@ -319,10 +322,10 @@ fun drawSectionTitle(title: String) {
                     // plan".
                     val text = if (plan.lowercase(Locale.ROOT).endsWith("plan")) plan
                     else plan.take(1).uppercase(Locale.ROOT) + plan.drop(1) + " plan"
-                    planChip(text)
+                    ComponentsKt.TagChip(text, null, currentComposer as ComposeContext, 0, 2)
                 }
             }
-            val windows = acc.windows ?: emptyList<UsageWindow>()
+            val windows = (acc.windows ?: emptyList<UsageWindow>()) as List<UsageWindow>
             windows.forEach { w ->
                 val pct = w.usedPercent ?: 0.0
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -359,10 +362,10 @@ fun drawSectionTitle(title: String) {
                     }
                     // Percent is turned into a fraction for the bar: 45.0 becomes 0.45; from 90%
                     // upward the fill switches to the danger color.
-                    usageBar(
-                        pct / 100,
-                        fillColor = (if (pct >= 90.0) ViewerColors.danger else ViewerColors.accent),
-                        modifier = Modifier.semantics { contentDescription = windowLabel(w) }
+                    ComponentsKt.ProgressBar(
+                        pct / 100, 0f,
+                        (if (pct >= 90.0) ViewerColors.danger else ViewerColors.accent),
+                        Modifier.semantics { contentDescription = windowLabel(w) } as UiModifier, currentComposer as ComposeContext, 0, 2
                     )
                 }
             }
@@ -379,9 +382,9 @@ fun drawSectionTitle(title: String) {
 
     fun dayLabel(m: ChartData, i: Int): String {
         // The last index is always labelled "Today", whatever date string it holds.
-        if (i == m.days.size - 1) return "Today"
+        if (i == (m.days as List<String>).size - 1) return "Today"
         // An index out of range or a string not in yyyy-MM-dd form yields an empty label.
-        val day = m.days.getOrNull(i) ?: return ""
+        val day = (m.days as List<String>).getOrNull(i) ?: return ""
         val date = try {
             LocalDate.parse(day, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US))
         } catch (_: Exception) {
@@ -399,7 +402,7 @@ fun drawSectionTitle(title: String) {
         val selected = remember(chart.name) { mutableStateOf<Int?>(null) }
         // Peak is at least 1.0 so an all-zero week never divides by zero; a week of values under 1
         // is scaled against 1 instead of filling the bar.
-        val peak = maxOf(chart.values.maxOrNull() ?: 0.0, 1.0)
+        val peak = maxOf((chart.values as List<Double>).maxOrNull() ?: 0.0, 1.0)
         val selectedIndex = selected.value ?: (chart.values.size - 1)
         val shape = RoundedCornerShape(16.dp)
         Column(
@@ -418,7 +421,7 @@ fun drawSectionTitle(title: String) {
                     maxLines = 1
                 )
                 // The selected count is truncated toward zero by toLong, so 12.9 shows as 12.
-                val count = chart.values.getOrNull(selectedIndex)?.toLong() ?: 0L
+                val count = (chart.values as List<Double>).getOrNull(selectedIndex)?.toLong() ?: 0L
                 Text(
                     dayLabel(chart, selectedIndex) + " · " + Formats.formatCount(count),
                     color = ViewerColors.textSecondary,
@@ -432,7 +435,7 @@ fun drawSectionTitle(title: String) {
                     verticalAlignment = Alignment.Bottom
                 ) {
                     // Tapping a bar selects that day; indication is null, so no ripple is drawn.
-                    chart.values.forEachIndexed { i, v ->
+                    (chart.values as List<Double>).forEachIndexed { i, v ->
                         Box(
                             Modifier.weight(1f)
                                 .height(80.dp)
@@ -471,7 +474,7 @@ fun drawSectionTitle(title: String) {
                 )
             }
             Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
-                chart.days.forEachIndexed { i, day ->
+                (chart.days as List<String>).forEachIndexed { i, day ->
                     val isLast = i == chart.days.size - 1
                     val date = try {
                         LocalDate.parse(day, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US))
@@ -497,9 +500,9 @@ fun drawSectionTitle(title: String) {
     }
 
     suspend fun DeckController.refreshAccounts() {
-        for (session in sessions()) {
+        for (session in visibleDecks) {
             // Every session is asked, connected or not, with the same false flag the pending-usage
             // effect uses.
-            requestUsage(session.pairingId, false)
+            refreshUsage(session.pairingId, false)
         }
     }

@@ -1,0 +1,6 @@
+package app.dialog
+
+import app.routing.Decision
+
+/** One option is clearly the most likely. */
+class Chosen(@JvmField val option: Option2) : Decision()

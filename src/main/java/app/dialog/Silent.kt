@@ -1,0 +1,4 @@
+package app.dialog
+
+/** The recording held no words (the transcript was empty or whitespace). */
+object Silent : VoiceEvent()

@@ -1,0 +1,4 @@
+package app.dialog
+
+/** Stops what the speech player is saying. */
+object StopSpeaking : Command()

@@ -1,0 +1,6 @@
+package app.dialog
+
+import app.routing.Decision
+
+/** No option is likely enough. */
+object Undecided : Decision()

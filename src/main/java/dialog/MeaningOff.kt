@@ -1,0 +1,6 @@
+package dialog
+
+import app.compat.Problem
+
+/** Finding sessions by meaning is switched off on the Mac. */
+object MeaningOff : Problem()
