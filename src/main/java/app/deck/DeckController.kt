@@ -937,8 +937,11 @@ open class DeckController(
     /** The selected Mac's store (its link and data). */
     fun connection(): PairedSessionStore? = selectedDeck()
 
-    /** A banner line shown on the pairing screen until dismissed, or null. */
-    @JvmField val messageState = mutableStateOf<String?>(null)
+    /**
+     * A banner line shown on the settings screen until dismissed, or null: the same state as
+     * stateFlowU, which the banner's dismiss (ViewModelCallback 21) clears.
+     */
+    @JvmField val messageState = stateFlowU
 
     /** The question whose answer sheet is open, or null. */
     @JvmField val questionState = mutableStateOf<QuestionRef?>(null)

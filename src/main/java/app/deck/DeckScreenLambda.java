@@ -27,7 +27,6 @@ import app.ui2.ActionRunner2;
 import app.ui2.ColorPalette;
 import app.ui2.ScreenContent2;
 import app.ui2.SessionLabel;
-import app.ui2.SessionScreens;
 import app.ui2.UiCallbacks;
 
 import com.fentelio.agentdeck.shared.BackgroundShell;
@@ -816,7 +815,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                 } else {
                     z4.a_2 onDismiss = (z4.a_2) stateArg;
                     // The sheet gets the captured session and the dismiss callback from state.
-                    SessionScreens.sessionSheet((OnMac) capturedArg, onDismiss, null, false, composer, 0);
+                    SessionStatusResolver.QuestionSheet((OnMac) capturedArg, onDismiss, null, false, composer, 0);
                 }
                 return unit;
             }

@@ -228,7 +228,7 @@ public final class DispatchLambda implements z4.a_2 {
                         }
                         terminalView.clearFocus();
                         terminalView.cursorView.invalidate();
-                        terminalView.host.setKeyboardVisible(false);
+                        terminalView.host.setKeyboardShown(false);
                     } else {
                         terminalView.showKeyboard();
                     }

@@ -2,8 +2,8 @@ package app.dialog;
 
 public final class ContinuationOwner extends r4.c_2 {
     public VoiceController L$0;
-    public ListeningRequest L$1;
-    public ListeningState L$2;
+    public Listen2 L$1;
+    public Dialog L$2;
     public int label;
     public Object result;
     public final VoiceController this$0;

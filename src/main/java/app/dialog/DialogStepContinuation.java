@@ -1,6 +1,7 @@
 package app.dialog;
 
 import app.dialog.VoiceListener;
+import app.deck.MacTicket;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DialogStepContinuation extends ContinuationImpl {

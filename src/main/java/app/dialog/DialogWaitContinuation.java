@@ -17,7 +17,7 @@ public final class DialogWaitContinuation extends ContinuationImpl {
      * Any RelayException thrown by transcribe on resumption passes straight through here.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws RelayException {
+    public final Object invokeSuspend(Object obj) {
         this.savedInput = obj;
         // The top bit marks a resumption, so transcribe takes its state from this object, not the
         // null arguments.

@@ -15,6 +15,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mp) {
         A4.j_2.b(mp);
-        this.owner.onPlayerFinished(mp);
+        this.owner.onPlayerDone(mp);
     }
 }

@@ -12,7 +12,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         A4.j_2.b(mp);
-        this.owner.onPlayerFinished(mp);
+        this.owner.onPlayerDone(mp);
         // Returning true marks the error handled, so MediaPlayer does not also call the completion
         // listener and onPlayerFinished runs once.
         return true;

@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.media.MediaRecorder;
-import focus.input.PostedTask;
 
 public final class RecorderErrorListener implements MediaRecorder.OnErrorListener {
     public final VoiceRecorder recognizer;
@@ -15,6 +14,6 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
         VoiceRecorder voiceRecorder = this.recognizer;
         // Handling is deferred onto the recorder's handler; what and extra are ignored, so every
         // error takes one path.
-        voiceRecorder.handler.post(new PostedTask(2, voiceRecorder));
+        voiceRecorder.getLoop().post(voiceRecorder::endRecording);
     }
 }

@@ -154,7 +154,6 @@ object RelayClient {
 
     // ---- Voice -------------------------------------------------------------
 
-    @Throws(RelayException::class)
     suspend fun transcribe(audio: ByteArray, pairing: PairingRecord): Transcript {
         // The limit is 1,000,000 bytes. The 413 status is set here without any upload being made.
         if (audio.size > 1_000_000) {
@@ -187,7 +186,6 @@ object RelayClient {
      * missing content type counts as audio/mpeg. A refusal is JSON, turned
      * into [toRelayError]'s sentence.
      */
-    @Throws(RelayException::class)
     suspend fun speak(text: String, language: Language?, pairing: PairingRecord): ByteArray {
         val request = url(pairing.relay, pairing.deckId, "speak")?.let {
             // The text sent is capped at 2,000 UTF-16 units.

@@ -181,7 +181,7 @@ public final class SpeechPlayer {
             }
         }
         try {
-            AudioFocusController.Companion.getInstance(this.appContext).requestFocus();
+            AudioFocusController.Companion.get(this.appContext).requestFocus();
             focusRequested = true;
         } catch (Exception unused2) {
         }
@@ -198,7 +198,7 @@ public final class SpeechPlayer {
         }
         // The follow-up coroutine is launched only when the focus request did not throw.
         if (focusRequested) {
-            L4.z_2.s(this.scope, null, null, new PlayEarconCoroutine(earcon, this, null), 3);
+            L4.z_2.s(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PlayEarconCoroutineKt.playEarconCoroutine(this, earcon, (kotlin.coroutines.Continuation) c), 3);
         }
     }
 
@@ -218,7 +218,7 @@ public final class SpeechPlayer {
                 int index = ((FetchItem) next).index;
                 int currentGeneration = this.generation;
                 SpokenPart spokenPart = (SpokenPart) ((List) this.parts).get(index);
-                jobs.put(Integer.valueOf(index), L4.z_2.s(coroutineScope, null, null, new FetchPartCoroutine(this, spokenPart, currentGeneration, index, null), 3));
+                jobs.put(Integer.valueOf(index), L4.z_2.s(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> PlayClipCoroutineKt.playClipCoroutine(this, spokenPart, currentGeneration, index, (kotlin.coroutines.Continuation) c), 3));
             } else {
                 boolean isPlay = next instanceof PlayItem;
                 LinkedHashMap<Integer, MediaPlayer> players = this.activePlayers;
@@ -231,7 +231,8 @@ public final class SpeechPlayer {
                         // coroutine is tagged with the generation so a reset can make it stale.
                         long delay = this.deadlineMillis - SystemClock.elapsedRealtime();
                         if (delay > 0) {
-                            this.delayJob = L4.z_2.s(coroutineScope, null, null, new DelayedStartCoroutine(delay, this, this.generation, player, null), 3);
+                            int startGeneration = this.generation;
+                            this.delayJob = L4.z_2.s(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> StartPlaybackCoroutineKt.startPlaybackCoroutine(delay, this, startGeneration, player, (kotlin.coroutines.Continuation) c), 3);
                         } else {
                             try {
                                 player.start();
@@ -265,7 +266,7 @@ public final class SpeechPlayer {
                     this.completion = null;
                     if (this.audioFocusHeld) {
                         this.audioFocusHeld = false;
-                        AudioFocusController.Companion.getInstance(this.appContext).releaseFocus();
+                        AudioFocusController.Companion.get(this.appContext).releaseFocus();
                     }
                     if (finished != null) {
                         finished.invoke();
@@ -307,7 +308,7 @@ public final class SpeechPlayer {
         this.completion = null;
         if (this.audioFocusHeld) {
             this.audioFocusHeld = false;
-            AudioFocusController.Companion.getInstance(this.appContext).releaseFocus();
+            AudioFocusController.Companion.get(this.appContext).releaseFocus();
         }
     }
 

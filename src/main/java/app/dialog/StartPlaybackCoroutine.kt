@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /** Waits [delayMillis], then starts [player] only if it is still [owner]'s current
  *  player and [owner]'s generation is still [generation].  If `start` throws, the
  *  player is treated as finished. */
-private suspend fun startPlaybackCoroutine(delayMillis: Long, owner: SpeechPlayer, generation: Int, player: MediaPlayer) {
+internal suspend fun startPlaybackCoroutine(delayMillis: Long, owner: SpeechPlayer, generation: Int, player: MediaPlayer) {
     delay(delayMillis)
     // A changed generation or player means this start was superseded during the delay, so it is
     // dropped.

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import app.compat.Turn;
 import java.util.List;
 import r4.c_2;
 
@@ -11,7 +10,7 @@ public final class StateStore extends c_2 {
    public Object result;
    public int resumeFlags;
    public List items;
-   public Turn turn;
+   public Dispatch turn;
    public String prompt;
    public VoiceController voice;
    public final VoiceController controller;

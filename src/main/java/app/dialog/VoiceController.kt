@@ -77,10 +77,10 @@ import app.dialog.VoiceRecorder as Microphone
  * dispatchEvent.
  */
 class VoiceController(
-    val app: VoiceListener,
+    @JvmField val app: VoiceListener,
     application: AgentDeckApplication?,
 ) {
-    val context: Context? = application?.applicationContext
+    @JvmField val context: Context? = application?.applicationContext
     /** The app model this controller works for (the listener it was made with). */
     fun deck(): DeckController = app as DeckController
     /**
@@ -88,7 +88,7 @@ class VoiceController(
      * launched work on the main thread without a hop when already there, so the plain mutable
      * fields below need no locking.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * The Dialog is mutated in place, so neverEqualPolicy is required for reassigning the same
      * instance to notify observers. When the default locale's tag is not recognised, the language
@@ -98,8 +98,8 @@ class VoiceController(
         Dialog(Language.fromTag(LocaleList.getDefault().get(0)?.toLanguageTag()) ?: Language.tr),
         neverEqualPolicy(),
     )
-    val volumeState = mutableFloatStateOf(0f)
-    val snapshotState = mutableStateOf(emptyList<String>())
+    @JvmField val volumeState = mutableFloatStateOf(0f)
+    @JvmField val snapshotState = mutableStateOf(emptyList<String>())
     var audioPermission: AudioPermissionRequest? = null
     /**
      * These resolve to null when there is no application context. The null results are cached like
@@ -119,9 +119,9 @@ class VoiceController(
     var playJob: Job? = null
     val eventQueue = ArrayDeque<Any>()
     var dispatching = false
-    var routeAvailable = false
+    @JvmField var routeAvailable = false
     var busyCount = 0
-    var enabled = true
+    @JvmField var enabled = true
 
     /**
      * Each suspension point can let a CancelListening or a new StartListening replace
@@ -548,7 +548,7 @@ class VoiceController(
                 // Per-Mac routing is used only with two or more Macs. Otherwise the raw target and
                 // candidate strings go to deliverToCurrent.
                 if (deck().hasMultipleMacs() && macs().size >= 2) {
-                    val epoch = deck().generation
+                    val epoch = deck().retryCount
                     val targets = macs()
                     val pairedIds = deck().pairingRecords.map { it.deckId }
                     // Checks against the pairings captured here, not pairings added later.
@@ -586,7 +586,7 @@ class VoiceController(
                         )
                     }
                 } else {
-                    val epoch = deck().generation
+                    val epoch = deck().retryCount
                     scope.launch {
                         processTranscriptCoroutine(epoch, requestId, text, target, candidates)
                     }
@@ -594,7 +594,7 @@ class VoiceController(
             }
             is Send -> {
                 val requestId = effect.exchange
-                val epoch = deck().generation
+                val epoch = deck().revision
                 val key = effect.session
                 val text = effect.text
                 val value = effect.about
@@ -989,6 +989,10 @@ class VoiceController(
     suspend fun restartDeckSessions() = refreshItems()
 
     suspend fun buildPromptSafely(question: Question, message: String): JsonValue? = tryClassify(question, message)
+
+    /** Restarts the deck sessions once [deviceId] is ready and reports the status line (deferredStatus). */
+    suspend fun showDeferredStatus(deviceId: String, expectedDevice: String?, title: String?, subtitle: String?) =
+        deferredStatus(this, deviceId, expectedDevice, title, subtitle)
 
     companion object {
         /**

@@ -23,17 +23,17 @@ class VoiceRecorder(context: Context) {
     val loop = Handler(Looper.getMainLooper())
 
     /** Receives the input level; reset to zero when recording stops. */
-    var levelSubject: ChatStateHandlers? = null
+    @JvmField var levelSubject: ChatStateHandlers? = null
 
     /** Notified with a [RecordingEnded] when [endRecording] stops a recording. */
-    var gainSubject: ChatStateHandlers? = null
+    @JvmField var gainSubject: ChatStateHandlers? = null
 
     /** Active recording session state. */
     var recorder: android.media.MediaRecorder? = null
     var outputInfo: AudioClip? = null
     /** Communication device the mic is routed to, if any. */
     var sco: AudioDeviceInfo? = null
-    var recording = false
+    @JvmField var recording = false
     var silence: SilenceDetector = SilenceDetector(0.0, 7)
 
     /** Ids of the audio devices present when recording started. */

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.question.ui.SessionScreens;
+
 // Content factory: kind 0 renders `SessionScreens.ActionLink`, any
 // other kind renders `SessionScreens.CloseHeader`, both with the
 // captured label and click action.

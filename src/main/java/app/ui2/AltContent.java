@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.deck.PairedSessionStore;
-import app.question.ui.ChatComponents;
 import app.question.ui.SessionScreens;
 import app.dialog.VoiceController;
 
@@ -37,7 +36,7 @@ public final class AltContent implements z4.e_2 {
             default: {
                 VoiceController ctrl = (VoiceController) target;
                 int b = x0.d_2.W(changedBits | 1);
-                ChatComponents.VoiceControl(ctrl, enabled, c, b);
+                screen.ScreenKt3.VoiceControl(ctrl, enabled, c, b);
                 return l4.y_2.a;
             }
         }

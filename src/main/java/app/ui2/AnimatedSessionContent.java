@@ -25,7 +25,7 @@ public final class AnimatedSessionContent implements z4.g_2 {
         x0.p_2 $composer = (x0.p_2) obj3;
         ((Number) obj4).intValue();
         A4.j_2.e(AnimatedContent, "$this$AnimatedContent");
-        String key = SessionScreens.keyFor(state);
+        String key = SessionScreens.stackKey(state);
         // Every key rendered here is recorded in seenKeys, so PruneSessionsCoroutine can later
         // release the keys whose panes are gone.
         this.seenKeys.add(key);

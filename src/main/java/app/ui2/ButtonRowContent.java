@@ -1,20 +1,20 @@
 package app.ui2;
 
-import app.question.ui.ChatComponents;
+import app.question.ui.ScreenKt3;
 
 /**
  * Stores its arguments and forwards them unchanged to IconWithLabel when invoked.
  */
 public final class ButtonRowContent implements z4.e_2 {
     public final boolean $enabled;
-    public final z4.a_2 $onClick;
+    public final functions.Func0 $onClick;
     public final B1.e_2 $icon;
     public final String $label;
     public final F0.b_2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public ButtonRowContent(boolean enabled, z4.a_2 onClick, B1.e_2 icon, String label, F0.b_2 content, int changed, int defaults) {
+    public ButtonRowContent(boolean enabled, functions.Func0 onClick, B1.e_2 icon, String label, F0.b_2 content, int changed, int defaults) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$icon = icon;
@@ -34,6 +34,6 @@ public final class ButtonRowContent implements z4.e_2 {
      * The passed changed value is ignored. The stored flags, with bit 1 forced on, go through W.
      */
     public final void invoke(x0.p_2 $composer, int $changed) {
-        ChatComponents.IconWithLabel(this.$enabled, this.$onClick, this.$icon, this.$label, this.$content, $composer, x0.d_2.W(this.$$changed | 1), this.$$default);
+        ScreenKt3.IconWithLabel(this.$enabled, this.$onClick, this.$icon, this.$label, (composable.TextStyleConfig) this.$content, $composer, x0.d_2.W(this.$$changed | 1), this.$$default);
     }
 }

@@ -10,7 +10,7 @@ import app.question.ui.SessionScreens;
 import app.question.ui.SessionViewsKt;
 import app.boxdrawing.SessionController;
 import app.dialog.VoiceController;
-import functional.Func0;
+import functions.Func0;
 import com.fentelio.agentdeck.shared.Session;
 import com.fentelio.agentdeck.shared.SessionInfo;
 import functional.ClickAction;

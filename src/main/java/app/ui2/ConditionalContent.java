@@ -2,7 +2,7 @@ package app.ui2;
 
 import agent.questions.AgentQuestion;
 import app.question.ui.QuestionUiKt;
-import app.question.ui.SessionScreens2;
+import app.question.ui.QuestionPanels;
 
 /**
  * Kind 0 renders QuestionUiKt.QuestionItem and any other kind renders
@@ -44,7 +44,7 @@ public final class ConditionalContent implements z4.e_2 {
                 x0.p_2 c = (x0.p_2) composer;
                 ((Integer) arg2).intValue();
                 int b = x0.d_2.W(changedBits | 1);
-                SessionScreens2.QuestionCard(question, title, subtitle, flag, c, b, defaultBits);
+                QuestionPanels.QuestionCard(question, title, subtitle, flag, c, b, defaultBits);
                 return l4.y_2.a;
             }
         }

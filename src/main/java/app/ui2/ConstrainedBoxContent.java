@@ -140,7 +140,7 @@ public final class ConstrainedBoxContent implements Func3 {
                 }
                 ComposeUpdater.set(innerMaterialized, composer, setModifier);
                 BoxScopeInstance boxScope2 = BoxScopeInstance.INSTANCE;
-                PairingScreens2.BarTitle(0, composer);
+                PairingScreens2.PairingStatusBar(0, (x0.p_2) composer);
                 app.ui.compose.BoxKt.spacer(boxScope2.weight(modifier, true), composer);
                 // This closes the inner node started for the title bar.
                 composer.end(true);
@@ -187,7 +187,7 @@ public final class ConstrainedBoxContent implements Func3 {
                 }
                 functional.ClickAction onClick = (functional.ClickAction) rememberedToggle;
                 composer.end(false);
-                ChatComponents.TextEditor(voiceController, currentText, onChange, onClick, composer, 0);
+                ChatComponents.InputBar(voiceController, currentText, onChange, onClick, (app.runtime.Composer) composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1598195816);
@@ -200,7 +200,7 @@ public final class ConstrainedBoxContent implements Func3 {
                 }
                 functional.ClickAction onClick = (functional.ClickAction) remembered;
                 composer.end(false);
-                ChatComponents.InputBar(state, voiceController, onClick, composer, 0);
+                app.question.ui.ScreenKt3.ArticleCard(state, voiceController, (functions.Func0) onClick, composer, 0);
                 composer.end(false);
             }
             // This closes the row node opened at the start of the method.

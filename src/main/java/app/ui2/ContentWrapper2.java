@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.question.ui.SessionScreens;
 import java.util.List;
 
 /**

@@ -576,7 +576,7 @@ public final class DeckScreenLambda implements Func3 {
                         // The end action is rebuilt only when the launch scope or controller
                         // instance changes. dialogState is passed in but is not one of its keys.
                         if (changed || endAction == empty) {
-                            endAction = new CoroutineLauncher(launchScope, dialogState, controller, 2);
+                            endAction = new CoroutineLauncher((Q4.c_2) launchScope, dialogState, controller, 2);
                             p.updateRememberedValue(endAction);
                         }
                         ClickAction endSession = (ClickAction) endAction;
@@ -629,12 +629,12 @@ public final class DeckScreenLambda implements Func3 {
                         p.skipToGroupEnd();
                     } else {
                         BrowseResult result = (BrowseResult) itemsRef;
-                        String label = result.label;
+                        String label = result.folder;
                         String fallback = (String) modelRef;
                         // A null label falls back to the model string, and the fallback is passed
                         // to the card as well.
                         String shown = label == null ? fallback : label;
-                        SessionComposables.Section(ComposableLambdas.remember(1021170963, new UseResultCard((Func2) viewModelRef, shown, result, fallback, 1), p), p, 6);
+                        SessionComposables.contentCard(ComposableLambdas.remember(1021170963, new UseResultCard((Func2) viewModelRef, shown, result, fallback, 1), p), (x0.p_2) p, 6);
                         // A fixed spacer of 35 always follows the section.
                         BasicLayouts.spacer(androidx.compose.foundation.layout.c_2.d(base, 35), p);
                     }
@@ -889,7 +889,7 @@ public final class DeckScreenLambda implements Func3 {
                         } else {
                             minHeight = Float.POSITIVE_INFINITY;
                         }
-                        ScrollPosition scrollState = ScrollHelpers.rememberScroll(Integer.MAX_VALUE, p, 6, 0);
+                        X.x0_2 scrollState = ScrollHelpers.rememberScroll(Integer.MAX_VALUE, p, 6, 0);
                         UiModifier scrollModifier = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.c, scrollState);
                         VerticalArrangement top = Arrangements.top;
                         HorizontalBias start = Alignments.start;

@@ -2,9 +2,8 @@ package app.ui2;
 
 import app.compat.ComponentsKt;
 import app.deck.DeckController;
-import app.deck.EntryAction;
 import app.deck.OptionLabel;
-import app.deck.ScheduleEntry;
+import app.deck.OnMac;
 import app.dialog.Folder;
 import app.dialog.FolderListState;
 import app.dialog.FolderPicker;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * One class serves three menus, and the untyped fields change meaning with variant. In variant 0,
  * items are ModelOptions, selected is the chosen id, scope is a Q4.c_2, target is a
- * ModelPickerState and callback is an x0.V_2. In variant 1, items are ScheduleEntries, selected is
+ * ModelPickerState and callback is an x0.V_2. In variant 1, items are OnMac schedule entries, selected is
  * the Instant passed to each card, target is a DeckController, callback is the dispatch and scope
  * is a Q4.c_2. In any other variant, items is a FolderListState, selected is the current Folder,
  * scope is a FolderPicker, target is the home Folder and callback is an x0.V_2.
@@ -110,18 +109,18 @@ public final class DropdownContent implements z4.f_2 {
                                 m4.o_2.l();
                                 throw null;
                             }
-                            ScheduleEntry entry = (ScheduleEntry) item;
+                            OnMac entry = (OnMac) item;
                             composer.S(-240486755);
                             if (index > 0) {
                                 ComponentsKt.IndentedDivider(12, composer, 6, 0);
                             }
                             composer.q(false);
-                            Schedule schedule = (Schedule) entry.schedule;
+                            Schedule schedule = (Schedule) entry.item;
                             DeckController controller = (DeckController) target;
                             // deckName stays null unless isNoneState() is true, and only then is
                             // the deck named on the card.
                             if (controller.isNoneState()) {
-                                deckName = controller.deckDisplayName(entry.deckKey);
+                                deckName = controller.deckDisplayName(entry.deck);
                             }
                             composer.S(449531884);
                             z4.c_2 dispatch = (z4.c_2) callback;
@@ -132,7 +131,7 @@ public final class DropdownContent implements z4.f_2 {
                             Object remembered = composer.H();
                             x0.P_2 empty = x0.l_2.a;
                             if (invalid || remembered == empty) {
-                                remembered = new EntryAction(dispatch, 12, entry);
+                                remembered = (z4.a_2) () -> dispatch.h(entry);
                                 composer.c0(remembered);
                             }
                             z4.a_2 onOpen = (z4.a_2) remembered;

@@ -90,7 +90,7 @@ public final class ModelCardContent implements z4.f_2 {
                 x0.d_2.S(boxModifier, composer, setModifier);
                 J0.q_2 rowSize = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         48);
-                n1.f_2 role = SpecialEffectsUtils.role(0, composer, -361866009);
+                n1.f_2 role = SpecialEffectsUtils.createMeasureNode(0, composer, -361866009);
                 // The open action captures isEnabled, so it is rebuilt whenever that flag flips.
                 boolean enabledChanged = composer.h(isEnabled);
                 Object openAction = composer.H();

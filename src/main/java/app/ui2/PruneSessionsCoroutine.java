@@ -42,7 +42,7 @@ public final class PruneSessionsCoroutine extends r4.i implements z4.e_2 {
         ArrayList items = new ArrayList(m4.p_2.m(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            items.add(SessionScreens.keyFor((PaneState) it.next()));
+            items.add(SessionScreens.stackKey((PaneState) it.next()));
         }
         // Active keys go into a set, so duplicate pane keys collapse and each lookup below is a
         // set check.

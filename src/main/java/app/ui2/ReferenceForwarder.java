@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.deck.MacState;
+import app.deck.PairedSessionStore;
 import app.question.ui.SessionComposables;
 
 // Function references: kind 0 is `NewSessionView$tilde(MacState, String)`,
@@ -9,7 +9,7 @@ public final class ReferenceForwarder extends A4.h_2 implements z4.c_2 {
     public final int kind;
     public final Object target;
 
-    public ReferenceForwarder(MacState target) {
+    public ReferenceForwarder(PairedSessionStore target) {
         super(1, A4.i.class, "tilde", "NewSessionView$tilde(Lcom/fentelio/agentdeck/app/MacState;Ljava/lang/String;)Ljava/lang/String;", 0);
         this.kind = 0;
         this.target = target;
@@ -30,7 +30,7 @@ public final class ReferenceForwarder extends A4.h_2 implements z4.c_2 {
                 String path = (String) p1;
                 A4.j_2.e(path, "p0");
 
-                MacState store = (MacState) target;
+                PairedSessionStore store = (PairedSessionStore) target;
                 return SessionComposables.abbreviatePath(store, path);
 
             default:

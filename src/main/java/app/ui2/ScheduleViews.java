@@ -162,6 +162,76 @@ public final class ScheduleViews {
         composer.endReplaceGroup();
     }
 
+    /** A schedule as a row of a list (no Mac named, nothing to open). */
+    public static void showDeckRow(com.fentelio.agentdeck.shared.Schedule schedule, Instant now, x0.p_2 composer, int changed) {
+        showScheduleCard(schedule, now, null, null, null, composer, changed);
+    }
+
+    /** A schedule as a row that opens with onClick; text names where it runs. */
+    public static void showScheduleRow(com.fentelio.agentdeck.shared.Schedule schedule, String text, z4.a_2 onClick,
+            x0.p_2 composer, int changed) {
+        showScheduleCard(schedule, Instant.now(), text, onClick, null, composer, changed);
+    }
+
+    /** The action under a schedule's row, such as its cancel: text as a tappable text. */
+    public static void showScheduleActionRow(com.fentelio.agentdeck.shared.Schedule schedule, String text, z4.a_2 onClick,
+            x0.p_2 composer, int changed) {
+        showTappableText(text, app.markdown2.ViewerColors.danger, false, onClick, composer, changed, 0);
+    }
+
+    /** The detail of one opened schedule (its card, its Mac, its cancel action); onBack closes it. */
+    public static void showScheduleDetail(app.deck.MacRef macRef, com.fentelio.agentdeck.shared.Schedule schedule, z4.a_2 onBack,
+            z4.a_2 action, J0.q_2 modifier, x0.p_2 composer, int changed, int defaults) {
+        scheduleEditor(macRef, schedule, action, onBack, modifier, composer, changed, defaults);
+    }
+
+    /** How a schedule repeats, as the Mac words it (or from its repeat rule). */
+    public static void showRecurrence(com.fentelio.agentdeck.shared.Schedule schedule, Instant now, x0.p_2 composer, int changed) {
+        String repeat = schedule.hasRepeatText() ? schedule.getRepeatText() : schedule.summarizeRepeat();
+        showLabeledValue("Repeats", repeat != null ? repeat : "Once", composer, changed);
+    }
+
+    /** When a schedule runs next, when it ran last and how often it has run. */
+    public static void showRunDetails(com.fentelio.agentdeck.shared.Schedule schedule, Instant now, x0.p_2 composer, int changed) {
+        composer.S(-1877712052);
+        ScheduleTimeLabel time = new ScheduleTimeLabel(schedule, now);
+        showLabeledValue("Next run", time.detail.isEmpty() ? time.text : time.text + " \u00b7 " + time.detail, composer, 0);
+        Instant last = app.question.ui.EpochMillisConverter.toInstant(schedule.lastRunAt);
+        if (last != null) {
+            showLabeledValue("Last run", app.markdown2.Formats.formatTimestamp(last, now), composer, 0);
+        }
+        if (schedule.runs != null) {
+            showLabeledValue("Runs", String.valueOf(schedule.runs), composer, 0);
+        }
+        composer.q(false);
+    }
+
+    /** The next runs the Mac has listed for a schedule, one line each. */
+    public static void showScheduleActions(com.fentelio.agentdeck.shared.Schedule schedule, Instant now, x0.p_2 composer, int changed) {
+        composer.S(-1877712053);
+        if (schedule.upcoming != null) {
+            for (Object next : schedule.upcoming) {
+                Instant at = next instanceof Number ? app.question.ui.EpochMillisConverter.toInstant(((Number) next).doubleValue()) : null;
+                if (at != null) {
+                    showLabeledValue("Then", app.markdown2.Formats.formatTimestamp(at, now), composer, 0);
+                }
+            }
+        }
+        composer.q(false);
+    }
+
+    /** A row with a tappable label and its detail; content is the row's second action (its trailing text). */
+    public static void showActionRow(String label, z4.a_2 action, String detail, z4.a_2 content, x0.p_2 composer, int changed,
+            int defaults) {
+        composer.S(-1877712054);
+        showTappableText(label, app.markdown2.ViewerColors.accent, false, action, composer, 0, 0);
+        if (detail != null) {
+            t0.h1_2.b(detail, null, app.markdown2.ViewerColors.textSecondary, Y2.h0_2.b(13), null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        }
+        composer.q(false);
+    }
+
     /**
      * A text that acts as a button, such as the choices of the cancel-schedule sheet. bold marks the
      * safe choice; bit 2 of defaults leaves it unset, which means false.

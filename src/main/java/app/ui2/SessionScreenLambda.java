@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.question.ui.SessionScreens;
+
 /**
  * Re-invokes pageHeader with the captured arguments when the header must be drawn again.
  */

@@ -148,7 +148,6 @@ import app.ui2.ValueSetter;
 import app.ui2.SemanticsApplier;
 import actions.BoundCallback;
 import dialog.Cancelled;
-import dialog.Choice;
 import app.dialog.Exchange;
 import dialog.Finding;
 import dialog.KeptHere;
@@ -159,7 +158,7 @@ import dialog.NoSessionChosen;
 import app.dialog.NotSent;
 import dialog.NotSentYet;
 import dialog.PendingReply;
-import dialog.Playback;
+import app.dialog.Utterance2;
 import dialog.Queued;
 import app.dialog.Refused;
 import dialog.Scheduled;
@@ -177,13 +176,10 @@ import app.ui2.ColoredLine;
 import app.ui2.NavigationDispatcher;
 import app.ui2.PairingContent;
 import app.compat.Problem;
-import state.Status;
 import text.Strings;
 import Y2.I6;
 import app.ui.serial.SwitchLambda;
 import app.compat.Status2;
-import app.question.Kept;
-import app.question.NoSession;
 import app.dialog.PartKind;
 import app.dialog.Transcribing;
 import app.support.Outlines;
@@ -196,7 +192,6 @@ import app.widgets.SwitchMaps;
 import java.util.ListIterator;
 import app.compat.Action;
 import app.compat.ErrorIcons;
-import app.compat.ErrorReason;
 import app.compat.FolderIcons;
 import app.compat.InfoIcons;
 import app.compat.WarningIcons;
@@ -404,7 +399,7 @@ public abstract class ChatComponents {
             composer.startReplaceableGroup(-562712939);
             Object onVoiceClickObj = composer.rememberedValue();
             if (onVoiceClickObj == empty) {
-                onVoiceClickObj = new ActionLabelLambda(5);
+                onVoiceClickObj = (z4.c_2) new ActionLabelLambda(5)::invoke;
                 composer.updateRememberedValue(onVoiceClickObj);
             }
             Func1 voiceSemantics = (Func1) onVoiceClickObj;
@@ -498,7 +493,7 @@ public abstract class ChatComponents {
             boolean conditional = inputsChanged | onInputChangeBits == 256;
             Object onFillClickObj = composer.rememberedValue();
             if (conditional || onFillClickObj == empty) {
-                onFillClickObj = new UriPickHandler(trimmedInput, voiceState, onInputChange, 2);
+                onFillClickObj = (z4.c_2) new UriPickHandler(trimmedInput, voiceState, onInputChange, 2)::invoke;
                 composer.updateRememberedValue(onFillClickObj);
             }
             Func1 onImeSend = (Func1) onFillClickObj;
@@ -582,7 +577,7 @@ public abstract class ChatComponents {
             // kept.
             Object actionLabelObj4 = composer.rememberedValue();
             if (actionLabelObj4 == empty) {
-                actionLabelObj4 = new ActionLabelLambda(6);
+                actionLabelObj4 = (z4.c_2) new ActionLabelLambda(6)::invoke;
                 composer.updateRememberedValue(actionLabelObj4);
             }
             Func1 actionLabel = (Func1) actionLabelObj4;
@@ -863,7 +858,7 @@ public abstract class ChatComponents {
                 boolean clickInputsChanged = composer.changedInstance(line) | composer.changed(controller);
                 Object clickAction = composer.rememberedValue();
                 if (clickInputsChanged || clickAction == empty) {
-                    clickAction = new DispatchLambda(controller, 18, line);
+                    clickAction = new DispatchLambda(line, 18, controller);
                     composer.updateRememberedValue(clickAction);
                 }
                 ClickAction onLineClick = (ClickAction) clickAction;
@@ -977,7 +972,7 @@ public abstract class ChatComponents {
                     // The close semantics capture nothing that belongs to a row, so they are
                     // created once and never rebuilt.
                     if (closeSemantics == empty) {
-                        closeSemantics = new ActionLabelLambda(10);
+                        closeSemantics = (z4.c_2) new ActionLabelLambda(10)::invoke;
                         composer.updateRememberedValue(closeSemantics);
                     }
                     Func1 closeSemanticsBlock = (Func1) closeSemantics;
@@ -1309,7 +1304,7 @@ public abstract class ChatComponents {
                 // empty marker, and is then handed back through c0. On other passes the returned
                 // object is cast and reused, so no new lambda is made on every pass.
                 if (remembered == empty) {
-                    remembered = new ActionLabelLambda(8);
+                    remembered = (z4.c_2) new ActionLabelLambda(8)::invoke;
                     composer.c0(remembered);
                 }
                 z4.c_2 properties = (z4.c_2) remembered;
@@ -1646,7 +1641,7 @@ public abstract class ChatComponents {
                 common.CollectionHash.reconcileNode(compoundKeyHash$iv, $composer, compoundKeyHash$iv, modifier$iv);
             }
             x0.d_2.S(modifier, $composer, g1.j_2.d);
-            boolean deckChoice = asking.isDeckChoice;
+            boolean deckChoice = asking.waitingForTap;
             // The deck-choice flag takes priority over the stay check. A deck choice always titles
             // "Tap where it goes", even when the list also forms a stay pair. Otherwise the title
             // is "Stay, or switch?" for a stay pair and "Which one?" for anything else.
@@ -1707,7 +1702,7 @@ public abstract class ChatComponents {
                 boolean changedInstance$iv = $composer.i(voice) | $composer.e(index);
                 Object value$iv2 = $composer.H();
                 if (changedInstance$iv || value$iv2 == empty) {
-                    value$iv2 = new ValueSetter(index, 1, voice);
+                    value$iv2 = (z4.a_2) new ValueSetter(index, 1, voice)::invoke;
                     $composer.c0(value$iv2);
                 }
                 z4.a_2 onRead = (z4.a_2) value$iv2;
@@ -1923,7 +1918,7 @@ public abstract class ChatComponents {
             // is the empty marker and is reused on every later pass.
             Object value$iv3 = $composer.H();
             if (value$iv3 == empty) {
-                value$iv3 = new ActionLabelLambda(7);
+                value$iv3 = (z4.c_2) new ActionLabelLambda(7)::invoke;
                 $composer.c0(value$iv3);
             }
             z4.c_2 func22 = (z4.c_2) value$iv3;
@@ -1972,7 +1967,7 @@ public abstract class ChatComponents {
                 common.CollectionHash.reconcileNode(compoundKeyHash$iv6, $composer, compoundKeyHash$iv6, modifier$iv3);
             }
             x0.d_2.S(materialize$iv6, $composer, setModifier2);
-            V0.e_2 icon = icons.IconPainter.image();
+            V0.e_2 icon = CloseIcon.getClose();
             long primaryColor = ViewerColors.textPrimary;
             // The icon is sized 20 inside the 42-unit circle and tinted with the primary text
             // colour, the same colour used for the "None of these" label.
@@ -2092,7 +2087,7 @@ public abstract class ChatComponents {
             } else if (fallback == null) {
                 fallback = "";
             }
-            Status status = exchange.status;
+            Status2 status = exchange.status;
             boolean isNew = exchange.isNew;
             int id = exchange.id;
             ColoredLine coloredLine;
@@ -2141,7 +2136,7 @@ public abstract class ChatComponents {
                 String text = isNew ? Strings.concat("Starts a new session", countdown) : shared.Outlines.join("Goes to ", fallback, countdown);
                 coloredLine = new ColoredLine(ViewerColors.attention, text);
             } else if (status.equals(NotSentYet.INSTANCE)) {
-                Choice choice = machine.currentChoice();
+                Asking2 choice = machine.currentChoice();
                 // When there is no current choice, the check falls back to false, which gives the
                 // "which one?" wording.
                 String text = (choice != null ? choice.waitingForTap : false) ? "Not sent yet · tap where it goes"
@@ -2162,7 +2157,7 @@ public abstract class ChatComponents {
                 String time = formatter.format(at.atZone(zone));
                 // A reply outranks the delivered flag. Without a reply, delivered picks "Sent to"
                 // and undelivered picks "Waiting for".
-                if (exchange.replied) {
+                if (exchange.answered) {
                     coloredLine = new ColoredLine(ViewerColors.confirmed, "Replied to " + fallback + " · " + time);
                 } else {
                     coloredLine = new ColoredLine(ViewerColors.confirmed, (((Sent) status).delivered ? "Sent to " : "Waiting for ") + fallback + " · " + time);
@@ -2187,7 +2182,7 @@ public abstract class ChatComponents {
                 } else if (problem.equals(MeaningOff.INSTANCE)) {
                     reason = "find by meaning is off on the Mac";
                 } else if (problem instanceof Refused) {
-                    reason = ((Refused) problem).message;
+                    reason = ((Refused) problem).line;
                 } else {
                     if (!problem.equals(NeedsUpdate.INSTANCE)) {
                         throw new K2.b_2();
@@ -2632,7 +2627,7 @@ public abstract class ChatComponents {
                 composer.S(856990036);
                 // Replies with empty display text are skipped unless isNotSays is true.
                 if (spoken.displayText().length() > 0 || spoken.isNotSays()) {
-                    Playback playback = machine.activePrompt;
+                    Utterance2 playback = machine.activePrompt;
                     Integer playbackExchange;
                     Integer playbackReply;
                     // Highlights the reply that is being played right now
@@ -2879,19 +2874,19 @@ public abstract class ChatComponents {
             false, 0, 0,
             null, style, $composer, 0, 1572864, 65534);
         // A recipient takes precedence over the status. The row then shows a dot of size spacing,
-        // coloured by ColoredBadges.colorFor, and the name from displayName, and no status text.
-        String str = exchange.recipient;
+        // coloured by IdColorUtils.colorFor, and the name from displayName, and no status text.
+        String str = exchange.to;
         if (str != null) {
           $composer.S(-1512986039);
           b0.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifier, spacing),
               IdColorUtils.colorFor(str), g0.e_2.a), $composer, 0);
-          t0.h1_2.b(dm.displayName(str, exchange.recipientName), null, 0L, 0L, null, null,
+          t0.h1_2.b(dm.displayName(str, exchange.label), null, 0L, 0L, null, null,
               null, 0L, null, null, 0L, 2, false, 1, 0, null,
               style, $composer, 0, 1575984, 55294);
           $composer.q(false);
         } else {
           // Without a recipient, the status picks the label. NotSent is matched by type and drawn
-          // in the warning colour. Kept, NoSession and Cancelled are matched by equality with
+          // in the warning colour. KeptHere, NoSessionChosen and Cancelled are matched by equality with
           // their single instances. Any other status opens an empty group and shows nothing.
           Status2 state = exchange.status;
           if (state instanceof NotSent) {
@@ -2903,7 +2898,7 @@ public abstract class ChatComponents {
                 null, p1.H_2.a(style, ViewerColors.warning, 0L,
                     null, null, 0L, 0L, null, null, 16777214), $composer, 6, 0, 65534);
             $composer.q(false);
-          } else if (state.equals(Kept.INSTANCE)) {
+          } else if (state.equals(KeptHere.INSTANCE)) {
             $composer.S(-1849907126);
             t0.h1_2.b("kept, not sent", null, 0L, 0L, null,
                 null, null, 0L, null, null,
@@ -2911,7 +2906,7 @@ public abstract class ChatComponents {
                 false, 0, 0,
                 null, style, $composer, 6, 1572864, 65534);
             $composer.q(false);
-          } else if (state.equals(NoSession.INSTANCE)) {
+          } else if (state.equals(NoSessionChosen.INSTANCE)) {
             $composer.S(-1849903475);
             t0.h1_2.b("no session chosen", null, 0L, 0L, null,
                 null, null, 0L, null, null,
@@ -2919,7 +2914,7 @@ public abstract class ChatComponents {
                 false, 0, 0,
                 null, style, $composer, 6, 1572864, 65534);
             $composer.q(false);
-          } else if (state.equals(app.question.Cancelled.INSTANCE)) {
+          } else if (state.equals(Cancelled.INSTANCE)) {
             $composer.S(-1849899707);
             t0.h1_2.b("cancelled", null, 0L, 0L, null,
                 null, null, 0L, null, null,
@@ -2937,12 +2932,12 @@ public abstract class ChatComponents {
         long primary = ViewerColors.primary;
         long transcriptSize = h0_2.b(14);
         // The transcript is drawn in the primary colour at size 14.
-        t0.h1_2.b(exchange.transcript, null, primary, transcriptSize,
+        t0.h1_2.b(exchange.text, null, primary, transcriptSize,
             null, null, null, 0L, null, null,
             0L, 2, false, 2, 0,
             null, null, $composer, 3456, 3120, 120818);
         // Last spoken line that has any text
-        List lines = exchange.lines;
+        List lines = exchange.replies;
         // The iterator starts past the end and steps backwards, passing over lines with empty
         // text. An empty list, or one with only empty texts, leaves candidate null. Example: texts
         // ["yes", "", ""] give "yes".
@@ -3168,7 +3163,7 @@ public abstract class ChatComponents {
       boolean v2_2 = $composer.i(voice) | $composer.i(continuations) | $composer.i(requestPermission);
       Object rememberedValue2 = $composer.H();
       if (v2_2 || rememberedValue2 == empty) {
-        rememberedValue2 = new UriPickHandler(voice, continuations, requestPermission, 3);
+        rememberedValue2 = (z4.c_2) new UriPickHandler(voice, continuations, requestPermission, 3)::invoke;
         $composer.c0(rememberedValue2);
       }
       z4.c_2 effect = (z4.c_2) rememberedValue2;
@@ -3218,7 +3213,7 @@ public abstract class ChatComponents {
             // Every decision hangs off the machine's current action. Anything other than Hold2
             // leaves at the tag 6 exit, a Hold2 whose target is not a NewFolder leaves at tag 7,
             // and only a NewFolder target draws the row.
-            Action action = voice.dialog().action;
+            Action action = voice.dialog().phase;
             Hold2 hold2 = action instanceof Hold2 ? (Hold2) action : null;
             if (hold2 != null) {
                 Hold hold = hold2.hold;
@@ -3648,13 +3643,13 @@ public abstract class ChatComponents {
                 infoBanner(s2, ViewerColors.error, LinkIcons.get(), composer, 48);
             }
             composer.q(false);
-            ErrorReason reason = machine.reason;
+            Problem reason = machine.reason;
             if (reason != null) {
                 // Any non-null reason gets a banner. Pending and Cancelled use
                 // ViewerColors.warning and every other reason ViewerColors.error; only TimedOut
                 // gets the warning icon, all others the info icon. This call passes 0 as its flags
                 // where the earlier banners pass 48.
-                infoBanner(SessionTextFormatter.message(reason), !reason.equals(Pending.INSTANCE) && !reason.equals(app.dialog.Cancelled.INSTANCE) ? ViewerColors.error : ViewerColors.warning, reason.equals(timedOut) ? WarningIcons.get() : InfoIcons.get(), composer, 0);
+                infoBanner(SessionTextFormatter.Companion.noticeText(reason), !reason.equals(Pending.INSTANCE) && !reason.equals(app.dialog.Cancelled.INSTANCE) ? ViewerColors.error : ViewerColors.warning, reason.equals(timedOut) ? WarningIcons.get() : InfoIcons.get(), composer, 0);
             }
         }
         // Runs on both the rendered and the skipped paths, storing a tag 2 FieldAdapter with deck,
@@ -4103,7 +4098,7 @@ public abstract class ChatComponents {
 
 /*
  * Draws the running-sessions panel, the session picker sheet and a section label through
- * androidx.compose calls on a composer. renderSessionList reads the SessionStore from the
+ * androidx.compose calls on a composer. renderSessionList reads the DeckController from the
  * composer, takes one timestamp and calls renderSessionRow once for each running session of the
  * controller's deck. Every method follows the same pattern: it calls composer.U with its own fixed
  * key, builds a dirty bitmask from the caller's changed flags, then either calls composer.M or
@@ -4464,7 +4459,7 @@ public abstract class ChatComponents {
 		} else {
 			p1.F_2 typeface = TextMeasurers.remember(composer);
 			// The label fills the full width, and the text is drawn by an EllipsizedTextBox using
-			// the typeface from Typefaces.label.
+			// the text measurer from TextMeasurers.remember.
 			b0.d_2.a(androidx.compose.foundation.layout.c_2.c(J0.n_2.a, 1.0F), null, false,
 					F0.g_2.b(74077714, new EllipsizedTextBox(text, fontSize, color, weight, typeface), composer), composer, 3078);
 		}

@@ -91,7 +91,7 @@ public abstract class ChatScreenKt {
          // The picker result handler captures the scope and context. It is rebuilt when either one
          // changes, so results are never delivered through a stale scope or context.
          if (resultChanged || resultValue == empty) {
-            resultValue = new UriPickHandler(scope, ctx, pendingImages, 0);
+            resultValue = (z4.c_2) new UriPickHandler(scope, ctx, pendingImages, 0)::invoke;
             $composer.c0(resultValue);
          }
          z4.c_2 onResult = (z4.c_2) resultValue;
@@ -204,10 +204,10 @@ public abstract class ChatScreenKt {
          boolean planChanged = $composer.i(controller);
          Object planValue = $composer.H();
          if (planChanged || planValue == empty) {
-            planValue = new KeyActionHandler(controller, 0);
+            planValue = (z4.a_2) new KeyActionHandler(controller, 0)::invoke;
             $composer.c0(planValue);
          }
-         z4.a_2 onPlanMode = ((kotlin.jvm.functions.Function0) planValue)::invoke;
+         z4.a_2 onPlanMode = (z4.a_2) planValue;
          $composer.q(false);
          // Here only the label slot (6) is settled. The plan-mode handler is rebuilt whenever the
          // controller changes, so ActionChip checks onClick itself.
@@ -218,20 +218,20 @@ public abstract class ChatScreenKt {
          boolean compactChanged = $composer.i(scope) | $composer.i(controller);
          Object compactValue = $composer.H();
          if (compactChanged || compactValue == empty) {
-            compactValue = new ScopeLauncher(scope, controller, 1);
+            compactValue = (z4.a_2) new ScopeLauncher(scope, controller, 1)::invoke;
             $composer.c0(compactValue);
          }
-         z4.a_2 onCompact = ((kotlin.jvm.functions.Function0) compactValue)::invoke;
+         z4.a_2 onCompact = (z4.a_2) compactValue;
          $composer.q(false);
          ActionChip("/compact", false, disabled, onCompact, $composer, 6, 2);
          $composer.S(581558989);
          boolean stopChanged = $composer.i(scope) | $composer.i(controller);
          Object stopValue = $composer.H();
          if (stopChanged || stopValue == empty) {
-            stopValue = new ScopeLauncher(scope, controller, 0);
+            stopValue = (z4.a_2) new ScopeLauncher(scope, controller, 0)::invoke;
             $composer.c0(stopValue);
          }
-         z4.a_2 onStop = ((kotlin.jvm.functions.Function0) stopValue)::invoke;
+         z4.a_2 onStop = (z4.a_2) stopValue;
          $composer.q(false);
          // 54 = 6 + 48 settles the label and selected slots, and $default 0 keeps the explicit
          // true. Stop is therefore always drawn with the accent colours.
@@ -308,7 +308,7 @@ public abstract class ChatScreenKt {
                boolean imageChanged = $composer.i(image);
                Object removeValue = $composer.H();
                if (imageChanged || removeValue == empty) {
-                  removeValue = new DispatchLambda(image, 2, pendingImages);
+                  removeValue = new DispatchLambda(pendingImages, 2, image);
                   $composer.c0(removeValue);
                }
                z4.a_2 onRemove = (z4.a_2) removeValue;
@@ -387,10 +387,10 @@ public abstract class ChatScreenKt {
          boolean launcherChanged = $composer.i(pickPhotoLauncher);
          Object attachValue = $composer.H();
          if (launcherChanged || attachValue == empty) {
-            attachValue = new ShowSheetCallback(pickPhotoLauncher, 0);
+            attachValue = (z4.a_2) new ShowSheetCallback(pickPhotoLauncher, 0)::invoke;
             $composer.c0(attachValue);
          }
-         z4.a_2 onAttach = ((kotlin.jvm.functions.Function0) attachValue)::invoke;
+         z4.a_2 onAttach = (z4.a_2) attachValue;
          $composer.q(false);
          J0.q_2 attachClickable = androidx.compose.foundation.a_2.e(attachSize, false, null, attachRole, onAttach, 3);
          $composer.S(581625424);

@@ -40,7 +40,7 @@ public abstract class LockScreenKt {
             // The tap handler is created only when the stored slot holds the empty marker; later
             // passes read back the same instance.
             if (rememberedTapHandler == empty) {
-                rememberedTapHandler = new StartupLoader(2, null);
+                rememberedTapHandler = (z4.e_2) (s, c) -> new StartupLoader().run((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c);
                 composer.c0(rememberedTapHandler);
             }
             z4.e_2 tapHandler = (z4.e_2) rememberedTapHandler;

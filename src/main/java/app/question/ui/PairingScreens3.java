@@ -58,6 +58,8 @@ import app.ui2.ComposableLambda;
 import app.ui2.ComposableRouter;
 import app.ui2.ConnectionCheck;
 import app.ui2.DelayedReset;
+import app.ui2.DeepLinkHandler;
+import app.ui2.FileSaveLambda;
 import app.ui2.DismissAction;
 import app.ui2.FailedResult;
 import app.ui2.OptionWrapper;
@@ -580,7 +582,7 @@ public abstract class PairingScreens3 {
             if (changedController || rememberedValue6 == emptyMarker) {
                 // The effect object is rebuilt only when the controller instance changes. It is
                 // passed the current pairing state as its key.
-                rememberedValue6 = new DelayedReset(stateHolder, deckController, null);
+                rememberedValue6 = (Func2) (s, c) -> new DelayedReset(stateHolder, deckController).run((kotlin.coroutines.Continuation) c);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Func2 effect = (Func2) rememberedValue6;
@@ -649,7 +651,7 @@ public abstract class PairingScreens3 {
             if (changedScan || rememberedValue8 == emptyMarker) {
                 // The QR callback is rebuilt when the scope or controller changes. The state
                 // holders it captures are remembered and never replaced.
-                composer.updateRememberedValue(rememberedValue8 = new ComposableLambda(coroutineScope, deckController, stateHolder, busyState, linkState, errorState));
+                composer.updateRememberedValue(rememberedValue8 = new DeepLinkHandler((app.markdown.CoroutineScope) coroutineScope, deckController, stateHolder, (runtime.MutableState) busyState, (runtime.MutableState) linkState, (runtime.MutableState) errorState));
             }
             Func1 onQrCode = (Func1) rememberedValue8;
             composer.end(false);
@@ -720,7 +722,7 @@ public abstract class PairingScreens3 {
             boolean changedPaste = composer.changedInstance(context) | composer.changedInstance(coroutineScope) | composer.changedInstance(deckController);
             Object rememberedValue10 = composer.rememberedValue();
             if (changedPaste || rememberedValue10 == emptyMarker) {
-                ClipboardActions clipboardActions = new ClipboardActions(context, linkState, coroutineScope, errorState, busyState, stateHolder, deckController);
+                ClipboardActions clipboardActions = new ClipboardActions(context, linkState, (Q4.c_2) coroutineScope, errorState, busyState, stateHolder, deckController);
                 composer.updateRememberedValue(clipboardActions);
                 rememberedValue10 = clipboardActions;
             }
@@ -757,7 +759,7 @@ public abstract class PairingScreens3 {
             boolean changedSubmit = composer.changedInstance(coroutineScope) | composer.changedInstance(deckController);
             Object rememberedValue11 = composer.rememberedValue();
             if (changedSubmit || rememberedValue11 == emptyMarker) {
-                ComposableBlockLambda submitLambda = new ComposableBlockLambda(coroutineScope, deckController, stateHolder, linkState, errorState, busyState);
+                FileSaveLambda submitLambda = new FileSaveLambda((Q4.c_2) coroutineScope, deckController, stateHolder, linkState, errorState, busyState);
                 composer.updateRememberedValue(submitLambda);
                 rememberedValue11 = submitLambda;
             }
@@ -805,7 +807,7 @@ public abstract class PairingScreens3 {
             return;
         }
         // On success busy is left as it is, and busyState is handed to the launched check.
-        Coroutines.launch(scope, null, null, new ConnectionCheck(stateHolder, pairingInfo, deckController, busyState, null), 3);
+        Coroutines.launch(scope, null, null, (z4.e_2) (s, c) -> new ConnectionCheck(stateHolder, pairingInfo, deckController, busyState).check((kotlin.coroutines.Continuation) c), 3);
     }
 
     public static final void showPairButton(boolean enabled, ClickAction action, UiComposer composer, int changed) {

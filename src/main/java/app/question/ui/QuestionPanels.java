@@ -500,10 +500,10 @@ public abstract class QuestionPanels {
                     summary = null;
                 }
                 String lead;
-                // lead prefers question.beforeText(). When that is null it falls back to the
-                // session attention's lastText, and it is null when there is no session or no
+                // lead prefers question.lead. When that is null it falls back to the
+                // session attention's headline, and it is null when there is no session or no
                 // attention.
-                if (question == null || (lead = question.note) == null) {
+                if (question == null || (lead = question.lead) == null) {
                     if (session != null) {
                         Att attention = session.att;
                         if (attention != null) {
@@ -847,9 +847,9 @@ public abstract class QuestionPanels {
                     position++;
                 }
                 p1.f_2 text = builder.f();
-                // expanded is read from state.busy$delegate. The toggle is a SwitchLambda
+                // expanded is read from state.summary$delegate_1. The toggle is a SwitchLambda
                 // (variant 15) on state, rebuilt when the state slot reads 32.
-                boolean expanded = (Boolean) state.busy$delegate.getValue();
+                boolean expanded = (Boolean) state.summary$delegate_1.getValue();
                 composer.S(-995517212);
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object toggleSlot = composer.H();
@@ -973,7 +973,7 @@ public abstract class QuestionPanels {
                     // Back is disabled at the first question and while sending, but it is dimmed
                     // only at the first question. Example: at index 2 while sending, it is
                     // disabled and drawn at full strength.
-                    boolean backEnabled = navigator.index.g() != 0 && !(Boolean) state.summary$delegate_1.getValue();
+                    boolean backEnabled = navigator.index.g() != 0 && !state.isOffline();
                     boolean backDimmed = navigator.index.g() == 0;
                     composer.S(-729073806);
                     // navigateBits is the beforeNavigate slot. When it reads 16384, the Back and
@@ -996,7 +996,7 @@ public abstract class QuestionPanels {
                     if (navigator.isOnLastQuestion()) {
                         composer.S(-1126327659);
                         String sendLabel;
-                        if ((Boolean) state.summary$delegate_1.getValue()) {
+                        if (state.isOffline()) {
                             sendLabel = "Sending\u2026";
                         } else {
                             int size = navigator.questions.size();
@@ -1008,7 +1008,7 @@ public abstract class QuestionPanels {
                         // Send needs a complete navigator, no send in progress and a reachable
                         // deck. It is dimmed when incomplete or unreachable but not merely while
                         // sending, so an in-flight send shows a full-strength, disabled button.
-                        boolean sendEnabled = navigator.allAnswered() && !(Boolean) state.summary$delegate_1.getValue() && reachable;
+                        boolean sendEnabled = navigator.allAnswered() && !state.isOffline() && reachable;
                         boolean sendDimmed = !navigator.allAnswered() || !reachable;
                         composer.S(-729063257);
                         // The onSend slot (bits 10-12) reading 2048 rebuilds the ActionWrapper
@@ -2132,9 +2132,9 @@ public abstract class QuestionPanels {
                 }
             }
             String lead;
-            // lead tries the question's beforeText(), then the session attention's lastText, then
+            // lead tries the question's lead, then the session attention's headline, then
             // question.lead. Any of them may be null, and an empty result is dropped further down.
-            if (cardQuestion == null || (lead = cardQuestion.note) == null) {
+            if (cardQuestion == null || (lead = cardQuestion.lead) == null) {
                 Att attention;
                 if (cardSession != null && (attention = cardSession.att) != null) {
                     lead = attention.headline;

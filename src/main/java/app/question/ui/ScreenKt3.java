@@ -659,7 +659,7 @@ public abstract class ScreenKt3 {
                 // This semantics block captures nothing, so it is created once and reused for as
                 // long as the slot keeps it.
                 if (semanticsCallback == emptyMarker) {
-                    semanticsCallback = new ActionLabelLambda(4);
+                    semanticsCallback = (z4.c_2) new ActionLabelLambda(4)::invoke;
                     composer.c0(semanticsCallback);
                 }
                 z4.c_2 semanticsBlock = (z4.c_2) semanticsCallback;
@@ -848,16 +848,16 @@ public abstract class ScreenKt3 {
             composer.q(false);
 
             // Status text per label; session labels pass the findSession result, which may be
-            // null, together with the instant to SessionTextFormatter.statusLine.
+            // null, together with the instant to SessionTextFormatter.describeSession.
             String status;
             if (sessionLabel.equals(idle)) {
                 status = "Speak, or pick a session below.";
             } else if (resumed) {
-                status = SessionTextFormatter.statusLine(deckController.findSession(((ResumedSession) sessionLabel).sessionId), rememberedInstant);
+                status = SessionTextFormatter.Companion.describeSession(deckController.findSession(((ResumedSession) sessionLabel).sessionId), rememberedInstant);
             } else if (sessionLabel instanceof Switching) {
-                status = SessionTextFormatter.statusLine(deckController.findSession(((Switching) sessionLabel).to), rememberedInstant);
+                status = SessionTextFormatter.Companion.describeSession(deckController.findSession(((Switching) sessionLabel).to), rememberedInstant);
             } else if (sessionLabel instanceof Shown) {
-                status = SessionTextFormatter.statusLine(deckController.findSession(((Shown) sessionLabel).text), rememberedInstant);
+                status = SessionTextFormatter.Companion.describeSession(deckController.findSession(((Shown) sessionLabel).text), rememberedInstant);
             } else {
                 if (!(sessionLabel instanceof Starting2)) {
                     throw new IllegalStateError();
