@@ -18,9 +18,9 @@ internal suspend fun deferredStatus(
         if (app.waitForReady(10.0, deviceId)) controller.restartDeckSessions()
 
         // A device switch during the wait, a null title or an empty subtitle suppresses the line.
-        if (controller.snapshot.activeDeviceId == expectedDevice && title != null && !subtitle.isNullOrEmpty()) {
+        if (controller.snapshot.selectedKey == expectedDevice && title != null && !subtitle.isNullOrEmpty()) {
 
-            val said = controller.snapshot.textFor(title, null)
+            val said = controller.snapshot.titleFor(title, null)
 
             val line = Saying(
 

@@ -13,7 +13,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import app.question.ui.ToneSynth
-import app.demo.Demo
+import app.demo.TypingAnimationCoroutine
+import app.ui2.ChatStateHandlers
 import app.demo.DemoTranscription
 import agent.questions.JsonArray as JsonArr
 import agent.questions.JsonDouble as JsonNum
@@ -492,10 +493,8 @@ class VoiceController(
                     // Assigned before listening so that Finish and Cancel see the demo
                     // transcription. listenJob is kept so that both can cancel it.
                     transcription = DemoTranscription(request)
-                    val onLevel = { level: Float -> volumeState.floatValue = level }
-                    val onEvent = { event: Any -> dispatchEvent(event) }
                     listenJob = CoroutineScope(Dispatchers.Main.immediate).launch {
-                        Demo.listen(request, onLevel, onEvent)
+                        TypingAnimationCoroutine(request, ChatStateHandlers(this@VoiceController, 5), ChatStateHandlers(this@VoiceController, 3)).run()
                     }
                 } else {
                     // Recording needs a pairing for the current Mac. Without one, the request

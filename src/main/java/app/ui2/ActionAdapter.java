@@ -61,7 +61,7 @@ public final class ActionAdapter implements Function2 {
 			}
 			default: {
 				int i1 = x0.d_2.W(1 | this.changed);
-				ScheduleScreen.showScheduleCard((Schedule)this.agentKind, (Instant)this.detail, this.label, (Function0)this.onClick, (Function0)this.onLongClick, composer, i1);
+				ScheduleViews.showScheduleCard((Schedule)this.agentKind, (Instant)this.detail, this.label, (z4.a_2)this.onClick, (z4.a_2)this.onLongClick, composer, i1);
 				return Unit.INSTANCE;
 			}
 		}

@@ -31,12 +31,12 @@ public final class ActionContent implements z4.e_2 {
             case 0: {
                 // Bit 0x01 is forced on before x0.d_2.W. For example, changedFlags 2 becomes 3.
                 int updateChangedFlags = x0.d_2.W(changedFlags | 1);
-                SessionScreens.ActionLink(label, onAction, composer, updateChangedFlags);
+                SessionStatusResolver.SheetHeader(label, onAction, composer, updateChangedFlags);
                 break;
             }
             default: {
                 int updateChangedFlags = x0.d_2.W(changedFlags | 1);
-                SessionScreens.CloseHeader(label, onAction, composer, updateChangedFlags);
+                SessionStatusResolver.LabelAction(label, onAction, composer, updateChangedFlags);
                 break;
             }
         }

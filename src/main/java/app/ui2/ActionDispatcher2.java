@@ -72,7 +72,7 @@ public final class ActionDispatcher2 implements z4.a_2 {
                 // Gain is reset only for an existing recorder that is currently recording. A null
                 // recorder is skipped.
                 if (recorder != null && recorder.recording) {
-                    recorder.resetGain();
+                    recorder.endRecording();
                 }
                 if (this.viewModel.getSnapshot().target != null) {
                     this.viewModel.dispatchEvent(VoiceEvent1.INSTANCE);

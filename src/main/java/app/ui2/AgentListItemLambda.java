@@ -12,11 +12,11 @@ import java.util.ArrayList;
  */
 public final class AgentListItemLambda extends A4.k_2 implements z4.g_2 {
     public final ArrayList agents;
-    public final Screen actions;
+    public final SessionFilter actions;
     public final DeckController host;
     public final x0.V_2 state;
 
-    public AgentListItemLambda(ArrayList agents, Screen actions, DeckController host, x0.V_2 state) {
+    public AgentListItemLambda(ArrayList agents, SessionFilter actions, DeckController host, x0.V_2 state) {
         super(4);
         this.agents = agents;
         this.actions = actions;
@@ -83,10 +83,10 @@ public final class AgentListItemLambda extends A4.k_2 implements z4.g_2 {
             Object value$iv2 = $composer2.H();
             // The same reuse rule applies to the click callback, keyed on state.
             if (i$iv2 || value$iv2 == empty$iv$iv) {
-                value$iv2 = new AgentListItemLambdaState(this.state);
+                value$iv2 = new SetFlagCallback(this.state);
                 $composer2.c0(value$iv2);
             }
-            z4.a_2 onClick = (z4.a_2) value$iv2;
+            z4.a_2 onClick = ((kotlin.jvm.functions.Function0) value$iv2)::invoke;
             $composer2.q(false);
             SessionScreens.SessionListContent(item2, this.actions, onAction, onClick, $composer2, 0);
             $composer2.q(true);

@@ -40,7 +40,7 @@ import ui.Alignments;
 import ui.BaseModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import uistate.FocusHandle;
+import focus.FocusRequester;
 import app.markdown2.ViewerColors;
 import app.compat.ComponentsKt;
 
@@ -62,7 +62,7 @@ public final class AnswerListContent implements Function3 {
     public final Att att;
     public final TaskScope sessionRepo;
     public final Function0 onSend;
-    public final FocusHandle colors;
+    public final FocusRequester colors;
     public final ValueState pendingState;
     public final ValueState resultState;
     public final ValueState selectedState;
@@ -70,7 +70,7 @@ public final class AnswerListContent implements Function3 {
     public final ValueState errorState;
     public final ValueState query;
 
-    public AnswerListContent(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, DeckController agentProvider, OnMac onMac, ValueState mutableState4, ValueState mutableState5, Att att, TaskScope taskScope, Function0 onSend, FocusHandle focusHandle, ValueState mutableState6, ValueState mutableState7) {
+    public AnswerListContent(ValueState mutableState, ValueState mutableState2, ValueState mutableState3, DeckController agentProvider, OnMac onMac, ValueState mutableState4, ValueState mutableState5, Att att, TaskScope taskScope, Function0 onSend, FocusRequester focusHandle, ValueState mutableState6, ValueState mutableState7) {
         this.answers = mutableState;
         this.query = mutableState2;
         this.selectedState = mutableState3;
@@ -215,7 +215,7 @@ public final class AnswerListContent implements Function3 {
                             | composer.changed(answer);
                     Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
-                        clickValue = new AttAnswerSubmitter(answer, this.att, this.pendingState, this.agentProvider, this.agentRegistry, this.sendState, this.errorState, this.resultState, this.sessionRepo, this.onSend);
+                        clickValue = new AttAnswerSubmitter(answer, this.att, this.pendingState, this.agentProvider, this.agentRegistry, this.sendState, this.errorState, this.resultState, (Q4.c_2) this.sessionRepo, (z4.a_2) this.onSend);
                         composer.updateRememberedValue(clickValue);
                     }
                     Function0 onClick = (Function0) clickValue;

@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.compat.MessageSender
 import app.deck.DeckController
 import app.deck.OnMac
 import app.deck.TurnAnswer
@@ -11,9 +10,9 @@ internal class AnswerSubmitJob(private val viewModel: DeckController, private va
     suspend fun submit() {
         val answer = turnAnswer.answer
         // This throws ClassCastException unless session.item is a Session.
-        val outcome = MessageSender.send(viewModel, session.item as Session, session.deck, turnAnswer.turn, answer.value)
-        // Pending is cleared before the outcome is applied, whatever MessageSender returned.
+        val outcome = viewModel.sendAnswer(session.item as Session, session.deck, turnAnswer.turn, answer.id, null, fresh = true)
+        // Pending is cleared before the outcome is applied, whatever sendAnswer returned.
         pending.value = false
-        applySendOutcomeAndClose(viewModel, sessionId, state, outcome, answer.text)
+        SessionStatusResolver.finishOutcome(viewModel, sessionId as functions.Function0, state as runtime.MutableState, outcome, answer.text)
     }
 }

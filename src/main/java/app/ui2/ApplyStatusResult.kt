@@ -17,24 +17,24 @@ import app.deck.Unsent
  * [Unsent] — the write did not reach the Mac. Show an error so the operator can try again.
  */
 suspend fun ApplyStatusResult(repository: DeckController, sessionRef: AgentQuestion, request: QuestionRef, paths: ArrayList<String>, viewModel: SessionViewModel, note: ArrayList<String>) {
-    val (deck, question) = request
+    val deck = request.deck; val question = request.question
     val out = repository.applyStatus(sessionRef.id, deck, paths)
     // Cleared before the outcome is looked at, including for Unsent.
-    viewModel.offline.value = false
+    viewModel.`busy$delegate`.value = false
     when (out) {
         is SentMessage -> {
             // Shows the caller's note lines, not text returned by the Mac.
-            viewModel.isOffline.value = SentLines(note)
+            viewModel.`getSummary$delegate`.value = SentLines(note)
         }
         is MovedEvent2 -> {
             val queue = repository.decks[deck]?.sessionQueue
             // A null queue, as for an unknown deck, falls to the else branch and shows WordsMoved.
-            if (queue != null && queue.any { it.id == question }) {
-                viewModel.error.value = out.note
+            if (queue != null && queue.filterIsInstance<AgentQuestion>().any { it.id == question }) {
+                viewModel.`isOffline$delegate`.value = out.note
             } else {
-                viewModel.isOffline.value = WordsMoved(note = out.note)
+                viewModel.`getSummary$delegate`.value = WordsMoved(out.note)
             }
         }
-        Unsent -> { viewModel.error.value = "Your answers were not sent. Try again once the Mac answers." }
+        Unsent -> { viewModel.`isOffline$delegate`.value = "Your answers were not sent. Try again once the Mac answers." }
     }
 }

@@ -35,12 +35,12 @@ public final class ButtonAdapter implements Function2 {
 			}
 			case 1: {
 				flags = x0.d_2.W(this.changed | 1);
-				KeyboardUi.deviceSizeInfo(this.state, composer, flags);
+				KeyboardUi.SizeBar(this.state, composer, flags);
 				return Unit.INSTANCE;
 			}
 			default: {
 				flags = x0.d_2.W(this.changed | 1);
-				KeyboardUi.keyboardScreen(this.state, composer, flags);
+				KeyboardUi.TerminalScreen(this.state, composer, flags);
 				return Unit.INSTANCE;
 			}
 		}

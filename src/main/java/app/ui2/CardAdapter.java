@@ -71,7 +71,7 @@ public final class CardAdapter implements Function2 {
 					}
 					composer.q(false);
 					// Unlike SessionPanelContent, no header action is passed.
-					SessionStatusResolver.SessionHeader(session, null, modifier, false, composer, 3120, 0);
+					SessionStatusResolver.SessionLine(session, null, modifier, false, composer, 3120, 0);
 				}
 			}
 		}

@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.deck.DeckController;
 import app.deck.OnMac;
-import app.deck.ScreenModel;
+import app.deck.TurnAnswer;
 
 // Click action that clears `inputState` and then calls
 // `SessionScreens.sendAnswerIfCurrent` with the captured state.
 public final class ClearStateAction implements z4.a_2 {
-    public final ScreenModel screenModel;
+    public final TurnAnswer screenModel;
     public final x0.V_2 inputState;
     public final DeckController appModel;
     public final OnMac store;
@@ -20,7 +20,7 @@ public final class ClearStateAction implements z4.a_2 {
      * The parameter order differs from the field order, because scope comes before stateA and
      * stateB. Callers must pass the arguments in this order.
      */
-    public ClearStateAction(ScreenModel screenModel, x0.V_2 inputState, DeckController appModel, OnMac store, Q4.c_2 scope, x0.V_2 stateA, x0.V_2 stateB, z4.a_2 onClick) {
+    public ClearStateAction(TurnAnswer screenModel, x0.V_2 inputState, DeckController appModel, OnMac store, Q4.c_2 scope, x0.V_2 stateA, x0.V_2 stateB, z4.a_2 onClick) {
         this.screenModel = screenModel;
         this.inputState = inputState;
         this.appModel = appModel;
@@ -35,7 +35,7 @@ public final class ClearStateAction implements z4.a_2 {
     public final Object a() {
         // inputState is cleared first, and the clear happens whatever the send call then does.
         inputState.setValue(null);
-        SessionScreens.sendAnswerIfCurrent(appModel, store, scope, stateA, stateB, onClick, screenModel);
+        SessionStatusResolver.sendPending(appModel, store, scope, (runtime.MutableState) stateA, (runtime.MutableState) stateB, onClick, screenModel);
         return l4.y_2.a;
     }
 }

@@ -29,10 +29,10 @@ public final class ContentWrapper2 implements z4.e_2 {
         switch (this.mode) {
             case 0:
                 // Bit 1 is forced on in the stored changed mask before re-invoking.
-                SessionScreens.AnswerChoices(this.items, this.content, composer, x0.d_2.W(this.changed | 1));
+                SessionStatusResolver.AnswerChoices(this.items, this.content, composer, x0.d_2.W(this.changed | 1));
                 return l4.y_2.a;
             default:
-                SessionScreens.AnswerChoices(this.items, this.content, composer, x0.d_2.W(this.changed | 1));
+                SessionStatusResolver.AnswerChoices(this.items, this.content, composer, x0.d_2.W(this.changed | 1));
                 return l4.y_2.a;
         }
     }

@@ -30,6 +30,6 @@ public final class ContinuationState extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells load that this is a resume, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.load(null, this);
+        return this.loader.load(this);
     }
 }

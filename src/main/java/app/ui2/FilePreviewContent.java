@@ -66,7 +66,7 @@ public final class FilePreviewContent implements Function2 {
                         }
                         Function0 clickAction2 = (Function0) objH2;
                         composer.q(false);
-                        FilePreviewKt.FilePreview(file, clickAction2, composer, 48);
+                        FilePreviewKt.FileViewer(file, clickAction2::invoke, composer, 48);
                     }
                     // Closes the outer S group for whichever branch ran, since each branch opens
                     // exactly two.
@@ -107,7 +107,7 @@ public final class FilePreviewContent implements Function2 {
                         }
                         Function0 clickAction4 = (Function0) objH4;
                         composer2.q(false);
-                        FilePreviewKt.FilePreview(file2, clickAction4, composer2, 48);
+                        FilePreviewKt.FileViewer(file2, clickAction4::invoke, composer2, 48);
                         Unit unit = Unit.INSTANCE;
                         composer2.q(false);
                         result = unit;

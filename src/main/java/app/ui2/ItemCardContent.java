@@ -4,7 +4,7 @@ import app.boxdrawing.SessionController;
 import app.question.ui.KeyboardUi;
 
 /**
- * Calls KeyboardUi.ItemCard again with the arguments captured at construction. The integer passed
+ * Calls KeyboardUi.KeyBar again with the arguments captured at construction. The integer passed
  * as the second argument is ignored.
  */
 public final class ItemCardContent implements z4.e_2 {
@@ -33,7 +33,7 @@ public final class ItemCardContent implements z4.e_2 {
         // The low bit of changed is forced on before it is passed to W. For example, 6 | 1 = 7,
         // and 7 stays 7.
         int i2 = x0.d_2.W(this.changed | 1);
-        KeyboardUi.ItemCard(this.item, this.selected, this.enabled, this.onClick, this.onLongClick, this.onMore, composer, i2);
+        KeyboardUi.KeyBar(this.item, this.selected, this.enabled, this.onClick, this.onLongClick, this.onMore, composer, i2);
         return l4.y_2.a;
     }
 }

@@ -18,7 +18,6 @@ class ListLoader(private val repository: DeckController, private val onMac: OnMa
      * Finds the remote choice list or falls back to the embedded answers.
      */
     suspend fun load() {
-        val cachedRowProvider = SessionStatusResolver.cachedRowProvider
         // Loads only once; a non-null list, even empty, is kept and no request is sent.
         if (items.value != null) {
             return
@@ -27,17 +26,16 @@ class ListLoader(private val repository: DeckController, private val onMac: OnMa
         val queryText = query.value as String
         val result = repository.fetchAnswers(session, onMac.deck, queryText)
         val answers = if (result is ListedEvent) {
-            result.answers
+            result.answers as List<String>
         } else if (result is MovedResult) {
-            val cachedRowProviderMoved = SessionStatusResolver.cachedRowProvider
             message.value = "It has moved on. See the session for where it is now."
-            emptyList()
+            emptyList<String>()
         } else {
             // Only NotFoundResult falls back to embedded answers, or none; unknown results throw.
             if (result != NotFoundResult) {
                 throw IllegalStateError()
             }
-            attachment.answers ?: emptyList()
+            attachment.answers as List<String>? ?: emptyList()
         }
         items.value = answers
     }

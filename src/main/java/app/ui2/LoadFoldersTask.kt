@@ -3,11 +3,12 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.deck.DeckController
 import app.deck.PairedSessionStore
-import app.question.ui.abbreviatePath
+import app.question.ui.SessionComposables.abbreviatePath
 import app.question.ui.ExceptionText
 import com.fentelio.agentdeck.shared.AgentKind
 import com.fentelio.agentdeck.shared.FoldersResult
 import com.fentelio.agentdeck.shared.RecentFolder
+import com.fentelio.agentdeck.shared.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
@@ -29,7 +30,7 @@ class LoadFoldersTask(
 ) {
     suspend fun run(scope: CoroutineScope) {
         val value: List<AgentKind> =
-            (store?.agentKindsState)?.value
+            (store?.agentKindsState)?.value as List<AgentKind>?
                 ?: emptyList()
 
         val kind = value.firstOrNull()
@@ -50,7 +51,7 @@ class LoadFoldersTask(
             // The folder label of a stored session with this cwd is preferred, otherwise an
             // abbreviated path.
             pathHolder.value =
-                store?.sessions
+                (store?.sessions as List<Session>?)
                     ?.firstOrNull { it.cwd == cwd }
                     ?.folder
                     ?: abbreviatePath(store, cwd)
@@ -61,9 +62,9 @@ class LoadFoldersTask(
             val result: FoldersResult =
                 SessionTextFormatter.Primary
                     .fetchFolderIfMatch(
-                        agentName2,
+                        agentName2 ?: return,
                         repository,
-                        { loadingHolder.value },
+                        StateToggleAction(23, loadingHolder as x0.V_2<String?>),
                     ) ?: return
             foldersHolder.value =
                 result.recent ?: emptyList()

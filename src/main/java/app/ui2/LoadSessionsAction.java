@@ -6,7 +6,7 @@ import app.deck.DeckController;
 import app.deck.QuestionNavigator;
 import app.deck.QuestionRef;
 import app.deck.SetAnswer;
-import app.question.ui.AnswerLists;
+import app.question.ui.QuestionAnswers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,15 +31,15 @@ public final class LoadSessionsAction implements z4.a_2 {
     public final Object a() {
         // Nothing happens while there is no summary question.
         SessionViewModel model = this.holder;
-        AgentQuestion agentQuestion = (AgentQuestion) model.getSummary.getValue();
+        AgentQuestion agentQuestion = (AgentQuestion) model.summary$delegate.getValue();
         if (agentQuestion != null) {
-            QuestionNavigator navigator = model.navigator();
+            QuestionNavigator navigator = model.getNavigator();
             ArrayList answers = new ArrayList<>();
             List questions = navigator.questions;
             Iterator iterator = questions.iterator();
             while (iterator.hasNext()) {
                 // Unanswered questions are skipped, so answers can end up shorter than questions.
-                SetAnswer answer = navigator.answerFor((SetQuestion) iterator.next());
+                SetAnswer answer = navigator.resolveAnswer((SetQuestion) iterator.next());
                 if (answer != null) {
                     answers.add(answer);
                 }
@@ -50,17 +50,18 @@ public final class LoadSessionsAction implements z4.a_2 {
             }
             // A repeat call while the model reports busy does nothing, so only one job starts at a
             // time.
-            if (answers != null && !model.isBusy()) {
-                // The refresher is called, offline is set to true and error is cleared before the
+            if (answers != null && !model.isOffline()) {
+                // The refresher is called, busy is set to true and the error is cleared before the
                 // job starts, so the screen shows the new state at once.
                 O0.h_2.a(this.refresher);
-                model.offline.setValue(Boolean.TRUE);
-                model.error.setValue(null);
+                model.busy$delegate.setValue(Boolean.TRUE);
+                model.isOffline$delegate.setValue(null);
                 // merged is built from navigator().questions, read again after the count above.
-                ArrayList merged = AnswerLists.merge(answers, model.navigator().questions);
+                ArrayList merged = new ArrayList(QuestionAnswers.merge(answers, model.getNavigator().questions));
+                ArrayList sent = answers;
                 // The job is launched in scope, and this action returns without waiting for it to
                 // finish.
-                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> ApplyStatusResultKt.ApplyStatusResult(this.viewModel, agentQuestion, this.resolver, answers, model, merged, (kotlin.coroutines.Continuation) c), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> ApplyStatusResultKt.ApplyStatusResult(this.viewModel, agentQuestion, this.resolver, sent, model, merged, (kotlin.coroutines.Continuation) c), 3);
             }
         }
         return l4.y_2.a;

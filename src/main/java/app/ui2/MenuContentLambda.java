@@ -53,7 +53,7 @@ public final class MenuContentLambda implements z4.f_2 {
                 A4.j_2.e(columnScope2, "$this$ModalBottomSheet");
                 if ((iIntValue2 & 17) != 16 || !composer2.y()) {
                     // state must hold a List here. onDismiss is handed to the sheet as it is.
-                    SessionScreens.PickUpSheet((List) state.getValue(), onDismiss, composer2, 0);
+                    SessionStatusResolver.PickupSheet((List) state.getValue(), onDismiss, composer2, 0);
                 } else {
                     composer2.M();
                 }

@@ -8,7 +8,7 @@ import app.boxdrawing.SessionController
 class RemoveSessionTask(
     private val service: SessionController,
     private val sessionId: String,
-    private val list: ArrayList<String>,
+    private val list: ArrayList<agent.questions.JsonValue>,
     private val selectedHolder: MutableState<String>,
     private val removedHolder: MutableState<List<String>>,
 ) {

@@ -32,7 +32,8 @@ public final class ResultContent implements z4.c_2 {
         A4.j_2.e(LazyColumn, "$this$LazyColumn");
         BrowseResult state$iv = this.result;
         if (state$iv != null) {
-            ResultHeader contentProvider$iv = new ResultHeader(state$iv, this.query, this.emptyContent, 3);
+            // The header item is app.ui2.DeckScreenLambda's kind 3 (the "Use" row for this folder).
+            app.ui2.DeckScreenLambda contentProvider$iv = new app.ui2.DeckScreenLambda(state$iv, this.query, this.emptyContent, 3);
             c0.f_2.a(LazyColumn, new F0.b_2(1402864654, contentProvider$iv, true));
             List content$iv = state$iv.dirs;
             // A null dirs list is replaced before the isEmpty check, so a result without
@@ -41,16 +42,18 @@ public final class ResultContent implements z4.c_2 {
                 content$iv = m4.v_2.K;
             }
             if (content$iv.isEmpty()) {
-                c0.f_2.a(LazyColumn, EmptyStates.noSessions);
+                // The empty and loading items are ComposeLambdas' emptyItem and dividerItem (no holder
+                // in the tree keeps them; the keys are this file's own).
+                c0.f_2.a(LazyColumn, new F0.b_2(-1165680663, ComposeLambdas.emptyItem, false));
             } else {
                 DeckScreenLambda directory$iv = new DeckScreenLambda(content$iv, 3, this.itemContent);
                 c0.f_2.a(LazyColumn, new F0.b_2(-1165680662, directory$iv, true));
             }
         } else if (((String) this.queryState.getValue()) != null) {
-            QueryErrorContent text$iv = new QueryErrorContent(1, this.queryState);
+            PairingComposables text$iv = new PairingComposables(1, this.queryState);
             c0.f_2.a(LazyColumn, new F0.b_2(752398277, text$iv, true));
         } else {
-            c0.f_2.a(LazyColumn, EmptyStates.loading);
+            c0.f_2.a(LazyColumn, new F0.b_2(752398278, ComposeLambdas.dividerItem, false));
         }
         return l4.y_2.a;
     }

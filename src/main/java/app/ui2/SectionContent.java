@@ -30,7 +30,7 @@ public final class SectionContent implements z4.e_2 {
         OnMac onMac = this.statusArg;
         z4.a_2 clickAction = this.onClick;
         int i = this.extraIndex;
-        SessionScreens.SessionActions(onMac, this.itemArg, clickAction, composer, changed, i);
+        SessionStatusResolver.PickupCard(onMac, this.itemArg, clickAction, composer, changed, i);
         return l4.y_2.a;
     }
 }

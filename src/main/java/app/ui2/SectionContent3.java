@@ -32,10 +32,10 @@ public final class SectionContent3 implements z4.e_2 {
         switch (this.mode) {
             case 0:
                 // Bit 1 is forced on in the stored changed mask.
-                SessionScreens.ConfirmSendContent(this.item, this.primary, this.secondary, composer, x0.d_2.W(this.changed | 1));
+                SessionStatusResolver.ConfirmSendContent(this.item, this.primary, this.secondary, composer, x0.d_2.W(this.changed | 1));
                 return l4.y_2.a;
             default:
-                SessionScreens.ConfirmSendSheet(this.item, this.primary, this.secondary, composer, x0.d_2.W(this.changed | 1));
+                SessionStatusResolver.ConfirmSendDialog(this.item, this.primary, this.secondary, composer, x0.d_2.W(this.changed | 1));
                 return l4.y_2.a;
         }
     }

@@ -27,10 +27,10 @@ public final class SectionLambda implements z4.e_2 {
         ((Integer) changedObj).getClass();
         switch (i) {
             case 0:
-                SessionScreens.AnswerSection(item, owner, it, x0.d_2.W(changedBits | 1));
+                SessionStatusResolver.SessionRowSimple(item, owner, it, x0.d_2.W(changedBits | 1));
                 return l4.y_2.a;
             default:
-                SessionScreens.SessionRow(item, owner, it, x0.d_2.W(changedBits | 1));
+                SessionStatusResolver.SessionRow(item, owner, it, x0.d_2.W(changedBits | 1));
                 return l4.y_2.a;
         }
     }

@@ -10,7 +10,6 @@ import com.fentelio.agentdeck.shared.Session
 internal suspend fun sessionAction(repository: DeckController, session: Session, response: SayingResponse, request: OnMac, text: String, busy: MutableState<Boolean>, status: MutableState<String?>) {
     // The session is marked first, so busy and status change only after markSession returns.
     repository.markSession(session, response, null, request.deck)
-    val dispatcher = SessionStatusResolver.main
     busy.value = false
     status.value = text
 }

@@ -36,7 +36,7 @@ public final class SessionContent implements z4.e_2 {
                 ((Integer) p2).intValue();
                 int changed = x0.d_2.W(this.changedBits | 1);
                 Object style = this.style;
-                SessionScreens.SessionStatusLine(this.session, this.name, this.enabled, (F0.b_2) style, composer, changed);
+                SessionStatusResolver.LongPressMenuBox(this.session, this.name, this.enabled, (F0.b_2) style, composer, changed);
                 return l4.y_2.a;
             }
             default: {
@@ -44,7 +44,7 @@ public final class SessionContent implements z4.e_2 {
                 ((Integer) p2).intValue();
                 int changed = x0.d_2.W(this.changedBits | 1);
                 Object style = this.style;
-                SessionScreens.SessionStatusLine(this.session, this.name, this.enabled, (F0.b_2) style, composer, changed);
+                SessionStatusResolver.LongPressMenuBox(this.session, this.name, this.enabled, (F0.b_2) style, composer, changed);
                 return l4.y_2.a;
             }
         }

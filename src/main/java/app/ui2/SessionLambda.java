@@ -35,10 +35,10 @@ public final class SessionLambda implements z4.e_2 {
         ((Integer) changedObj).getClass();
         switch (i) {
             case 0:
-                SessionScreens.SnoozeMenu(session, this.enabled, onStart, instant, onEnd, it, x0.d_2.W(changedBits | 1));
+                SessionStatusResolver.SessionMenuItems(session, this.enabled, onStart, instant, onEnd, it, x0.d_2.W(changedBits | 1));
                 return l4.y_2.a;
             default:
-                SessionScreens.SnoozeMenu(session, this.enabled, onStart, instant, onEnd, it, x0.d_2.W(changedBits | 1));
+                SessionStatusResolver.SessionMenuItems(session, this.enabled, onStart, instant, onEnd, it, x0.d_2.W(changedBits | 1));
                 return l4.y_2.a;
         }
     }

@@ -112,7 +112,7 @@ public final class SessionListContent implements z4.f_2 {
                     boolean ro = readOnly;
                     F0.b_2 trailing = F0.g_2.b(
                             -924996086, new CardAdapter(onMac, ro, ctrl), c);
-                    SessionRowViews.SessionStatusLine(sess, onMac.deck, ro, trailing, c, 3072);
+                    SessionStatusResolver.LongPressMenuBox(sess, onMac.deck, ro, trailing, c, 3072);
                     idx = valIdx;
                 }
             } else {

@@ -12,13 +12,13 @@ public final class SessionPanelContent implements Function2 {
 
     public final OnMac sessionState;
 
-    public final HeaderStatus onAction;
+    public final SessionLabel onAction;
 
     public final boolean expanded;
 
     public final DeckController onSelect;
 
-    public SessionPanelContent(OnMac onMac, HeaderStatus headerStatus, boolean z2, DeckController deckController) {
+    public SessionPanelContent(OnMac onMac, SessionLabel headerStatus, boolean z2, DeckController deckController) {
         this.sessionState = onMac;
         this.onAction = headerStatus;
         this.expanded = z2;
@@ -59,7 +59,7 @@ public final class SessionPanelContent implements Function2 {
                 modifierClickableCard = (J0.q_2) SessionScreens.pressable(modifierClickableCard, (z4.a_2) rememberedValue, composer);
             }
             composer.q(false);
-            SessionStatusResolver.SessionHeader(session, this.onAction, modifierClickableCard, false, composer, 0, 8);
+            SessionStatusResolver.SessionLine(session, this.onAction, modifierClickableCard, false, composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SessionScreenLambda implements z4.e_2 {
         // The low bit of changed is forced on before W adjusts it. changed2 is passed unchanged,
         // and the second argument is ignored.
         int updatedChanged = x0.d_2.W(this.changed | 1);
-        SessionScreens.pageHeader(this.pageTitle, this.onBack, this.modifier, this.subtitle, this.colors, this.onAction, composerImpl, updatedChanged, this.changed2);
+        SessionStatusResolver.ReplyInput(this.pageTitle, this.onBack, this.modifier, this.subtitle, (focus.FocusRequester) this.colors, this.onAction, composerImpl, updatedChanged, this.changed2);
         return l4.y_2.a;
     }
 }

@@ -41,7 +41,7 @@ public final class SessionStartHandler implements z4.c_2 {
             x0.V_2 portState = this.$portState;
             DeckController deckController = this.$repository;
             OnMac onMac = this.$serverConfig;
-            String currentAnswerOrNull = SessionScreens.currentAnswerOrNull(deckController, onMac, hostState, portState);
+            String currentAnswerOrNull = SessionStatusResolver.currentTurn(deckController, onMac, (runtime.MutableState) hostState, (runtime.MutableState) portState);
             // A null answer leaves startedState false, so a later call can try again.
             if (currentAnswerOrNull != null) {
                 // Set before the coroutine is handed to the scope, so a call arriving in the

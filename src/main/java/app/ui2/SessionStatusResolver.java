@@ -13,38 +13,38 @@ import com.fentelio.agentdeck.shared.Session;
 import collections.Lists;
 import collections.MutableLists;
 import common.Alphas;
-import common.Badges;
+import app.question.ui.PairingScreens2;
 import common.Borders;
 import common.ChevronLeftIcon;
 import common.Dialogs;
-import common.Inputs;
+import app.question.ui.QuestionUiKt;
 import common.Saveables;
 import common.Scrolls;
-import common.SearchFields;
+import app.question.ui.SessionScreens;
 import common.TextUnits;
 import coroutines.Builders;
 import corners.RoundedCornerShape;
 import corners.RoundedCorners;
-import deck.AttentionView;
-import deck.AttentionViews;
-import deck.DeckConnection;
+import app.deck.Bar;
+import app.deck.SessionPushHandler;
+import app.deck.PairedSessionStore;
 import app.deck.DeckController;
-import deck.DeckLocals;
-import deck.DeckRow;
-import deck.MenuContent;
-import deck.OutcomeMoved;
-import deck.OutcomeNone;
-import deck.OutcomeSent;
+import app.deck.ViewDefaults;
+import app.deck.OnMac;
+import app.deck.ComposableBodies;
+import app.deck.MovedEvent;
+import app.deck.NoChangeOutcome;
+import app.deck.EmptyResult;
 import deck.PairRestart;
-import deck.PendingAnswer;
-import deck.RowKey;
-import deck.SendOutcome;
-import deck.SheetContent;
+import app.deck.TurnAnswer;
+import app.deck.MacRef;
+import app.deck.SendResult;
+import app.deck.DeckScreenLambda;
 import deck.Shortcuts;
 import app.deck.SnoozeChoice;
-import deck.StateInits;
-import deck.TrimmedSend;
-import describe.SemanticsBlock;
+import app.deck.DependencyProvider;
+import app.deck.DispatchLambda;
+import app.ui.serial.SwitchLambda;
 import errors.NoWhenBranchMatchedException;
 import focus.FocusManager;
 import focus.FocusRequester;
@@ -71,8 +71,8 @@ import layout.RowMeasurePolicy;
 import layout.RowScopeInstance;
 import layout.SpacedAligned;
 import layout.VerticalArrangement;
-import link.LinkConnected;
-import link.LinkState;
+import app.relay2.LinkStatus;
+import app.relay2.BackendState;
 import material.Dividers;
 import material.Icons;
 import material.Menus;
@@ -84,7 +84,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import parts.BedtimeIcon;
-import app.compat.Components;
+import app.compat.ComponentsKt;
 import parts.DoneIcon;
 import parts.LockIcon;
 import parts.NoticeIcon;
@@ -92,7 +92,7 @@ import parts.PinIcon;
 import parts.ThumbDownIcon;
 import focus.input.CompositionLocals;
 import pointer.PointerInputs;
-import questions.QueuedQuestion;
+import agent.questions.AgentQuestion;
 import runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionScopedCoroutineScopeCanceller;
@@ -114,14 +114,14 @@ import text.TextStyle;
 import textutil.Strings;
 import theme.Palette;
 import app.markdown2.SessionStatus;
-import theme.SessionStatusDefaults;
+import app.markdown2.SessionStatusKt;
 import ui.Alignments;
 import ui.ComposedModifierKt;
 import app.ui.compose.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
-import units.UnitValue;
+import l4.y_2;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
@@ -144,11 +144,11 @@ public abstract class SessionStatusResolver {
     public static final StaticProvidableCompositionLocal LocalPressTracker;
 
     static {
-        // The default value comes from StateInits(24); LongPressMenuBox provides its own
+        // The default value comes from DependencyProvider(24); LongPressMenuBox provides its own
         // PressTracker over this default, so only content drawn inside a live menu box sees a real
         // tracker.
-        StateInits defaultTracker = new StateInits(24);
-        LocalPressTracker = new StaticProvidableCompositionLocal(defaultTracker);
+        DependencyProvider defaultTracker = new DependencyProvider(24);
+        LocalPressTracker = new x0.L0_2(defaultTracker);
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class SessionStatusResolver {
                 if (shown.isEmpty()) {
                     RecomposeScopeImpl scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new AnswerChoicesRestart(answers, pick, changed, 0);
+                        scope.block = new ContentWrapper2(answers, (z4.c_2) pick, changed, 0);
                     }
                     return;
                 }
@@ -200,7 +200,7 @@ public abstract class SessionStatusResolver {
                     // through to the paired layout.
                     Iterator iterator = shown.iterator();
                     while (iterator.hasNext()) {
-                        if (((AttAnswer) iterator.next()).label.length() <= 28) {
+                        if (((AttAnswer) iterator.next()).text.length() <= 28) {
                             continue;
                         }
                         // A long answer: every answer gets its own line.
@@ -232,21 +232,21 @@ public abstract class SessionStatusResolver {
                         // Buttons in the column keep the list order, so the first answer is always
                         // at the top.
                         for (AttAnswer answer : (List<AttAnswer>) shown) {
-                            String label = answer.label;
+                            String label = answer.text;
                             composer.startReplaceGroup(1787066428);
                             // (dirty & 0x70) == 32 means pick itself changed; that or a changed
                             // answer rebuilds the click lambda, otherwise the remembered
-                            // PickAnswer instance is handed to AnswerButton again and the button
+                            // AnswerDispatcher instance is handed to AnswerButton again and the button
                             // can skip.
                             boolean invalid = (dirty & 0x70) == 32 | composer.changed(answer);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == emptyMarker) {
-                                remembered = new PickAnswer(pick, answer, 1);
+                                remembered = new AnswerDispatcher((z4.c_2) pick, answer, 1);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.endGroup(false);
-                            Components.AnswerButton(label, null, 14.0F, 2, null, onClick, composer, 3456, 18);
+                            ComponentsKt.ActionButton(label, null, 14.0F, 2, null, (z4.a_2) onClick, composer, 3456, 18);
                         }
                         // Closes the open groups and the column node, then leaves the labelled
                         // block so control jumps straight to the shared restart registration below
@@ -303,7 +303,7 @@ public abstract class SessionStatusResolver {
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     composer.startReplaceGroup(-514377982);
                     for (AttAnswer answer : (List<AttAnswer>) pair) {
-                        String label = answer.label;
+                        String label = answer.text;
                         // Each button gets weight 1 with fill, so the two buttons of a row split
                         // the width equally whatever their label lengths.
                         Modifier weighted = rowScope.weight(modifier, true);
@@ -311,12 +311,12 @@ public abstract class SessionStatusResolver {
                         boolean invalid = (dirty & 0x70) == 32 | composer.changed(answer);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == emptyMarker) {
-                            remembered = new PickAnswer(pick, answer, 0);
+                            remembered = new AnswerDispatcher((z4.c_2) pick, answer, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
-                        Components.AnswerButton(label, null, 14.0F, 2, weighted, onClick, composer, 3456, 2);
+                        ComponentsKt.ActionButton(label, null, 14.0F, 2, (J0.q_2) weighted, (z4.a_2) onClick, composer, 3456, 2);
                     }
                     composer.endGroup(false);
                     composer.startReplaceGroup(-514373574);
@@ -336,7 +336,7 @@ public abstract class SessionStatusResolver {
         // whenever state read inside it changes.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnswerChoicesRestart(answers, pick, changed, 1);
+            scope.block = new ContentWrapper2(answers, (z4.c_2) pick, changed, 1);
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class SessionStatusResolver {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes TextAction with the same text, weight and onClick.
-            scope.block = new ThreeArgRestart(text, weight, onClick, changed, 10);
+            scope.block = new ComponentContent(text, weight, onClick, changed, 10);
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class SessionStatusResolver {
      * the view's text lines, an error caption, and then one footer. It also hosts the confirm
      * dialog for a parked answer and the More sheet, both drawn after the card's column closes.
      */
-    public static final void SessionRow(DeckRow row, DeckBadge badge, ComposerImpl composer, int changed) {
+    public static final void SessionRow(OnMac row, SessionLabel badge, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1116602293);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -420,7 +420,7 @@ public abstract class SessionStatusResolver {
         } else {
             // The controller comes from a composition local, so every row reads the same instance
             // without it being passed down.
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
             Session session = (Session) row.item;
             Att current = session.att;
             // A session without attention still renders, through a placeholder Att whose first
@@ -430,19 +430,19 @@ public abstract class SessionStatusResolver {
                     null, 32766) : current;
             // AttentionViews.describe turns the Att into the label, lines, answers, lock state and
             // "more" count that the rest of the card reads.
-            AttentionView view = AttentionViews.describe(att);
+            Bar view = SessionPushHandler.INSTANCE.attentionCard(att);
             boolean offline;
-            if (badge != null && badge.offline) {
+            if (badge != null && badge.stale) {
                 offline = true;
             } else {
                 offline = false;
             }
-            DeckConnection connection = (DeckConnection) controller.getDecks().get(row.deck);
+            PairedSessionStore connection = (PairedSessionStore) controller.getDecks().get(row.deck);
             // connected is true only when the row's deck has a connection whose link state equals
-            // LinkConnected; a missing deck counts as not connected.
-            boolean connected = Intrinsics.areEqual(connection != null ? connection.getLinkState() : null, LinkConnected.INSTANCE);
+            // LinkStatus; a missing deck counts as not connected.
+            boolean connected = Intrinsics.areEqual(connection != null ? connection.getConnectionState() : null, LinkStatus.INSTANCE);
             Object[] replyKeys = new Object[1];
-            RowKey rowKey = row.key;
+            MacRef rowKey = row.id;
             // The key joins deck, session id and turn with "|", so a deck "d1", session "s7" and
             // turn "t3" give "d1|s7|t3"; a null turn still yields a key ending in "null".
             String key = rowKey.deck + "|" + rowKey.sessionId + "|" + att.turn;
@@ -453,7 +453,7 @@ public abstract class SessionStatusResolver {
             // The initial-value factory is remembered once; rememberSaveable calls it only when
             // nothing is saved for the current key.
             if (replyInit == emptyMarker) {
-                replyInit = new StateInits(26);
+                replyInit = new DependencyProvider(26);
                 composer.updateRememberedValue(replyInit);
             }
             Function0 replyFactory = (Function0) replyInit;
@@ -479,7 +479,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(-827987154);
             Object sentInit = composer.rememberedValue();
             if (sentInit == emptyMarker) {
-                sentInit = new StateInits(27);
+                sentInit = new DependencyProvider(27);
                 composer.updateRememberedValue(sentInit);
             }
             Function0 sentFactory = (Function0) sentInit;
@@ -490,7 +490,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(-827984818);
             Object errorInit = composer.rememberedValue();
             if (errorInit == emptyMarker) {
-                errorInit = new StateInits(28);
+                errorInit = new DependencyProvider(28);
                 composer.updateRememberedValue(errorInit);
             }
             Function0 errorFactory = (Function0) errorInit;
@@ -563,7 +563,7 @@ public abstract class SessionStatusResolver {
             SessionSummary(row, att, badge, offline, composer, rowChanged | dirty << 3 & 0x380);
             composer.startReplaceGroup(630326427);
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            if (AttentionViews.isUrgent(att)) {
+            if (SessionPushHandler.INSTANCE.isUrgent(att)) {
                 Locale locale = Locale.ROOT;
                 String label = view.label.toUpperCase(locale);
                 Texts.Text(label, null, Palette.urgent, TextUnits.sp(11), null, FontWeight.SemiBold, null, TextUnits.em(0.5), null, null, 0L, 0,
@@ -576,7 +576,7 @@ public abstract class SessionStatusResolver {
             Iterator lines = view.lines.iterator();
             while (lines.hasNext()) {
                 Texts.Text((String) lines.next(), null, Palette.text, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, Inputs.bodyStyle(15.0F, 3.0F, FontWeight.Normal), composer, 384, 0, 65530);
+                        0, 0, null, screens.TextStyles.textStyle(15.0F, 3.0F, FontWeight.Normal), composer, 384, 0, 65530);
             }
             composer.endGroup(false);
             String error = (String) errorText.getValue();
@@ -596,7 +596,7 @@ public abstract class SessionStatusResolver {
                 Texts.Text(note, null, Palette.muted, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058);
                 composer.endGroup(false);
-            } else if (view.locked) {
+            } else if (view.secret) {
                 composer.startReplaceGroup(630341806);
                 RowMeasurePolicy lockRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignments.Top, composer, 54);
                 int lockHash = composer.compoundKeyHash;
@@ -668,7 +668,7 @@ public abstract class SessionStatusResolver {
                         SizeKt.size(PaddingKt.padding(modifier, 0.0F, hairline,
                         0.0F, 0.0F, 13), 15), muted, composer, 3504, 0);
                 long size13 = TextUnits.sp(13);
-                Texts.Text(view.lockedNote, null, muted, size13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                Texts.Text(view.note, null, muted, size13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -682,7 +682,7 @@ public abstract class SessionStatusResolver {
                 composer.startReplaceGroup(630356461);
                 // While sending, the controls fade to 0.6 alpha, and blockInput is given
                 // !connected, so the answer column is blocked whenever the deck's link is down.
-                Modifier answersModifier = Inputs.blockInput(Alphas.alpha(modifier, ((Boolean) sending.getValue()).booleanValue() ? 0.6F : 1.0F), !connected);
+                Modifier answersModifier = QuestionUiKt.disabledWhen(Alphas.alpha(modifier, ((Boolean) sending.getValue()).booleanValue() ? 0.6F : 1.0F), !connected);
                 ColumnMeasurePolicy answersColumn = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), start, composer, 6);
                 int answersHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap answersLocals = composer.currentCompositionLocalMap();
@@ -715,11 +715,11 @@ public abstract class SessionStatusResolver {
                         | composer.changedInstance(session) | composer.changedInstance(row) | composer.changed(errorText)
                         | composer.changed(sentNote);
                 Object answerAction = composer.rememberedValue();
-                // AnswerTapped holds everything a tap needs: the connection flag, turn, att, view,
+                // AttAnswerHandler holds everything a tap needs: the connection flag, turn, att, view,
                 // sending and pending states, scope, controller, session, row and both message
                 // states.
                 if (invalid || answerAction == emptyMarker) {
-                    answerAction = new AnswerTapped(connected, turn, att, view, sending, pendingSend, coroutineScope, controller, session,
+                    answerAction = new AttAnswerHandler(connected, turn, att, view, sending, pendingSend, coroutineScope, controller, session,
                             row, errorText, sentNote);
                     composer.updateRememberedValue(answerAction);
                 }
@@ -740,7 +740,7 @@ public abstract class SessionStatusResolver {
                     boolean moreChanged = composer.changed(sending) | composer.changed(showMore);
                     Object openMore = composer.rememberedValue();
                     if (moreChanged || openMore == emptyMarker) {
-                        openMore = new OpenMoreSheet(sending, showMore, 0);
+                        openMore = new ToggleFlagAction(sending, showMore, 0);
                         composer.updateRememberedValue(openMore);
                     }
                     Function0 onMore = (Function0) openMore;
@@ -750,7 +750,7 @@ public abstract class SessionStatusResolver {
                     boolean viewChanged = composer.changedInstance(view);
                     Object describeMore = composer.rememberedValue();
                     if (viewChanged || describeMore == emptyMarker) {
-                        describeMore = new SemanticsBlock(22, view);
+                        describeMore = new SwitchLambda(22, view);
                         composer.updateRememberedValue(describeMore);
                     }
                     Function1 moreSemantics = (Function1) describeMore;
@@ -788,7 +788,7 @@ public abstract class SessionStatusResolver {
                 boolean replyChanged = composer.changed(replyText);
                 Object setDraft = composer.rememberedValue();
                 if (replyChanged || setDraft == emptyMarker) {
-                    setDraft = new StateSetter(20, replyText);
+                    setDraft = new StateSetterLambda(20, replyText);
                     composer.updateRememberedValue(setDraft);
                 }
                 Function1 onDraft = (Function1) setDraft;
@@ -801,7 +801,7 @@ public abstract class SessionStatusResolver {
                         | composer.changed(replyText) | composer.changed(errorText) | composer.changed(sentNote) | composer.changed(turn);
                 Object sendReply = composer.rememberedValue();
                 if (sendChanged || sendReply == emptyMarker) {
-                    sendReply = new ReplySent(turn, sending, focusManager, coroutineScope, controller, session, row, replyText, errorText,
+                    sendReply = new SendOnClickHandler(turn, sending, focusManager, (Q4.c_2) coroutineScope, controller, session, row, replyText, errorText,
                             sentNote);
                     composer.updateRememberedValue(sendReply);
                 }
@@ -817,7 +817,7 @@ public abstract class SessionStatusResolver {
             composer.endGroup(true);
             // The confirm dialog is composed whenever an answer is parked in pendingSend, and it
             // disappears as soon as pendingSend is cleared or the key changes.
-            PendingAnswer pending = (PendingAnswer) pendingSend.getValue();
+            TurnAnswer pending = (TurnAnswer) pendingSend.getValue();
             composer.startReplaceGroup(-827866865);
             if (pending != null) {
                 composer.startReplaceGroup(630386337);
@@ -826,7 +826,7 @@ public abstract class SessionStatusResolver {
                 if (pendingChanged || cancel == emptyMarker) {
                     // The cancel action is built over pendingSend alone and rebuilt only when that
                     // state object changes.
-                    cancel = new StateReset(12, pendingSend);
+                    cancel = new StateResetAction(12, pendingSend);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;
@@ -839,7 +839,7 @@ public abstract class SessionStatusResolver {
                         | composer.changed(errorText) | composer.changed(sentNote) | composer.changed(pending);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == emptyMarker) {
-                    confirm = new ConfirmSend(pending, pendingSend, coroutineScope, sending, controller, session, row, errorText, sentNote);
+                    confirm = new RetryAction(pending, pendingSend, (Q4.c_2) coroutineScope, sending, controller, session, row, errorText, sentNote);
                     composer.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
@@ -854,7 +854,7 @@ public abstract class SessionStatusResolver {
                 boolean moreChanged = composer.changed(showMore);
                 Object dismiss = composer.rememberedValue();
                 if (moreChanged || dismiss == emptyMarker) {
-                    dismiss = new StateReset(11, showMore);
+                    dismiss = new StateResetAction(11, showMore);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -867,7 +867,7 @@ public abstract class SessionStatusResolver {
         // The restart block re-invokes SessionRow with the same row and badge.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RowRestart(row, badge, changed, 1);
+            scope.block = new SectionLambda(row, badge, changed, 1);
         }
     }
 
@@ -875,7 +875,7 @@ public abstract class SessionStatusResolver {
      * Draws the card's top row: status dot, session name, optional badge and status line. The
      * whole row opens the session on tap, except when offline.
      */
-    public static final void SessionSummary(DeckRow row, Att att, DeckBadge badge, boolean offline, ComposerImpl composer, int changed) {
+    public static final void SessionSummary(OnMac row, Att att, SessionLabel badge, boolean offline, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1213906881);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -896,7 +896,7 @@ public abstract class SessionStatusResolver {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             composer.startReplaceGroup(1841450269);
@@ -912,7 +912,7 @@ public abstract class SessionStatusResolver {
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == emptyMarker) {
                     // The open action is rebuilt only when the controller or row instance changes.
-                    openAction = new OpenSession(controller, row, 2);
+                    openAction = new AddItemAction(controller, row, 2);
                     composer.updateRememberedValue(openAction);
                 }
                 Function0 onOpen = (Function0) openAction;
@@ -927,7 +927,7 @@ public abstract class SessionStatusResolver {
             Object describeRow = composer.rememberedValue();
             // The row's semantics block is rebuilt only when the row instance changes.
             if (rowChanged || describeRow == emptyMarker) {
-                describeRow = new SemanticsBlock(21, row);
+                describeRow = new SwitchLambda(21, row);
                 composer.updateRememberedValue(describeRow);
             }
             Function1 rowSemantics = (Function1) describeRow;
@@ -955,7 +955,7 @@ public abstract class SessionStatusResolver {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A phase of "failed" shows the error dot; any other phase, including null, shows the
             // asking dot.
-            Components.StatusDot(Intrinsics.areEqual(att.phase, "failed") ? SessionStatus.error : SessionStatus.asking, null, composer, 0, 2);
+            ComponentsKt.StatusIndicator(Intrinsics.areEqual(att.state, "failed") ? SessionStatus.error : SessionStatus.asking, null, composer, 0, 2);
             String title = ((Session) row.item).getDisplayName();
             long highlight = Palette.highlight;
             long size13 = TextUnits.sp(13);
@@ -967,11 +967,11 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(2130652233);
             if (badge != null) {
                 // dirty >> 6 & 0xe moves badge's bits from 0x380 down to Badge's first slot.
-                Badges.Badge(badge, null, composer, dirty >> 6 & 0xe, 2);
+                PairingScreens2.TagChip(badge, null, (x0.p_2) composer, dirty >> 6 & 0xe, 2);
             }
             composer.endGroup(false);
             // The status line turns urgent-coloured only for an urgent Att; otherwise it is muted.
-            Texts.Text(AttentionViews.statusLine(att), null, AttentionViews.isUrgent(att) ? Palette.urgent : Palette.muted, TextUnits.sp(13), null, null, null, 0L,
+            Texts.Text(SessionPushHandler.INSTANCE.ageLabel(att), null, SessionPushHandler.INSTANCE.isUrgent(att) ? Palette.urgent : Palette.muted, TextUnits.sp(13), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endGroup(true);
         }
@@ -979,7 +979,7 @@ public abstract class SessionStatusResolver {
         if (scope != null) {
             // The restart block re-invokes SessionSummary with the same row, att, badge and
             // offline flag.
-            scope.block = new FourValueRestart(row, att, badge, offline, changed, 6);
+            scope.block = new ComposeDispatcher(row, att, badge, offline, changed, 6);
         }
     }
 
@@ -987,7 +987,7 @@ public abstract class SessionStatusResolver {
      * Draws a compact session card through RowCardContent inside LongPressMenuBox. First it looks
      * up the queued question that matches the session's current ask, so the card can show it.
      */
-    public static final void SessionRowSimple(DeckRow row, DeckBadge badge, ComposerImpl composer, int changed) {
+    public static final void SessionRowSimple(OnMac row, SessionLabel badge, ComposerImpl composer, int changed) {
         composer.startRestartGroup(431940000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1000,35 +1000,35 @@ public abstract class SessionStatusResolver {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(badge) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
             Session session = (Session) row.item;
             Att att = session.att;
-            QueuedQuestion question = null;
+            AgentQuestion question = null;
             Object found = null;
             if (att != null) {
-                String questionId = att.questionId;
+                String questionId = att.q;
                 if (questionId != null) {
                     // A questionId counts only while phase is "asked"; in any other phase the
                     // lookup is skipped and question stays null.
-                    if (!Intrinsics.areEqual(att.phase, "asked")) {
+                    if (!Intrinsics.areEqual(att.state, "asked")) {
                         questionId = null;
                     }
                     if (questionId != null) {
                         // A deck missing from the controller leaves question null.
-                        DeckConnection connection = (DeckConnection) controller.getDecks().get(row.deck);
+                        PairedSessionStore connection = (PairedSessionStore) controller.getDecks().get(row.deck);
                         if (connection != null) {
-                            Iterable queue = connection.getQuestions();
+                            Iterable queue = connection.getSessionQueue();
                             if (queue != null) {
                                 // Linear scan of the deck's question queue for the first entry
                                 // with the same id; a null queue or no match also leaves question
                                 // null.
                                 for (Object candidate : queue) {
-                                    if (Intrinsics.areEqual(((QueuedQuestion) candidate).id, questionId)) {
+                                    if (Intrinsics.areEqual(((AgentQuestion) candidate).id, questionId)) {
                                         found = candidate;
                                         break;
                                     }
                                 }
-                                question = (QueuedQuestion) found;
+                                question = (AgentQuestion) found;
                             }
                         }
                     }
@@ -1036,7 +1036,7 @@ public abstract class SessionStatusResolver {
             }
             // offline is true only when a badge exists and says offline; a null badge means
             // online.
-            boolean offline = badge != null && badge.offline;
+            boolean offline = badge != null && badge.stale;
             // The content lambda captures att, session, the found question, row and badge, and is
             // remembered at this call site.
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-337383443, new RowCardContent(att, session, question, row, badge), composer);
@@ -1047,7 +1047,7 @@ public abstract class SessionStatusResolver {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes SessionRowSimple with the same row and badge.
-            scope.block = new RowRestart(row, badge, changed, 0);
+            scope.block = new SectionLambda(row, badge, changed, 0);
         }
     }
 
@@ -1096,15 +1096,15 @@ public abstract class SessionStatusResolver {
             if (submenuDefault != 0) {
                 submenu = false;
             }
-            ComposableLambda label = ComposableLambdas.rememberComposableLambda(989265770, new TextContent(10, text), composer);
+            ComposableLambda label = ComposableLambdas.rememberComposableLambda(989265770, new StyledTextContent(10, text), composer);
             composer.startReplaceGroup(1228399424);
             // Exactly one of the icon lambdas is built; each sits in its own replace group, so
             // toggling leading keeps the other slot stable.
-            ComposableLambda leadingIcon = leading ? ComposableLambdas.rememberComposableLambda(-1932931700, new MenuContent(9, icon), composer) : null;
+            ComposableLambda leadingIcon = leading ? ComposableLambdas.rememberComposableLambda(-1932931700, new ComposableBodies(9, icon), composer) : null;
             composer.endGroup(false);
             composer.startReplaceGroup(1228402656);
             // The trailing lambda receives the submenu flag along with the icon.
-            ComposableLambda trailingIcon = !leading ? ComposableLambdas.rememberComposableLambda(342750914, new TrailingIcon(0, icon, submenu), composer) : null;
+            ComposableLambda trailingIcon = !leading ? ComposableLambdas.rememberComposableLambda(342750914, new LabelContent(0, icon, submenu), composer) : null;
             composer.endGroup(false);
             // dirty >> 9 & 0x70 moves onClick's bits from 0x6000 to DropdownMenuItem's second
             // slot; 6 marks the label lambda in the first slot as known.
@@ -1112,15 +1112,15 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(text, icon, leading, submenu, onClick, changed, defaults);
+            scope.block = new FieldContentLambda(text, (V0.e_2) icon, leading, submenu, (z4.a_2) onClick, changed, defaults);
         }
     }
 
     /**
-     * Shows a modal bottom sheet on the surface colour whose content, SheetContent, gets the row
+     * Shows a modal bottom sheet on the surface colour whose content, DeckScreenLambda, gets the row
      * and onDismiss; dismissing the sheet calls onDismiss.
      */
-    public static final void MoreSheet(DeckRow row, Function0 onDismiss, ComposerImpl composer, int changed) {
+    public static final void MoreSheet(OnMac row, Function0 onDismiss, ComposerImpl composer, int changed) {
         composer.startRestartGroup(906116057);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1136,7 +1136,7 @@ public abstract class SessionStatusResolver {
         } else {
             // dirty >> 3 & 0xe moves onDismiss's bits into the sheet's first slot.
             Sheets.ModalBottomSheet(onDismiss, null, Sheets.rememberSheetState(6, 2, composer, true), 0.0F, null, Palette.surface, Palette.text, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(23412508, new SheetContent(row, 9, onDismiss), composer), composer, dirty >> 3 & 0xe | 0x301b0000, 384, 3482);
+                    ComposableLambdas.rememberComposableLambda(23412508, new DeckScreenLambda(row, 9, onDismiss), composer), composer, dirty >> 3 & 0xe | 0x301b0000, 384, 3482);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1150,7 +1150,7 @@ public abstract class SessionStatusResolver {
      * banner and a moved-on banner, a panel of answers, and a reply input below the list. A
      * confirm dialog appears when an answer is parked.
      */
-    public static final void QuestionSheet(DeckRow row, Function0 onDismiss, List answers, boolean compact, ComposerImpl composer, int changed) {
+    public static final void QuestionSheet(OnMac row, Function0 onDismiss, List answers, boolean compact, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1851410913);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -1166,7 +1166,7 @@ public abstract class SessionStatusResolver {
             composer.skipToGroupEnd();
             remaining = answers;
         } else {
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
             Session session = (Session) row.item;
             Att current = session.att;
             // A session without attention gets the same placeholder Att as in SessionRow.
@@ -1174,7 +1174,7 @@ public abstract class SessionStatusResolver {
                     ? new Att("needs", null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, 32766) : current;
             composer.startReplaceGroup(2056192943);
-            RowKey rowKey = row.key;
+            MacRef rowKey = row.id;
             // notice is keyed by rowKey, so opening the sheet for another row starts it empty.
             boolean keyChanged = composer.changed(rowKey);
             Object noticeInit = composer.rememberedValue();
@@ -1191,7 +1191,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(2056195418);
             Object searchInit = composer.rememberedValue();
             if (searchInit == emptyMarker) {
-                searchInit = new StateInits(22);
+                searchInit = new DependencyProvider(22);
                 composer.updateRememberedValue(searchInit);
             }
             Function0 searchFactory = (Function0) searchInit;
@@ -1202,7 +1202,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(2056197242);
             Object replyInit = composer.rememberedValue();
             if (replyInit == emptyMarker) {
-                replyInit = new StateInits(23);
+                replyInit = new DependencyProvider(23);
                 composer.updateRememberedValue(replyInit);
             }
             Function0 replyFactory = (Function0) replyInit;
@@ -1270,7 +1270,7 @@ public abstract class SessionStatusResolver {
                     | composer.changed(openedTurn) | composer.changed(movedNote) | composer.changedInstance(att);
             Object sync = composer.rememberedValue();
             if (syncChanged || sync == emptyMarker) {
-                sync = new SheetSync(controller, row, att, notice, openedTurn, movedNote, null);
+                sync = (z4.e_2) (s, c) -> new ListLoader(controller, row, att, notice, openedTurn, movedNote).load((kotlin.coroutines.Continuation) c);
                 composer.updateRememberedValue(sync);
             }
             Function2 syncEffect = (Function2) sync;
@@ -1319,14 +1319,14 @@ public abstract class SessionStatusResolver {
             Object setQuery = composer.rememberedValue();
             if (searchChanged || setQuery == emptyMarker) {
                 // The search setter is rebuilt only when the search state object changes.
-                setQuery = new StateSetter(18, search);
+                setQuery = new StateSetterLambda(18, search);
                 composer.updateRememberedValue(setQuery);
             }
             Function1 onQuery = (Function1) setQuery;
             composer.endGroup(false);
             float pad = 16;
             // 3072 marks the constant hint text as known.
-            SearchFields.SearchField(query, onQuery, PaddingKt.padding(modifier, pad, 2, pad, 12), "Find an answer", composer, 3072,
+            SessionScreens.SearchField(query, (functions.Fn1) onQuery, PaddingKt.padding(modifier, pad, 2, pad, 12), "Find an answer", composer, 3072,
                     0);
             // The answer list fills the width and scrolls vertically, with 16 horizontal padding
             // and 16 spacing between its blocks.
@@ -1348,7 +1348,7 @@ public abstract class SessionStatusResolver {
                 ComposeSupport.applyCompositeKeyHash(listHash, composer, listHash, setHash);
             }
             RuntimeKt.set(listMaterialized, composer, setModifier);
-            String message = att.message;
+            String message = att.reason;
             // An empty message counts as absent, so no blank banner is drawn.
             if (message == null || message.length() <= 0) {
                 message = null;
@@ -1356,7 +1356,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(1512449796);
             if (message != null) {
                 long panel = Palette.panel;
-                Components.Panel(null, panel, panel, 10, ComposableLambdas.rememberComposableLambda(-110404958, new BannerText(2, message), composer), composer, 28080, 1);
+                ComponentsKt.BorderedCard(null, panel, panel, 10, ComposableLambdas.rememberComposableLambda(-110404958, new AnswerInputPanel(2, message), composer), composer, 28080, 1);
             }
             composer.endGroup(false);
             String moved = (String) movedNote.getValue();
@@ -1372,7 +1372,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(1512461047);
             if (moved != null) {
                 long panel = Palette.panel;
-                Components.Panel(null, panel, panel, 10, ComposableLambdas.rememberComposableLambda(1390937739, new BannerText(3, moved), composer), composer, 28080, 1);
+                ComponentsKt.BorderedCard(null, panel, panel, 10, ComposableLambdas.rememberComposableLambda(1390937739, new AnswerInputPanel(3, moved), composer), composer, 28080, 1);
             }
             composer.endGroup(false);
             // The answers column uses tighter 7 spacing than the list around it.
@@ -1397,10 +1397,10 @@ public abstract class SessionStatusResolver {
             // AnswerListContent gets nearly all the sheet's state: notice, search and reply text,
             // openedTurn, movedNote, sending, pendingSend, the scope, the focus requester and
             // onDismiss.
-            Components.Panel(null, panel, panel, corner,
+            ComponentsKt.BorderedCard(null, panel, panel, corner,
                     ComposableLambdas.rememberComposableLambda(2014912812,
-                    new AnswerListContent(notice, search, replyText, controller, row, openedTurn, movedNote, att, coroutineScope, onDismiss,
-                    focusRequester, sending, pendingSend), composer), composer, 28080,
+                    new AnswerListContent((runtime.ValueState) notice, (runtime.ValueState) search, (runtime.ValueState) replyText, controller, row, (runtime.ValueState) openedTurn, (runtime.ValueState) movedNote, att, (tasks.TaskScope) coroutineScope, onDismiss,
+                    focusRequester, (runtime.ValueState) sending, (runtime.ValueState) pendingSend), composer), composer, 28080,
                     1);
             long muted = Palette.muted;
             long size13 = TextUnits.sp(13);
@@ -1417,14 +1417,14 @@ public abstract class SessionStatusResolver {
             boolean replyChanged = composer.changed(replyText);
             Object setReply = composer.rememberedValue();
             if (replyChanged || setReply == emptyMarker) {
-                setReply = new StateSetter(19, replyText);
+                setReply = new StateSetterLambda(19, replyText);
                 composer.updateRememberedValue(setReply);
             }
             Function1 onReply = (Function1) setReply;
             composer.endGroup(false);
             // The reply bar sits on the surface colour above the navigation bar, and blockInput is
             // given the sending flag, so the bar is blocked while a send is in flight.
-            Modifier replyModifier = Inputs.blockInput(LayoutSupport.navigationBarsPadding(PaddingKt.padding(androidx.compose.foundation.a_2.background(modifier, surface,
+            Modifier replyModifier = QuestionUiKt.disabledWhen(LayoutSupport.navigationBarsPadding(PaddingKt.padding(androidx.compose.foundation.a_2.background(modifier, surface,
                     rectangle), pad, corner)), (Boolean) sending.getValue());
             composer.startReplaceGroup(-1449423170);
             boolean controllerChanged = composer.changedInstance(controller);
@@ -1434,9 +1434,9 @@ public abstract class SessionStatusResolver {
                     | composer.changedInstance(coroutineScope) | dismissChanged == 32;
             Object sendReply = composer.rememberedValue();
             if (sendChanged || sendReply == emptyMarker) {
-                // SheetReplySent captures sending, scope, controller, row, openedTurn, movedNote
+                // SessionStartHandler captures sending, scope, controller, row, openedTurn, movedNote
                 // and onDismiss.
-                sendReply = new SheetReplySent(sending, coroutineScope, controller, row, openedTurn, movedNote, onDismiss);
+                sendReply = new SessionStartHandler(sending, (Q4.c_2) coroutineScope, controller, row, openedTurn, movedNote, (z4.a_2) onDismiss);
                 composer.updateRememberedValue(sendReply);
             }
             Function1 onSend = (Function1) sendReply;
@@ -1446,14 +1446,14 @@ public abstract class SessionStatusResolver {
             ReplyInput(reply, onReply, replyModifier, null, focusRequester, onSend, composer, 24576, 8);
             // Closes the root column; the confirm dialog below is composed outside it.
             composer.endGroup(true);
-            PendingAnswer pending = (PendingAnswer) pendingSend.getValue();
+            TurnAnswer pending = (TurnAnswer) pendingSend.getValue();
             if (pending != null) {
                 composer.startReplaceGroup(-1449419592);
                 Object cancel = composer.rememberedValue();
                 // The cancel action is remembered once with no checks, because pendingSend is
                 // unkeyed and never changes identity.
                 if (cancel == emptyMarker) {
-                    cancel = new StateReset(9, pendingSend);
+                    cancel = new StateResetAction(9, pendingSend);
                     composer.updateRememberedValue(cancel);
                 }
                 Function0 onCancel = (Function0) cancel;
@@ -1465,7 +1465,7 @@ public abstract class SessionStatusResolver {
                         | composer.changedInstance(coroutineScope) | dismissChanged == 32 | composer.changed(pending);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == emptyMarker) {
-                    confirm = new SheetConfirmSend(pending, pendingSend, controller, row, coroutineScope, movedNote, sending, onDismiss);
+                    confirm = new ClearStateAction(pending, pendingSend, controller, row, (Q4.c_2) coroutineScope, movedNote, sending, (z4.a_2) onDismiss);
                     composer.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
@@ -1480,7 +1480,7 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourValueRestart(row, onDismiss, remaining, compact, changed, 5);
+            scope.block = new ComposeDispatcher(row, onDismiss, remaining, compact, changed, 5);
         }
     }
 
@@ -1489,11 +1489,11 @@ public abstract class SessionStatusResolver {
      * session's current turn. On a match it raises sending and launches SendPending; on a mismatch
      * it writes the moved-on text to errorState; without an acting deck it does nothing at all.
      */
-    public static final void sendPending(DeckController controller, DeckRow row, CoroutineScope coroutineScope, MutableState errorState,
-            MutableState sending, Function0 onDone, PendingAnswer pending) {
-        DeckConnection connection = (DeckConnection) controller.getDecks().get(row.deck);
+    public static final void sendPending(DeckController controller, OnMac row, CoroutineScope coroutineScope, MutableState errorState,
+            MutableState sending, Function0 onDone, TurnAnswer pending) {
+        PairedSessionStore connection = (PairedSessionStore) controller.getDecks().get(row.deck);
         // A missing deck and a deck that cannot act are treated the same: no send and no message.
-        if (connection != null && connection.canAct()) {
+        if (connection != null && connection.isReady()) {
             Att att = ((Session) row.item).att;
             String turn = att != null ? att.turn : null;
             String pendingTurn = pending.turn;
@@ -1503,7 +1503,7 @@ public abstract class SessionStatusResolver {
                 // sending is raised before the launch, so the UI blocks further taps before the
                 // coroutine starts.
                 sending.setValue(Boolean.TRUE);
-                Builders.launch(coroutineScope, null, null, new SendPending(controller, row, pending, sending, onDone, errorState, null), 3);
+                Builders.launch(coroutineScope, null, null, (z4.e_2) (s, c) -> new AnswerSubmitJob(controller, row, pending, sending, (kotlin.jvm.functions.Function0) onDone, errorState).submit((kotlin.coroutines.Continuation) c), 3);
                 return;
             }
             // The answer is dropped here; only the error text tells the user why.
@@ -1516,9 +1516,9 @@ public abstract class SessionStatusResolver {
      * otherwise null. A mismatch also sets movedNote, while a deck that cannot act returns null
      * and leaves movedNote alone.
      */
-    public static final String currentTurn(DeckController controller, DeckRow row, MutableState openedTurn, MutableState movedNote) {
-        DeckConnection connection = (DeckConnection) controller.getDecks().get(row.deck);
-        if (connection != null && connection.canAct()) {
+    public static final String currentTurn(DeckController controller, OnMac row, MutableState openedTurn, MutableState movedNote) {
+        PairedSessionStore connection = (PairedSessionStore) controller.getDecks().get(row.deck);
+        if (connection != null && connection.isReady()) {
             String opened = (String) openedTurn.getValue();
             Att att = ((Session) row.item).att;
             String turn = att != null ? att.turn : null;
@@ -1584,7 +1584,7 @@ public abstract class SessionStatusResolver {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes Caption with the same text.
-            scope.block = new CaptionRestart(changed, 5, text);
+            scope.block = new ScreenContent(changed, 5, text);
         }
     }
 
@@ -1607,7 +1607,7 @@ public abstract class SessionStatusResolver {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The root fills the whole sheet on the background colour.
             Modifier rootModifier = androidx.compose.foundation.a_2.background(SizeKt.FillWholeMaxSize, Palette.background, Shapes.RectangleShape);
@@ -1681,13 +1681,13 @@ public abstract class SessionStatusResolver {
                 composer.endGroup(false);
             } else if (pickups.isEmpty()) {
                 composer.startReplaceGroup(1709919269);
-                Components.EmptyState("Nothing to pick up", "No session has work left or a habit for today.", null, null, null, composer, 54,
+                ComponentsKt.MessageCard("Nothing to pick up", "No session has work left or a habit for today.", null, null, null, composer, 54,
                         28);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1709923615);
                 // PickupList gets the list, the controller and onDismiss.
-                Components.Panel(null, 0L, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(1434989569, new PickupList(pickups, controller, onDismiss, 9), composer), composer, 24576, 15);
+                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(1434989569, new app.ui2.DeckScreenLambda(onDismiss, pickups, controller, 9), composer), composer, 24576, 15);
                 composer.endGroup(false);
             }
             // A spacer padded for the navigation bar keeps the last row clear of it.
@@ -1706,7 +1706,7 @@ public abstract class SessionStatusResolver {
      * a result note or, while online, the Go on, Open, Not now and Done actions. defaults bit 4
      * makes onOpen null.
      */
-    public static final void PickupCard(DeckRow row, DeckBadge badge, Function0 onOpen, ComposerImpl composer, int changed, int defaults) {
+    public static final void PickupCard(OnMac row, SessionLabel badge, Function0 onOpen, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(1426973854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1735,19 +1735,19 @@ public abstract class SessionStatusResolver {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LinkState noState = null;
+            BackendState noState = null;
             open = openDefault != 0 ? null : open;
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
             Session session = (Session) row.item;
             Att att = session.att;
             boolean offline;
-            if (badge != null && badge.offline) {
+            if (badge != null && badge.stale) {
                 offline = true;
             } else {
                 offline = false;
             }
             composer.startReplaceGroup(223941790);
-            RowKey rowKey = row.key;
+            MacRef rowKey = row.id;
             // busy is keyed by rowKey, so a new row starts unblocked.
             boolean keyChanged = composer.changed(rowKey);
             Object busyInit = composer.rememberedValue();
@@ -1764,7 +1764,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(223945205);
             Object noteInit = composer.rememberedValue();
             if (noteInit == emptyMarker) {
-                noteInit = new StateInits(25);
+                noteInit = new DependencyProvider(25);
                 composer.updateRememberedValue(noteInit);
             }
             Function0 noteFactory = (Function0) noteInit;
@@ -1828,7 +1828,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(1246168110);
             if (badge != null) {
                 // dirty >> 3 & 0xe moves badge's bits from 0x70 to Badge's first slot.
-                Badges.Badge(badge, rowScope.alignByBaseline(modifier), composer, dirty >> 3 & 0xe, 0);
+                PairingScreens2.TagChip(badge, rowScope.alignByBaseline(modifier), (x0.p_2) composer, dirty >> 3 & 0xe, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -1837,7 +1837,7 @@ public abstract class SessionStatusResolver {
             // A non-empty pickup note comes first and a non-empty message second; empty strings
             // are skipped.
             if (att != null) {
-                String pickupNote = att.note;
+                String pickupNote = att.why;
                 if (pickupNote != null) {
                     if (pickupNote.length() <= 0) {
                         pickupNote = null;
@@ -1848,7 +1848,7 @@ public abstract class SessionStatusResolver {
                 }
             }
             if (att != null) {
-                String message = att.message;
+                String message = att.reason;
                 if (message != null) {
                     if (message.length() <= 0) {
                         message = null;
@@ -1872,7 +1872,7 @@ public abstract class SessionStatusResolver {
                 String line = (String) item;
                 // The pickup note, when there is one, comes first and is shown muted.
                 boolean isNote;
-                if (index == 0 && (att != null ? att.note : null) != null) {
+                if (index == 0 && (att != null ? att.why : null) != null) {
                     isNote = true;
                 } else {
                     isNote = false;
@@ -1894,10 +1894,10 @@ public abstract class SessionStatusResolver {
                 composer.startReplaceGroup(1489569067);
                 boolean blocked;
                 // Actions are blocked while busy, or whenever the deck's link is not
-                // LinkConnected, a missing deck included.
+                // LinkStatus, a missing deck included.
                 if (!(Boolean) busy.getValue()) {
-                    DeckConnection connection = (DeckConnection) controller.getDecks().get(row.deck);
-                    if (Intrinsics.areEqual(connection != null ? connection.getLinkState() : noState, LinkConnected.INSTANCE)) {
+                    PairedSessionStore connection = (PairedSessionStore) controller.getDecks().get(row.deck);
+                    if (Intrinsics.areEqual(connection != null ? connection.getConnectionState() : noState, LinkStatus.INSTANCE)) {
                         blocked = false;
                     } else {
                         blocked = true;
@@ -1905,7 +1905,7 @@ public abstract class SessionStatusResolver {
                 } else {
                     blocked = true;
                 }
-                Modifier actionsModifier = Inputs.blockInput(modifier, blocked);
+                Modifier actionsModifier = QuestionUiKt.disabledWhen(modifier, blocked);
                 VerticalAlignment centerVertically = Alignments.CenterVertically;
                 RowMeasurePolicy actionsRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
                 int actionsHash = composer.compoundKeyHash;
@@ -1947,7 +1947,7 @@ public abstract class SessionStatusResolver {
                                     | composer.changed(note);
                             Object go = composer.rememberedValue();
                             if (goChanged || go == emptyMarker) {
-                                go = new GoOn(coroutineScope, busy, controller, session, row, turn, note);
+                                go = new ClipboardActions((Q4.c_2) coroutineScope, busy, controller, session, row, turn, note);
                                 composer.updateRememberedValue(go);
                             }
                             Function0 onGo = (Function0) go;
@@ -1967,7 +1967,7 @@ public abstract class SessionStatusResolver {
                 if (openInvalid || openAction == emptyMarker) {
                     // The Open action captures open, which is null when defaulted, together with
                     // the controller and row.
-                    openAction = new ThreeArgAction(open, controller, row, 13);
+                    openAction = new ActionRunner(open, controller, row, 13);
                     composer.updateRememberedValue(openAction);
                 }
                 Function0 onOpenClick = (Function0) openAction;
@@ -1983,7 +1983,7 @@ public abstract class SessionStatusResolver {
                 if (notNowChanged || notNow == emptyMarker) {
                     // Not now and Done share the same captures; only the last constructor
                     // argument, 0 or 1, differs.
-                    notNow = new DismissAction(coroutineScope, busy, controller, session, row, note, 0);
+                    notNow = new TaskDecisionAction((Q4.c_2) coroutineScope, busy, controller, session, row, note, 0);
                     composer.updateRememberedValue(notNow);
                 }
                 Function0 onNotNow = (Function0) notNow;
@@ -1994,7 +1994,7 @@ public abstract class SessionStatusResolver {
                         | composer.changedInstance(session) | composer.changedInstance(row) | composer.changed(note);
                 Object done = composer.rememberedValue();
                 if (doneChanged || done == emptyMarker) {
-                    done = new DismissAction(coroutineScope, busy, controller, session, row, note, 1);
+                    done = new TaskDecisionAction((Q4.c_2) coroutineScope, busy, controller, session, row, note, 1);
                     composer.updateRememberedValue(done);
                 }
                 Function0 onDone = (Function0) done;
@@ -2012,7 +2012,7 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PickupCardRestart(row, badge, open, changed, defaults);
+            scope.block = new SectionContent(row, badge, (z4.a_2) open, changed, defaults);
         }
     }
 
@@ -2031,7 +2031,7 @@ public abstract class SessionStatusResolver {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
             composer.startReplaceGroup(292241041);
             Object pickupsInit = composer.rememberedValue();
             MarkerObject emptyMarker = Composers.EMPTY;
@@ -2042,14 +2042,14 @@ public abstract class SessionStatusResolver {
             }
             MutableState pickups = (MutableState) pickupsInit;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = y_2.a;
             composer.startReplaceGroup(292243643);
             boolean controllerChanged = composer.changedInstance(controller);
             Object load = composer.rememberedValue();
             // The load block is rebuilt when the controller changes, but the effect key is Unit,
             // so a rebuilt block does not restart a load already running.
             if (controllerChanged || load == emptyMarker) {
-                load = new LoadPickups(controller, pickups, null);
+                load = (z4.e_2) (s, c) -> LoadListCoroutineKt.loadList(controller, pickups, (kotlin.coroutines.Continuation) c);
                 composer.updateRememberedValue(load);
             }
             Function2 loadEffect = (Function2) load;
@@ -2058,12 +2058,12 @@ public abstract class SessionStatusResolver {
             // dirty & 0xe passes onDismiss's bits into the sheet's first slot; the content gets
             // onDismiss and the pickups state.
             Sheets.ModalBottomSheet(onDismiss, null, Sheets.rememberSheetState(6, 2, composer, true), 0.0F, null, Palette.background, Palette.text, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(910457959, new PickupSheetContent(onDismiss, pickups, 1), composer), composer, dirty & 0xe | 0x301b0000, 384, 3482);
+                    ComposableLambdas.rememberComposableLambda(910457959, new MenuContentLambda((z4.a_2) onDismiss, pickups, 1), composer), composer, dirty & 0xe | 0x301b0000, 384, 3482);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes PickupSheetHost with the same onDismiss.
-            scope.block = new DismissRestart(changed, 2, onDismiss);
+            scope.block = new ActionRouter(changed, 2, (z4.a_2) onDismiss);
         }
     }
 
@@ -2111,7 +2111,7 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelActionRestart(text, action, changed, 1);
+            scope.block = new ActionContent(text, (z4.a_2) action, changed, 1);
         }
     }
 
@@ -2200,23 +2200,23 @@ public abstract class SessionStatusResolver {
             RuntimeKt.set(materialized, composer, NodeSetters.SetModifier);
             // The field takes weight 1; when a requester is given it is attached so callers can
             // move focus into the field.
-            Inputs.ReplyField(text, onText, "Reply", 5, RowScopeInstance.INSTANCE.weight(base, true).then(requester != null ? FocusRequesterModifierKt.focusRequester(base, requester) : base),
-                    false, composer, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 3 & 0x380, 32);
+            QuestionUiKt.AnswerField(text, (z4.c_2) onText, "Reply", 5, (J0.q_2) RowScopeInstance.INSTANCE.weight(base, true).then(requester != null ? FocusRequesterModifierKt.focusRequester(base, requester) : base),
+                    false, (x0.p_2) composer, dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 3 & 0x380, 32);
             boolean canSend = trimmed.length() > 0;
             Modifier sendModifier = PaddingKt.padding(base, 2);
             composer.startReplaceGroup(-505755148);
             // (dirty & 0x70000) == 131072 means send changed; that or a new trimmed text rebuilds
-            // the TrimmedSend action.
+            // the DispatchLambda action.
             boolean sendChanged = composer.changed(trimmed) | (dirty & 0x70000) == 131072;
             Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == Composers.EMPTY) {
-                sendAction = new TrimmedSend(trimmed, send);
+                sendAction = new DispatchLambda(trimmed, (z4.c_2) send);
                 composer.updateRememberedValue(sendAction);
             }
             Function0 onSend = (Function0) sendAction;
             composer.endGroup(false);
             // 432 marks the enabled flag, description and modifier as known.
-            Inputs.SendButton(canSend, "Send reply", sendModifier, false, onSend, composer, 432, 8);
+            QuestionUiKt.SendButton(canSend, "Send reply", (J0.q_2) sendModifier, false, (z4.a_2) onSend, (x0.p_2) composer, 432, 8);
             composer.endGroup(true);
             shownPlaceholder = "Reply";
         }
@@ -2224,7 +2224,7 @@ public abstract class SessionStatusResolver {
         if (scope != null) {
             // The restart block stores the resolved modifier, placeholder and requester along with
             // the original defaults.
-            scope.block = new ReplyInputRestart(text, onText, shownModifier, shownPlaceholder, requester, send, changed, defaults);
+            scope.block = new SessionScreenLambda(text, (z4.c_2) onText, (J0.q_2) shownModifier, shownPlaceholder, requester, (z4.c_2) send, changed, defaults);
         }
     }
 
@@ -2304,7 +2304,7 @@ public abstract class SessionStatusResolver {
                 boolean snoozeChanged = (dirty & 0x380) == 256;
                 Object close = composer.rememberedValue();
                 if (snoozeChanged || close == emptyMarker) {
-                    close = new ForwardToggle(1, onSnooze);
+                    close = new ResetCallback(1, onSnooze);
                     composer.updateRememberedValue(close);
                 }
                 Function0 onBack = (Function0) close;
@@ -2324,23 +2324,23 @@ public abstract class SessionStatusResolver {
                 first[0] = new SnoozeChoice("hour", "An hour", hourLabel, inAnHour);
                 ArrayList choices = MutableLists.mutableListOf(first);
                 // Evening is 18:00 today in the device zone.
-                Instant evening = AttentionViews.atHour(zone, today, 18);
+                Instant evening = SessionPushHandler.INSTANCE.instantAt(zone, today, 18);
                 // "This evening" is offered only while it is at least an hour away.
                 if (shownNow.isBefore(evening.minusSeconds(3600L))) {
                     choices.add(new SnoozeChoice("evening", "This evening", "18:00", evening));
                 }
                 // Tomorrow is always offered at 09:00 the next day.
                 LocalDate tomorrow = today.plusDays(1L);
-                Instant tomorrowMorning = AttentionViews.atHour(zone, tomorrow, 9);
+                Instant tomorrowMorning = SessionPushHandler.INSTANCE.instantAt(zone, tomorrow, 9);
                 choices.add(new SnoozeChoice("tomorrow", "Tomorrow", "tomorrow 09:00", tomorrowMorning));
                 // TemporalAdjusters.next gives the next Monday strictly after today, so on a
                 // Monday it is seven days ahead.
                 LocalDate nextMonday = today.with(TemporalAdjusters.next(DayOfWeek.MONDAY));
-                Instant nextWeek = AttentionViews.atHour(zone, nextMonday, 9);
+                Instant nextWeek = SessionPushHandler.INSTANCE.instantAt(zone, nextMonday, 9);
                 choices.add(new SnoozeChoice("week", "Next week", "Monday 09:00", nextWeek));
                 // Choices keep their order: hour, evening when offered, tomorrow, next week.
                 for (SnoozeChoice choice : (ArrayList<SnoozeChoice>) choices) {
-                    ComposableLambda label = ComposableLambdas.rememberComposableLambda(-463335421, new MenuContent(10, choice), composer);
+                    ComposableLambda label = ComposableLambdas.rememberComposableLambda(-463335421, new ComposableBodies(10, choice), composer);
                     composer.startReplaceGroup(699697560);
                     boolean pickChanged = (dirty & 0xe000) == 16384;
                     // Each choice action is rebuilt when the session, pick or the choice instance
@@ -2348,7 +2348,7 @@ public abstract class SessionStatusResolver {
                     boolean invalid = composer.changedInstance(session) | pickChanged | composer.changedInstance(choice);
                     Object select = composer.rememberedValue();
                     if (invalid || select == emptyMarker) {
-                        select = new ThreeArgAction(pick, session, choice, 14);
+                        select = new ActionRunner(pick, session, choice, 14);
                         composer.updateRememberedValue(select);
                     }
                     Function0 onSelect = (Function0) select;
@@ -2360,7 +2360,7 @@ public abstract class SessionStatusResolver {
                 // own restart block.
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new MenuRestart(session, snoozeOpen, onSnooze, shownNow, pick, changed, 0);
+                    scope.block = new SessionLambda(session, snoozeOpen, (z4.c_2) onSnooze, shownNow, (z4.c_2) pick, changed, 0);
                 }
                 return;
             }
@@ -2374,7 +2374,7 @@ public abstract class SessionStatusResolver {
             boolean doneChanged = pickBits == 16384 | composer.changedInstance(session);
             Object done = composer.rememberedValue();
             if (doneChanged || done == emptyMarker) {
-                done = new MenuPick(pick, session, 0);
+                done = new SessionAction((z4.c_2) pick, session, 0);
                 composer.updateRememberedValue(done);
             }
             Function0 onDone = (Function0) done;
@@ -2408,7 +2408,7 @@ public abstract class SessionStatusResolver {
             boolean snoozeChanged = (dirty & 0x380) == 256;
             Object openSnooze = composer.rememberedValue();
             if (snoozeChanged || openSnooze == emptyMarker) {
-                openSnooze = new ForwardToggle(2, onSnooze);
+                openSnooze = new ResetCallback(2, onSnooze);
                 composer.updateRememberedValue(openSnooze);
             }
             Function0 onOpenSnooze = (Function0) openSnooze;
@@ -2426,7 +2426,7 @@ public abstract class SessionStatusResolver {
                 boolean invalid = composer.changedInstance(session) | pickChanged;
                 Object unpin = composer.rememberedValue();
                 if (invalid || unpin == emptyMarker) {
-                    unpin = new MenuPick(pick, session, 1);
+                    unpin = new SessionAction((z4.c_2) pick, session, 1);
                     composer.updateRememberedValue(unpin);
                 }
                 Function0 onUnpin = (Function0) unpin;
@@ -2441,7 +2441,7 @@ public abstract class SessionStatusResolver {
                 boolean invalid = composer.changedInstance(session) | pickChanged;
                 Object pin = composer.rememberedValue();
                 if (invalid || pin == emptyMarker) {
-                    pin = new MenuPick(pick, session, 2);
+                    pin = new SessionAction((z4.c_2) pick, session, 2);
                     composer.updateRememberedValue(pin);
                 }
                 Function0 onPin = (Function0) pin;
@@ -2498,12 +2498,12 @@ public abstract class SessionStatusResolver {
                 boolean upInvalid = composer.changedInstance(session) | upPickChanged;
                 Object neededMe = composer.rememberedValue();
                 if (upInvalid || neededMe == emptyMarker) {
-                    neededMe = new MenuPick(pick, session, 3);
+                    neededMe = new SessionAction((z4.c_2) pick, session, 3);
                     composer.updateRememberedValue(neededMe);
                 }
                 Function0 onNeededMe = (Function0) neededMe;
                 composer.endGroup(false);
-                // The two feedback entries differ only in the last MenuPick argument, 3 or 4.
+                // The two feedback entries differ only in the last SessionAction argument, 3 or 4.
                 MenuEntry("This needed me", thumbUp, false, false, onNeededMe, composer, 6, 12);
                 ImageVector thumbDown = ThumbDownIcon.cached;
                 if (thumbDown == null) {
@@ -2552,7 +2552,7 @@ public abstract class SessionStatusResolver {
                 boolean downInvalid = composer.changedInstance(session) | downPickChanged;
                 Object notNeeded = composer.rememberedValue();
                 if (downInvalid || notNeeded == emptyMarker) {
-                    notNeeded = new MenuPick(pick, session, 4);
+                    notNeeded = new SessionAction((z4.c_2) pick, session, 4);
                     composer.updateRememberedValue(notNeeded);
                 }
                 Function0 onNotNeeded = (Function0) notNeeded;
@@ -2562,13 +2562,13 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuRestart(session, snoozeOpen, onSnooze, shownNow, pick, changed, 1);
+            scope.block = new SessionLambda(session, snoozeOpen, (z4.c_2) onSnooze, shownNow, (z4.c_2) pick, changed, 1);
         }
     }
 
     /**
      * Wraps row content in a box that opens the session menu on long press, provided the deck is
-     * live and supports the menu. The menu items come from LongPressMenu, and the content sees the
+     * live and supports the menu. The menu items come from SessionToggleMenu, and the content sees the
      * box's PressTracker through LocalPressTracker.
      */
     public static final void LongPressMenuBox(Session session, String deckId, boolean offline, ComposableLambda content, ComposerImpl composer, int changed) {
@@ -2591,18 +2591,18 @@ public abstract class SessionStatusResolver {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DeckController controller = (DeckController) composer.consume(DeckLocals.LocalDeckController);
-            DeckConnection connection = (DeckConnection) controller.getDecks().get(deckId);
+            DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
+            PairedSessionStore connection = (PairedSessionStore) controller.getDecks().get(deckId);
             composer.startReplaceGroup(-1736510445);
             // Without a live deck that offers the menu, the row is shown as it is.
-            if (offline || connection == null || !connection.supportsMenu() || !connection.canAct()) {
+            if (offline || connection == null || !connection.needsAttention() || !connection.isReady()) {
                 // content's bits move from 0xc00 down to the lambda's first slot.
                 content.invoke(composer, dirty >> 9 & 0xe);
                 composer.endGroup(false);
                 RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The plain branch returns early and registers its own restart block.
-                    scope.block = new LongPressRestart(session, deckId, offline, content, changed, 0);
+                    scope.block = new SessionContent(session, deckId, offline, (F0.b_2) content, changed, 0);
                 }
                 return;
             }
@@ -2633,10 +2633,10 @@ public abstract class SessionStatusResolver {
             if (trackerInit == emptyMarker) {
                 // One PressTracker per box, remembered for the box's lifetime and shared with the
                 // content and the long-press action.
-                trackerInit = new PressTracker();
+                trackerInit = new A4.q_2();
                 composer.updateRememberedValue(trackerInit);
             }
-            PressTracker tracker = (PressTracker) trackerInit;
+            A4.q_2 tracker = (A4.q_2) trackerInit;
             composer.endGroup(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             composer.startReplaceGroup(-1736498509);
@@ -2644,14 +2644,14 @@ public abstract class SessionStatusResolver {
             boolean pressChanged = composer.changedInstance(tracker) | composer.changedInstance(haptics);
             Object press = composer.rememberedValue();
             if (pressChanged || press == emptyMarker) {
-                press = new LongPressAction(tracker, haptics, snoozeOpen, expanded);
+                press = new ActionHandler(tracker, (W0.a_2) haptics, (x0.MutableState) snoozeOpen, (x0.MutableState) expanded);
                 composer.updateRememberedValue(press);
             }
             Function0 onLongPress = (Function0) press;
             composer.endGroup(false);
             // pointerInput is keyed by Unit, so the detector installed first keeps running and is
             // not restarted when onLongPress is rebuilt.
-            Modifier pressModifier = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, new LongPressDetector(onLongPress, null));
+            Modifier pressModifier = PointerInputs.pointerInput(modifier, y_2.a, (z4.e_2) (s, c) -> new LongPressDetector((kotlin.jvm.functions.Function0) onLongPress).detect((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c));
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2672,7 +2672,7 @@ public abstract class SessionStatusResolver {
             RuntimeKt.set(materialized, composer, NodeSetters.SetModifier);
             // Content is drawn inside the provider, so anything it reads from LocalPressTracker
             // gets this box's tracker.
-            RuntimeKt.CompositionLocalProvider(SessionStatusResolver.LocalPressTracker.provides(tracker), ComposableLambdas.rememberComposableLambda(2009169706, new ProvidedContent(content, 0), composer), composer, 56);
+            RuntimeKt.CompositionLocalProvider(((x0.x) SessionStatusResolver.LocalPressTracker).provides(tracker), ComposableLambdas.rememberComposableLambda(2009169706, new ThemedContent((F0.b_2) content, 0), composer), composer, 56);
             boolean isExpanded = (Boolean) expanded.getValue();
             long panel = Palette.panel;
             RoundedCornerShape shape = RoundedCorners.rounded(12);
@@ -2680,7 +2680,7 @@ public abstract class SessionStatusResolver {
             Object close = composer.rememberedValue();
             if (close == emptyMarker) {
                 // The close action is remembered once because expanded is unkeyed.
-                close = new StateReset(10, expanded);
+                close = new StateResetAction(10, expanded);
                 composer.updateRememberedValue(close);
             }
             Function0 onClose = (Function0) close;
@@ -2688,12 +2688,12 @@ public abstract class SessionStatusResolver {
             // The dropdown sits in the box with 12-radius corners on the panel colour, and is
             // shown while expanded is true.
             Menus.DropdownMenu(isExpanded, onClose, null, 0L, null, null, shape, panel, 0.0F, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-1185264731, new LongPressMenu(session, coroutineScope, controller, deckId, snoozeOpen, expanded), composer), composer, 12582960, 48, 1852);
+                    ComposableLambdas.rememberComposableLambda(-1185264731, new SessionToggleMenu(session, (Q4.c_2) coroutineScope, controller, deckId, snoozeOpen, expanded), composer), composer, 12582960, 48, 1852);
             composer.endGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LongPressRestart(session, deckId, offline, content, changed, 1);
+            scope.block = new SessionContent(session, deckId, offline, (F0.b_2) content, changed, 1);
         }
     }
 
@@ -2701,7 +2701,7 @@ public abstract class SessionStatusResolver {
      * Dialog body: a title, a warning that quotes the parked answer's label, and Cancel and Send
      * text actions aligned to the end.
      */
-    public static final void ConfirmSendContent(PendingAnswer pending, Function0 onCancel, Function0 onSend, ComposerImpl composer, int changed) {
+    public static final void ConfirmSendContent(TurnAnswer pending, Function0 onCancel, Function0 onSend, ComposerImpl composer, int changed) {
         composer.startRestartGroup(36347247);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -2745,7 +2745,7 @@ public abstract class SessionStatusResolver {
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
             RuntimeKt.set(materialized, composer, setModifier);
-            String customTitle = pending.title;
+            String customTitle = pending.headline;
             // A null title falls back to the generic question.
             String title = customTitle == null ? "Send this answer?" : customTitle;
             long textColor = Palette.text;
@@ -2755,11 +2755,11 @@ public abstract class SessionStatusResolver {
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112, 0, 131024);
             AttAnswer answer = pending.answer;
             // The label is wrapped in curly quotes inside the fixed warning sentence.
-            String warning = Shortcuts.join(new StringBuilder("Send \u201c"), answer.label,
+            String warning = Shortcuts.join(new StringBuilder("Send \u201c"), answer.text,
                     "\u201d? A plain yes here may start something hard to undo.");
             long muted = Palette.muted;
             FontWeight normal = FontWeight.Normal;
-            TextStyle style = Inputs.bodyStyle(15.0F, 2.0F, normal);
+            TextStyle style = screens.TextStyles.textStyle(15.0F, 2.0F, (u1.k_2) normal);
             Texts.Text(warning, PaddingKt.padding(modifier, 0.0F, inner, inner, 0.0F, 9), muted, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 65528);
             Modifier buttonsModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -2790,7 +2790,7 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmRestart(pending, onCancel, onSend, changed, 0);
+            scope.block = new SectionContent3(pending, (z4.a_2) onCancel, (z4.a_2) onSend, changed, 0);
         }
     }
 
@@ -2798,7 +2798,7 @@ public abstract class SessionStatusResolver {
      * Shows ConfirmSendContent in a Dialog; dismissing the dialog calls onCancel, the same as the
      * Cancel button.
      */
-    public static final void ConfirmSendDialog(PendingAnswer pending, Function0 onCancel, Function0 onSend, ComposerImpl composer, int changed) {
+    public static final void ConfirmSendDialog(TurnAnswer pending, Function0 onCancel, Function0 onSend, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1810289129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2816,11 +2816,11 @@ public abstract class SessionStatusResolver {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0xe moves onCancel's bits into the dialog's first slot.
-            Dialogs.Dialog(onCancel, null, ComposableLambdas.rememberComposableLambda(-113136096, new ConfirmContent(pending, onCancel, onSend, 2), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
+            Dialogs.Dialog(onCancel, null, ComposableLambdas.rememberComposableLambda(-113136096, new ShareOptionsContent(pending, onCancel, onSend, 2), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmRestart(pending, onCancel, onSend, changed, 1);
+            scope.block = new SectionContent3(pending, (z4.a_2) onCancel, (z4.a_2) onSend, changed, 1);
         }
     }
 
@@ -2880,7 +2880,7 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelActionRestart(title, onClose, changed, 0);
+            scope.block = new ActionContent(title, (z4.a_2) onClose, changed, 0);
         }
     }
 
@@ -2942,7 +2942,7 @@ public abstract class SessionStatusResolver {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PillRestart(text, primary, action, changed, defaults);
+            scope.block = new ToggleAdapter(text, primary, action, changed, defaults);
         }
     }
 
@@ -2950,7 +2950,7 @@ public abstract class SessionStatusResolver {
      * One list line for a session: status dot, name with badge and status line, then an optional
      * line with the time label and up to two detail strings. defaults bit 8 makes showTime true.
      */
-    public static final void SessionLine(Session session, DeckBadge badge, Modifier modifier, boolean showTime, ComposerImpl composer, int changed, int defaults) {
+    public static final void SessionLine(Session session, SessionLabel badge, Modifier modifier, boolean showTime, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-831505228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2981,7 +2981,7 @@ public abstract class SessionStatusResolver {
             boolean pickupMode = Intrinsics.areEqual(null, "pickup");
             Att att = session.att;
             if (pickupMode && att != null) {
-                String pickupNote = att.note;
+                String pickupNote = att.why;
                 if (pickupNote != null) {
                     if (pickupNote.length() <= 0) {
                         pickupNote = null;
@@ -2993,7 +2993,7 @@ public abstract class SessionStatusResolver {
             }
             // A non-empty message is added as a detail; an empty one is skipped.
             if (att != null) {
-                String message = att.message;
+                String message = att.reason;
                 if (message != null) {
                     if (message.length() <= 0) {
                         message = null;
@@ -3051,24 +3051,24 @@ public abstract class SessionStatusResolver {
                         if (hashCode == 1525164849 && state.equals("working")) {
                             status = SessionStatus.working;
                         } else {
-                            status = SessionStatusDefaults.forSession(session);
+                            status = SessionStatusKt.statusOf(session);
                         }
                     } else if (state.equals("needs")) {
-                        status = Intrinsics.areEqual(att.phase, "failed") ? SessionStatus.error : SessionStatus.asking;
+                        status = Intrinsics.areEqual(att.state, "failed") ? SessionStatus.error : SessionStatus.asking;
                     } else {
-                        status = SessionStatusDefaults.forSession(session);
+                        status = SessionStatusKt.statusOf(session);
                     }
                 } else if (state.equals("review")) {
                     status = SessionStatus.unread;
                 } else {
-                    status = SessionStatusDefaults.forSession(session);
+                    status = SessionStatusKt.statusOf(session);
                 }
             } else {
-                status = SessionStatusDefaults.forSession(session);
+                status = SessionStatusKt.statusOf(session);
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The dot is pushed 5 down to sit level with the first text line.
-            Components.StatusDot(status, PaddingKt.padding(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 48, 0);
+            ComponentsKt.StatusIndicator(status, PaddingKt.padding(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 48, 0);
             ColumnMeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(3), Alignments.Start, composer, 6);
             int columnHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -3112,10 +3112,10 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(-2065899084);
             if (badge != null) {
                 // 0xe & dirty >> 3 moves badge's bits into Badge's first slot.
-                Badges.Badge(badge, rowScope.alignByBaseline(base), composer, 0xe & dirty >> 3, 0);
+                PairingScreens2.TagChip(badge, rowScope.alignByBaseline(base), (x0.p_2) composer, 0xe & dirty >> 3, 0);
             }
             composer.endGroup(false);
-            String statusLine = AttentionViews.statusLine(att);
+            String statusLine = SessionPushHandler.INSTANCE.ageLabel(att);
             long muted = Palette.muted;
             long size13 = TextUnits.sp(13);
             Texts.Text(statusLine, rowScope.alignByBaseline(base), muted, size13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456,
@@ -3132,7 +3132,7 @@ public abstract class SessionStatusResolver {
                     int pushed = builder.pushStyle(new SpanStyle(muted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     try {
-                        builder.append(session.timeLabel());
+                        builder.append(app.markdown2.Formats.formatElapsed(session.getLastActiveInstant()));
                     } finally {
                         builder.pop(pushed);
                     }
@@ -3150,7 +3150,7 @@ public abstract class SessionStatusResolver {
                 }
                 // The detail line wraps to at most two lines in body style at 14.
                 Texts.AnnotatedText(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
-                        Inputs.bodyStyle(14.0F, 2.0F, FontWeight.Normal), composer, 0, 3120, 120830);
+                        screens.TextStyles.textStyle(14.0F, 2.0F, FontWeight.Normal), composer, 0, 3120, 120830);
             }
             // Closes the column, the row node and the open replace group together.
             Shortcuts.endGroups(composer, false, true, true);
@@ -3166,9 +3166,9 @@ public abstract class SessionStatusResolver {
      * answer is null, Moved gives the moved-on text, and None gives nothing. A Moved message goes
      * to errorState; every other message goes to noteState.
      */
-    public static final void showOutcome(MutableState errorState, MutableState noteState, SendOutcome outcome, String answer) {
+    public static final void showOutcome(MutableState errorState, MutableState noteState, SendResult outcome, String answer) {
         String message;
-        if (outcome.equals(OutcomeSent.INSTANCE)) {
+        if (outcome.equals(EmptyResult.INSTANCE)) {
             if (answer != null) {
                 message = ComposeSupport.concat("Sent \u201c", answer, "\u201d.");
                 // If concat yields null the generic text is used.
@@ -3178,11 +3178,11 @@ public abstract class SessionStatusResolver {
             } else {
                 message = "Sent your reply.";
             }
-        } else if (outcome instanceof OutcomeMoved) {
+        } else if (outcome instanceof MovedEvent) {
             message = "It has moved on. See the session for where it is now.";
         } else {
-            if (!outcome.equals(OutcomeNone.INSTANCE)) {
-                // Any other SendOutcome throws NoWhenBranchMatchedException, so a new outcome type
+            if (!outcome.equals(NoChangeOutcome.INSTANCE)) {
+                // Any other SendResult throws NoWhenBranchMatchedException, so a new outcome type
                 // has to be handled here.
                 throw new NoWhenBranchMatchedException();
             }
@@ -3190,7 +3190,7 @@ public abstract class SessionStatusResolver {
         }
         // A None outcome leaves both states as they were.
         if (message != null) {
-            if (outcome instanceof OutcomeMoved) {
+            if (outcome instanceof MovedEvent) {
                 errorState.setValue(message);
             } else {
                 noteState.setValue(message);
@@ -3203,9 +3203,9 @@ public abstract class SessionStatusResolver {
      * controller.showMessage and then onDone runs; a Moved outcome only sets errorState and leaves
      * onDone uncalled; None does neither.
      */
-    public static final void finishOutcome(DeckController controller, Function0 onDone, MutableState errorState, SendOutcome outcome, String answer) {
+    public static final void finishOutcome(DeckController controller, Function0 onDone, MutableState errorState, SendResult outcome, String answer) {
         String message;
-        if (outcome.equals(OutcomeSent.INSTANCE)) {
+        if (outcome.equals(EmptyResult.INSTANCE)) {
             if (answer != null) {
                 message = ComposeSupport.concat("Sent \u201c", answer, "\u201d.");
                 if (message == null) {
@@ -3214,17 +3214,17 @@ public abstract class SessionStatusResolver {
             } else {
                 message = "Sent your reply.";
             }
-        } else if (outcome instanceof OutcomeMoved) {
+        } else if (outcome instanceof MovedEvent) {
             message = "It has moved on. See the session for where it is now.";
         } else {
-            if (!outcome.equals(OutcomeNone.INSTANCE)) {
+            if (!outcome.equals(NoChangeOutcome.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             message = null;
         }
         if (message != null) {
             // On moved-on the sheet stays open, because onDone is not called.
-            if (outcome instanceof OutcomeMoved) {
+            if (outcome instanceof MovedEvent) {
                 errorState.setValue(message);
             } else {
                 controller.showMessage(message, false);

@@ -63,7 +63,7 @@ public final class SessionToggleMenu implements z4.f_2 {
             }
             z4.c_2 onSelect = (z4.c_2) objRememberedValue2;
             composer.q(false);
-            SessionScreens.SnoozeMenu(this.session, zBooleanValue, onExpandedChange, null, onSelect, composer, 384);
+            SessionStatusResolver.SessionMenuItems(this.session, zBooleanValue, onExpandedChange, null, onSelect, composer, 384);
         }
         return l4.y_2.a;
     }

@@ -20,7 +20,7 @@ public final class SessionsPullRefreshContent implements z4.f_2 {
     public final c0.v_2 refreshState;
     public final x0.V_2 selectedState;
     public final ArrayList sessions;
-    public final SessionActions sessionActions;
+    public final SessionFilter sessionActions;
     public final DeckController deckController;
     public final ClampedScrollConnection scrollConnection;
     public final float containerHeight;
@@ -31,7 +31,7 @@ public final class SessionsPullRefreshContent implements z4.f_2 {
      * pass the search text holder before the session and list arguments and the selection holder
      * last.
      */
-    public SessionsPullRefreshContent(ClampedScrollConnection scrollConnection, float maxHeight, float indicatorHeight, x0.V_2 state, c0.v_2 sessionState, ArrayList sessionList, SessionActions actions, DeckController deck, x0.V_2 query) {
+    public SessionsPullRefreshContent(ClampedScrollConnection scrollConnection, float maxHeight, float indicatorHeight, x0.V_2 state, c0.v_2 sessionState, ArrayList sessionList, SessionFilter actions, DeckController deck, x0.V_2 query) {
         this.scrollConnection = scrollConnection;
         this.containerHeight = maxHeight;
         this.indicatorHeight = indicatorHeight;
@@ -117,10 +117,10 @@ public final class SessionsPullRefreshContent implements z4.f_2 {
             $composer.S(697201109);
             boolean invalid$iv3 = $composer.g(currentState$iv);
             Object it$iv$iv = $composer.H();
-            // The ValueSetter is kept across passes and rebuilt only when queryState changes or
+            // The StateSetters is kept across passes and rebuilt only when queryState changes or
             // H() returns x0.l_2.a.
             if (invalid$iv3 || it$iv$iv == x0.l_2.a) {
-                it$iv$iv = new ValueSetter(17, currentState$iv);
+                it$iv$iv = new StateSetters(17, currentState$iv);
                 $composer.c0(it$iv$iv);
             }
             $composer.q(false);
@@ -129,7 +129,7 @@ public final class SessionsPullRefreshContent implements z4.f_2 {
             $composer.S(697212956);
             ArrayList app = this.sessions;
             boolean invalid$iv4 = $composer.i(app);
-            SessionActions action$iv$iv = this.sessionActions;
+            SessionFilter action$iv$iv = this.sessionActions;
             // The checks are joined with | rather than ||, so every g()/i() call still runs when
             // an earlier one already reports a change.
             boolean invalid$iv5 = invalid$iv4 | $composer.g(action$iv$iv);
@@ -139,11 +139,11 @@ public final class SessionsPullRefreshContent implements z4.f_2 {
             boolean invalid$iv7 = invalid$iv6 | $composer.g(app2);
             Object it$iv$iv2 = $composer.H();
             if (invalid$iv7 || it$iv$iv2 == x0.l_2.a) {
-                it$iv$iv2 = new SessionListItems(app, action$iv$iv, manager$iv$iv, app2);
+                it$iv$iv2 = new ScreenActionLambda(app, action$iv$iv, manager$iv$iv, app2);
                 $composer.c0(it$iv$iv2);
             }
             $composer.q(false);
-            // refreshState drives the refresh box. The cached SessionListItems builds its rows
+            // refreshState drives the refresh box. The cached ScreenActionLambda (kind 2) builds its rows
             // from the sessions, actions, deck and selection captured above.
             RefreshBox.show(fillElement, this.refreshState, contentPadding, false, null, null, null, false, (z4.c_2) it$iv$iv2, $composer, 390, 248);
             $composer.q(true);

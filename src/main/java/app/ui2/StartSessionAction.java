@@ -6,7 +6,7 @@ import app.question.ui.SessionComposables;
 import com.fentelio.agentdeck.shared.AgentKind;
 import com.fentelio.agentdeck.shared.ModelOption;
 import l4.Unit;
-import x0.MutableState;
+import x0.V_2;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ import java.util.List;
 public final class StartSessionAction extends h_2 implements z4.a_2 {
     public final AgentKind agentKind;
     public final Q4.c_2 scope;
-    public final MutableState selection;
-    public final MutableState starting;
-    public final MutableState error;
-    public final MutableState selectedModel;
-    public final MutableState selectedEffort;
+    public final V_2 selection;
+    public final V_2 starting;
+    public final V_2 error;
+    public final V_2 selectedModel;
+    public final V_2 selectedEffort;
     public final DeckController appModel;
     public final String targetId;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final V_2 firstState;
+    public final V_2 secondState;
+    public final V_2 thirdState;
 
-    public StartSessionAction(AgentKind agentKind, Q4.c_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, DeckController appModel, String str, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public StartSessionAction(AgentKind agentKind, Q4.c_2 coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, DeckController appModel, String str, V_2 mutableState6, V_2 mutableState7, V_2 mutableState8) {
         super(0, A4.i.class, "start", "NewSessionView$start(Lcom/fentelio/agentdeck/shared/AgentKind;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/fentelio/agentdeck/app/AppModel;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.agentKind = agentKind;
         this.scope = coroutineScope;
@@ -50,10 +50,10 @@ public final class StartSessionAction extends h_2 implements z4.a_2 {
         // With nothing selected the click does nothing, and starting and error are left as they
         // were.
         if (str != null) {
-            MutableState startingState = this.starting;
+            V_2 startingState = this.starting;
             // Starting is set and any earlier error is cleared before the work is created.
             startingState.setValue(Boolean.TRUE);
-            MutableState errorState = this.error;
+            V_2 errorState = this.error;
             errorState.setValue(null);
             AgentKind kind = this.agentKind;
             List models;

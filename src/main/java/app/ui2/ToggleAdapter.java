@@ -50,7 +50,7 @@ public final class ToggleAdapter implements Function2 {
 			}
 			default: {
 				flags = x0.d_2.W(this.changed | 1);
-				SessionStatusResolver.ChipButton((String)this.label, this.enabled, this.onToggle, composer, flags, this.changedMask);
+				SessionStatusResolver.PillButton((String)this.label, this.enabled, (functions.Function0) this.onToggle, composer, flags, this.changedMask);
 				return Unit.INSTANCE;
 			}
 		}

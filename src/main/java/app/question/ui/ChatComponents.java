@@ -3562,8 +3562,8 @@ public abstract class ChatComponents {
             // dialog reason), so several can stack at once.
             DialogMachine machine = voice.dialog();
             composer.S(-531766465);
-            x0.c0_2 macsState = voice.unansweredMacs;
-            // An empty unansweredMacs list adds no banner. A non-empty one is read again from the
+            x0.c0_2 macsState = voice.snapshotState;
+            // An empty list of unanswered Macs adds no banner. A non-empty one is read again from the
             // same state for the text.
             if (!((List) macsState.getValue()).isEmpty()) {
                 List value = (List) macsState.getValue();

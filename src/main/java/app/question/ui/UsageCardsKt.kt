@@ -1,3 +1,5 @@
+@file:JvmName("UsageCardsKt")
+
 package app.question.ui
 
 import androidx.compose.foundation.background

@@ -79,7 +79,6 @@ import platform.ComposeView;
 
 import app.dialog.StateUpdateCoroutine;
 import voice.FileAction;
-import voice.Playback;
 import app.dialog.VoiceController;
 import app.dialog.SpeechPlayer;
 import app.dialog.Screen;
@@ -582,16 +581,10 @@ public final class MainActivity extends ComponentActivity {
 		VoiceController voiceController = companionPhoneRequest2.getSpeechController();
 		voiceController.enabled = false;
 		SpeechPlayer currentMedia = voiceController.getMediaPlayer();
-		// Any playing speech is stopped by cancelling its playback job and clearing the current
-		// item, before the controller is told the screen is off and FileAction is sent.
+		// Any playing speech is stopped (reset cancels its fetches, the delayed start and the
+		// current player), before the controller is told the screen is off and FileAction is sent.
 		if (currentMedia != null) {
-			Playback playback = currentMedia.playback;
-			Job playbackJob = playback.job;
-			if (playbackJob != null) {
-				playbackJob.cancel(null);
-			}
-			playback.job = null;
-			playback.current = null;
+			currentMedia.reset();
 		}
 		voiceController.dispatchEvent(new Screen(false));
 		voiceController.dispatchEvent(FileAction.INSTANCE);
