@@ -3,7 +3,7 @@
 // composition keeps current.
 package activityresult;
 
-public final class PermissionLauncher extends c.h_2 {
+public final class PermissionLauncher extends androidx.activity.result.ActivityResultLauncher {
     /** The registry's launcher while the composition holds a registration. */
     public c.h_2 launcher;
 

@@ -34,6 +34,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.serializer
 import java.io.File
 import java.time.Instant
+import agent.questions.SessionState
 import java.util.Base64
 
 /**
@@ -186,7 +187,7 @@ open class DeckController(
 
     /** The Macs the screens show: the selected one, or all of them. */
     val visibleDecks: List<PairedSessionStore>
-        get() = selectedDeck()?.let { listOf(it) } ?: pairedDecks
+        get() = selectedDeck()?.let { listOf(it) } ?: pairedDecks.filter { it.showInAllMacs() }
 
     fun snapshot(): Map<String, PairedSessionStore> = decksState.value
 
@@ -393,6 +394,16 @@ open class DeckController(
     /** The selected Mac's sessions, or all sessions under All Macs. */
     val deckSessions: List<Session> get() = visibleDecks.flatMap { it.getSessions().filterIsInstance<Session>() }
 
+    /** The Deck tab's running panel: the shown Macs' sessions that work, ask, failed or have news. */
+    fun runningSessions(): List<app.dialog.RunningState> = deckSessions.filter {
+        val state = it.getState()
+        state != SessionState.CLOSED && (state != SessionState.IDLE || it.isUnread())
+    }.map {
+        val working = it.getState() == SessionState.WORKING || it.getState() == SessionState.STARTING
+        app.dialog.RunningState(it.sessionId, it.getDisplayName(), Instant.ofEpochMilli(((it.since ?: 0.0) * 1000).toLong()),
+            working, null, it.preview, it.isUnread())
+    }
+
     fun findSession(ref: MacRef): Session? = pairing(ref.deck)?.findSession(ref.sessionId)
 
     /** A ref for a session id on the selected Mac, or on the first Mac that has it. */
@@ -499,6 +510,11 @@ open class DeckController(
     }
 
     fun typingMode(): Boolean = typingState.value
+
+    /** Lists a Mac in the All Macs view or leaves it out. */
+    fun setShowInAllMacs(deckId: String, shown: Boolean) {
+        pairing(deckId)?.showInAllMacsState?.value = shown
+    }
 
     /** Turns a Mac's own connecting on or off, and connects or drops it now. */
     fun setDeckEnabled(deckId: String, enabled: Boolean) {

@@ -85,6 +85,8 @@ public final class PairedSessionStore {
     public final x0.c0_2 fileMapState;
     public final HashMap cache;
     public final x0.c0_2 autoConnectState;
+    /** Whether the All Macs view lists this Mac (the settings' "Show in All Macs" switch). */
+    public final x0.c0_2 showInAllMacsState = x0.d_2.K(true, x0.P_2.P);
 
     public PairedSessionStore(PairingRecord record, Storage storage, boolean persistent) {
         this.persistent = persistent;
@@ -426,6 +428,10 @@ public final class PairedSessionStore {
 
     public final boolean isAutoConnect() {
         return (Boolean) autoConnectState.getValue();
+    }
+
+    public final boolean showInAllMacs() {
+        return (Boolean) showInAllMacsState.getValue();
     }
 
     public final BackendState getConnectionState() {

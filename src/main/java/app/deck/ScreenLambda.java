@@ -159,7 +159,8 @@ public final class ScreenLambda implements z4.e_2 {
             case 14: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                AnswerViews.AnswerSection((PendingQuestion) arg1, (z4.a_2) arg2, composer, updated);
+                // Nothing builds kind 14 and the tree has no answer section of its own: the question sheet does that job.
+                QuestionPanels.QuestionSheet((QuestionRef) arg1, (z4.a_2) arg2, null, composer, updated);
                 return l4.y_2.a;
             }
             case 15: {

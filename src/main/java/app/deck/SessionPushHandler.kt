@@ -43,7 +43,7 @@ object SessionPushHandler {
     @Volatile @JvmField var errorReporter: ErrorReporter? = null
 
     /** Builds the card for a session that needs the user; secrets get no options and a hint instead. */
-    fun attentionCard(att: Att): AttentionCard {
+    fun attentionCard(att: Att): Bar {
         // A missing secret flag counts as not secret.
         val secret = att.secret ?: false
         // Secrets and hidden options show none; otherwise at most the first four. A null option
@@ -59,14 +59,13 @@ object SessionPushHandler {
             } else {
                 0
             }
-        // Free text is offered only when the session allows it and it is not a secret. The hint is
-        // filled only for secrets.
-        return AttentionCard(
+        // The hint is filled only for secrets.
+        return Bar(
             if (att.level == 3) "Needs you at once" else "Needs you",
             listOfNotNull(att.headline),
             options,
             moreCount,
-            att.turn != null && !secret,
+            att.risky ?: false,
             secret,
             if (secret) "It asks for a sign-in, a code or a secret. Answer it in the session itself." else "",
         )

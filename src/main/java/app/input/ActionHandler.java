@@ -41,9 +41,9 @@ public final class ActionHandler implements z4.c_2 {
                 // The filter is published to the flow first, then saved by name, so storage always
                 // holds the last filter chosen.
                 deckController.messageFlow.setValue(sessionFilter);
-                Storage storage = deckController.pairingStore.storage;
+                Storage storage = deckController.pairingStore;
                 String name = sessionFilter.name();
-                storage.local.save(name, "sessions.filter");
+                storage.local.write(name, "sessions.filter");
                 return l4.y_2.a;
             default:
                 Throwable th = (Throwable) obj;

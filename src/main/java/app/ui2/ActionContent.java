@@ -1,9 +1,8 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 
-// Content factory: kind 0 renders `SessionScreens.ActionLink`, any
-// other kind renders `SessionScreens.CloseHeader`, both with the
+// Content factory: kind 0 renders `SessionStatusResolver.SheetHeader`, any
+// other kind renders `SessionStatusResolver.LabelAction`, both with the
 // captured label and click action.
 public final class ActionContent implements z4.e_2 {
     public final int kind;

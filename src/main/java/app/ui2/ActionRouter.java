@@ -5,7 +5,7 @@ import app.question.ui.PairingScreens2;
 import app.question.ui.SessionScreens;
 
 /**
- * panel 0 opens FileTabs, 1 opens PairingPanel, and every other value opens ManagePanel.
+ * panel 0 opens FileTabs, 1 opens PairingPanel, and every other value opens PickupSheetHost.
  * callback is handed through unchanged.
  */
 public final class ActionRouter implements z4.e_2 {
@@ -44,7 +44,7 @@ public final class ActionRouter implements z4.e_2 {
                 {
                     integer.intValue();
                     int updated = x0.d_2.W(changed | 1);
-                    SessionScreens.ManagePanel(callback, composer, updated);
+                    SessionStatusResolver.PickupSheetHost(callback, composer, updated);
                     return l4.y_2.a;
                 }
         }

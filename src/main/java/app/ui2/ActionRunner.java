@@ -9,16 +9,12 @@ import app.boxdrawing.OverlayHolder;
 import app.boxdrawing.SessionController;
 import app.compat.Lists;
 import app.deck.DeckController;
-import app.deck.DeckInfo;
 import app.deck.MacDeck;
 import app.deck.MacRef;
-import app.deck.MacRefEntry;
 import app.deck.OnMac;
 import app.deck.PairedSessionStore;
 import app.deck.QuestionRef;
-import app.deck.SessionTarget;
-import app.forks.ForkTarget;
-import app.question.ui.ForkActions;
+import app.deck.SnoozeChoice;
 import com.fentelio.agentdeck.shared.AgentFile;
 import com.fentelio.agentdeck.shared.AttAnswer;
 import com.fentelio.agentdeck.shared.BrowseResult;
@@ -58,7 +54,7 @@ public final class ActionRunner implements z4.a_2 {
     }
 
     /**
-     * The String always lands in $tertiary, where opcodes 7, 9, 16 and 17 read it.
+     * The String always lands in $tertiary, where opcodes 7, 9 and 17 read it (16, a fork the tree has nowhere and no caller builds, is dropped).
      */
     public ActionRunner(int opcode, Object primary, Object secondary, String text) {
         $opcode = opcode;
@@ -110,8 +106,8 @@ public final class ActionRunner implements z4.a_2 {
                 return unit;
             }
             case 2: {
-                SessionRefJob job = new SessionRefJob((DeckController) this.$primary, (MacRef) this.$secondary, null);
-                L4.z_2.s((Q4.c_2) this.$tertiary, null, null, job, 3);
+                // The tree has no job of its own for a session's schedules: the Schedules tab lists them.
+                ((DeckController) this.$primary).selectTab(app.deck.Tab.schedules);
                 return unit;
             }
             case 3: {
@@ -186,9 +182,8 @@ public final class ActionRunner implements z4.a_2 {
             }
             case 11: {
                 DeckController deckController = (DeckController) this.$primary;
-                // Adds an entry keyed by the deck id and the session id to the current folder
-                // group.
-                deckController.setFolderGroup(m4.n_2.F(deckController.getFolderGroup(), new MacRefEntry(new MacRef(((DeckInfo) this.$secondary).id, ((Session) this.$tertiary).sessionId))));
+                // Opens the session keyed by the folder group's deck id and the session id.
+                deckController.openSessionFor(new MacRef(((app.deck.FolderGroup) this.$secondary).deck, ((Session) this.$tertiary).sessionId));
                 return unit;
             }
             case 12: {
@@ -209,8 +204,9 @@ public final class ActionRunner implements z4.a_2 {
                 return unit;
             }
             case 14: {
-                ScheduleSaver scheduleSaver = new ScheduleSaver((Session) this.$secondary, (SessionTarget) this.$tertiary, null);
-                ((z4.c_2) this.$primary).h(scheduleSaver);
+                Session session = (Session) this.$secondary;
+                SnoozeChoice choice = (SnoozeChoice) this.$tertiary;
+                ((z4.c_2) this.$primary).h((z4.f_2) (controller, key, c) -> SnoozeCoroutineKt.snooze((DeckController) controller, (String) key, session, choice, (kotlin.coroutines.Continuation) c));
                 return unit;
             }
             case 15: {
@@ -219,9 +215,6 @@ public final class ActionRunner implements z4.a_2 {
                 ((O0.p_2) this.$secondary).b();
                 return unit;
             }
-            case 16:
-                ForkActions.doFork((String) this.$tertiary, (ForkTarget) this.$primary, (z4.c_2) this.$secondary);
-                return unit;
             case 17: {
                 ((z4.c_2) this.$primary).h((String) this.$tertiary);
                 ((z4.a_2) this.$secondary).a();

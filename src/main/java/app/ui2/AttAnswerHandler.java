@@ -56,7 +56,8 @@ public final class AttAnswerHandler implements Func1 {
             String headline = attestation.headline;
             TurnAnswer turnAnswer = new TurnAnswer(answer, sessionId, headline);
             // Either keep the answer for confirmation or send it right away.
-            if (settings.confirmAnswers) {
+            // Bar.risky: a risky card's answers wait for confirmation.
+            if (settings.risky) {
                 pendingAnswer.setValue(turnAnswer);
             } else {
                 CoroutineScope scope = this.scope;
@@ -70,7 +71,7 @@ public final class AttAnswerHandler implements Func1 {
                 OnMac navigator = this.navigator;
                 // SessionSync receives the same handled, busy and dialogShown holders that this
                 // handler reads.
-                Coroutines.launch(scope, null, null, new SessionSync(viewModel, session, navigator, turnAnswer, handled, busy, dialogShown, null), 3);
+                Coroutines.launch(scope, null, null, (z4.e_2) (s, c) -> new SessionSync(viewModel, session, navigator, turnAnswer, handled, busy, dialogShown).sync((kotlin.coroutines.Continuation) c), 3);
             }
         }
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class AttAnswerSubmitter implements z4.a_2 {
 
     @Override
     public final Object a() {
-        x0.L0_2 localState = SelectCard3.localState;
+        x0.L0_2 localState = (x0.L0_2) SessionStatusResolver.LocalPressTracker;
         String localSessionOrNull;
         AttAnswer attAnswer = this.$answer;
         Att att = this.$att;
@@ -51,14 +51,14 @@ public final class AttAnswerSubmitter implements z4.a_2 {
         z4.a_2 onDone = this.$onDone$inlined;
         // Ignored while a submission is in flight. The local session is looked up only when none
         // is in flight; if it is null, nothing is sent or parked.
-        if (!((Boolean) submitting.getValue()).booleanValue() && (localSessionOrNull = SelectCard3.getLocalSessionOrNull(deckController, onMac, questionState, answerState)) != null) {
+        if (!((Boolean) submitting.getValue()).booleanValue() && (localSessionOrNull = SessionStatusResolver.currentTurn(deckController, onMac, (runtime.MutableState) questionState, (runtime.MutableState) answerState)) != null) {
             TurnAnswer turnAnswer = new TurnAnswer(attAnswer, localSessionOrNull, att.headline);
             // Only answers needing confirmation wait in pendingAnswer. All others are dispatched
             // at once with the submitting flag and onDone.
-            if (SessionPushHandler.attentionItem(att).needsConfirmation) {
+            if (SessionPushHandler.INSTANCE.attentionCard(att).risky) {
                 pendingAnswer.setValue(turnAnswer);
             } else {
-                SelectCard3.dispatchAnswerOptimistic(deckController, onMac, scope, answerState, submitting, onDone, turnAnswer);
+                SessionStatusResolver.sendPending(deckController, onMac, scope, (runtime.MutableState) answerState, (runtime.MutableState) submitting, onDone, turnAnswer);
             }
         }
         return l4.y_2.a;

@@ -5,7 +5,7 @@ import app.deck.OnMac;
 import app.deck.TurnAnswer;
 
 // Click action that clears `inputState` and then calls
-// `SessionScreens.sendAnswerIfCurrent` with the captured state.
+// `SessionStatusResolver.sendPending` with the captured state.
 public final class ClearStateAction implements z4.a_2 {
     public final TurnAnswer screenModel;
     public final x0.V_2 inputState;

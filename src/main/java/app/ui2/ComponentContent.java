@@ -135,7 +135,7 @@ public final class ComponentContent implements Func2 {
             case 10: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionStatusResolver.StatusButton((String) first, (FontWeightHolder) second, (ClickAction) third, composer, changed);
+                SessionStatusResolver.TextAction((String) first, (fonts.FontWeight) second, (functions.Function0) third, (runtime.ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {

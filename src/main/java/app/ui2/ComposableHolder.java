@@ -7,7 +7,9 @@ public abstract class ComposableHolder {
     public static final F0.b_2 composableLambda;
 
     static {
-        ComposeLambdas l = ComposeLambdas.noModelsCard;
+        // The folder list's empty card (ComposeLambdas.emptyItem): "No folders inside.", the one
+        // use of DialogLambdas.noFoldersText, not the model card.
+        DialogLambdas l = DialogLambdas.noFoldersText;
         composableLambda = new F0.b_2(1114837683, l, false);
     }
 }

@@ -129,14 +129,14 @@ public final class ComposeDispatcher implements z4.e_2 {
             case 5:
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
-                SessionRowViews.ReplySheet((OnMac) primary, (z4.a_2) secondary,
-                        (List) tertiary, flag, c, b);
+                SessionStatusResolver.QuestionSheet((OnMac) primary, (functions.Function0) secondary,
+                        (List) tertiary, flag, (runtime.ComposerImpl) c, b);
                 return l4.y_2.a;
             case 6:
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
-                SessionRowViews.SessionSummary((OnMac) primary, (Att) secondary,
-                        (NamedIndex) tertiary, flag, c, b);
+                SessionStatusResolver.SessionSummary((OnMac) primary, (Att) secondary,
+                        (SessionLabel) tertiary, flag, (runtime.ComposerImpl) c, b);
                 return l4.y_2.a;
             default:
                 ((Integer) arg2).intValue();

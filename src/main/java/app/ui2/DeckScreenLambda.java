@@ -57,7 +57,6 @@ import functional.Func3;
 import graphics.ColorValues;
 import graphics.GraphicsDefaults;
 import groups.CollectionHash;
-import handlers.DispatchLambda3;
 import interaction.ItemCollector;
 import lambdas.ComposableBlock;
 import lambdas.ComposableLambdas;
@@ -581,7 +580,7 @@ public final class DeckScreenLambda implements Func3 {
                         }
                         ClickAction endSession = (ClickAction) endAction;
                         p.end(false);
-                        SessionViewsKt.SheetButton("End session", danger, medium, endSession, p, 438);
+                        SessionViewsKt.renderClickableText("End session", danger, (u1.k_2) medium, (z4.a_2) endSession, (x0.p_2) p, 438);
                         p.end(true);
                         UiModifier cancelModifier = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.c(base,
                                 1.0F), shape), background, shape);
@@ -612,7 +611,7 @@ public final class DeckScreenLambda implements Func3 {
                         }
                         ClickAction cancel = (ClickAction) cancelAction;
                         p.end(false);
-                        SessionViewsKt.SheetButton("Cancel", accent, semiBold, cancel, p, 3510);
+                        SessionViewsKt.renderClickableText("Cancel", accent, (u1.k_2) semiBold, (z4.a_2) cancel, (x0.p_2) p, 3510);
                         // Closes the cancel box and then the outer sheet column.
                         p.end(true);
                         p.end(true);
@@ -685,16 +684,16 @@ public final class DeckScreenLambda implements Func3 {
                             p.end(false);
                             // A missing map entry leaves state null and the row unselected.
                             // selected is true only when an entry exists and its flag is set.
-                            MacStoreState state = (MacStoreState) ((Map) modelRef).get(item.deck);
+                            SessionLabel state = (SessionLabel) ((Map) modelRef).get(item.deck);
                             boolean selected;
-                            if (state != null && state.selected) {
+                            if (state != null && state.stale) {
                                 selected = true;
                             } else {
                                 selected = false;
                             }
                             Session session = (Session) item.item;
                             ComposableBlock content = ComposableLambdas.remember(106587645, new SessionPanelContent(item, state, selected, (DeckController) viewModelRef), p);
-                            SessionRows.SessionStatusLine(session, item.deck, selected, content, p, 3072);
+                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (runtime.ComposerImpl) p, 3072);
                             index = nextIndex;
                         }
                     }
@@ -750,7 +749,10 @@ public final class DeckScreenLambda implements Func3 {
                         boolean changed = controllerChanged | p.changed(record);
                         Object toggle = p.rememberedValue();
                         if (changed || toggle == empty) {
-                            toggle = new DispatchLambda3(controller, 6, record);
+                            toggle = (Func1) shown -> {
+                                controller.setShowInAllMacs(record.deckId, (Boolean) shown);
+                                return kotlin.Unit.INSTANCE;
+                            };
                             p.updateRememberedValue(toggle);
                         }
                         Func1 onChange = (Func1) toggle;
@@ -779,7 +781,7 @@ public final class DeckScreenLambda implements Func3 {
                         // replaces the slots instead of reusing them.
                         if (set.contains(record.deckId)) {
                             p.startReplaceGroup(-698276093);
-                            PairingScreens.ClickableRow(true, null, ItemScope2.content, p, 384, 2);
+                            PairingScreens.ClickableRow(true, null, F0.g_2.b(-698276093, ComposeLambdas.unpairingRow, (x0.p_2) p), p, 384, 2);
                             p.end(false);
                         } else {
                             p.startReplaceGroup(-697992102);
@@ -812,8 +814,8 @@ public final class DeckScreenLambda implements Func3 {
                         p.skipToGroupEnd();
                     } else {
                         String macId = ((OnMac) modelRef).deck;
-                        MacStoreState state = (MacStoreState) viewModelRef;
-                        SessionScreens.SessionDetail((Session) itemsRef, macId, state, p, 0);
+                        SessionLabel state = (SessionLabel) viewModelRef;
+                        SessionScreens.SessionCard((Session) itemsRef, macId, state, (x0.p_2) p, 0);
                     }
                     return done;
                 }
@@ -845,19 +847,19 @@ public final class DeckScreenLambda implements Func3 {
                             p.end(false);
                             DeckController controller = (DeckController) viewModelRef;
                             PairedSessionStore store;
-                            MacStoreState state;
+                            SessionLabel state;
                             // State is built only when controller.isNone() holds and a store
                             // exists for this mac id. Otherwise the row gets null state and shows
                             // as unselected.
                             if (controller.isNone() && (store = (PairedSessionStore) controller.getDecks().get(item.deck)) != null) {
-                                state = new MacStoreState(store, controller.flagFor(item.deck));
+                                state = new SessionLabel(store, controller.macName(item.deck));
                             } else {
                                 state = null;
                             }
                             Session session = (Session) item.item;
-                            boolean selected = state != null && state.selected;
+                            boolean selected = state != null && state.stale;
                             ComposableBlock content = ComposableLambdas.remember(-1284637091, new ShareOptionsContent(item, state, (ClickAction) itemsRef, 1), p);
-                            SessionRows.SessionStatusLine(session, item.deck, selected, content, p, 3072);
+                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (runtime.ComposerImpl) p, 3072);
                             index = nextIndex;
                         }
                     }
@@ -935,7 +937,7 @@ public final class DeckScreenLambda implements Func3 {
                             CollectionHash.updateKeyHash(contentKeyHash, p, contentKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(contentMaterialized, p, setModifier);
-                        ChatComponents.ChatContent((DeckController) modelRef, (VoiceController) viewModelRef, p, 0);
+                        screen.ScreenKt3.SessionContent((DeckController) modelRef, (VoiceController) viewModelRef, (x0.p_2) p, 0);
                         // A spacer of 1 always ends the column after the chat content.
                         BasicLayouts.spacer(androidx.compose.foundation.layout.c_2.d(base, 1), p);
                         // Closes the content column and then the scroll column. Both must be
@@ -950,14 +952,14 @@ public final class DeckScreenLambda implements Func3 {
                         Exchange exchange = (Exchange) CollectionsHelper.elementOrNull(machine.openExchanges());
                         Integer exchangeId = exchange != null ? exchange.id : 0;
                         Integer hasCurrent = machine.current() == null ? 0 : 1;
-                        Integer modeActive = !machine.mode.equals(Off.instance) ? 1 : 0;
+                        Integer modeActive = !machine.mode.equals(Off.INSTANCE) ? 1 : 0;
                         // partCount sums parts over every exchange. For example, exchanges with 2
                         // and 4 parts give 6, so a part added to an older exchange also changes
                         // the keys and restarts the effect.
                         Iterator iterator = machine.exchanges.iterator();
                         int partCount = 0;
                         while (iterator.hasNext()) {
-                            partCount += ((Exchange) iterator.next()).parts.size();
+                            partCount += ((Exchange) iterator.next()).replies.size();
                         }
                         Integer totalParts = partCount;
                         Integer queueSize = machine.queue.size();
@@ -967,14 +969,14 @@ public final class DeckScreenLambda implements Func3 {
                         Reading currentReading = machine.reading;
                         // Keys for the effect below; any change restarts it.
                         List keys = CollectionsLoaders.listOf(new Integer[]{exchangeCount, exchangeId, hasCurrent, modeActive, totalParts, queueSize,
-                                historySize, readingIndex, (currentReading != null ? currentReading.value() : null) == null ? 0 : 1});
+                                historySize, readingIndex, (currentReading != null ? currentReading.confirming : null) == null ? 0 : 1});
                         p.startReplaceGroup(2005016867);
                         // The effect block is rebuilt only when the scroll state changes. The keys
                         // list, not this check, decides when the running effect is relaunched.
                         boolean scrollChanged = p.changed(scrollState);
                         Object effect = p.rememberedValue();
                         if (scrollChanged || effect == empty) {
-                            effect = new RetryDelay(scrollState, null);
+                            effect = (Func2) (s, c) -> scrollState.scrollTo(scrollState.maxValue, (kotlin.coroutines.Continuation) c);
                             p.updateRememberedValue(effect);
                         }
                         Func2 block = (Func2) effect;

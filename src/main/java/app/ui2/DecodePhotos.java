@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
-import app.content.ContentPart;
+import agent.questions.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,12 +46,12 @@ public final class DecodePhotos extends SuspendLambda implements Function2<Objec
         ArrayList arrayList = new ArrayList();
         Iterator it = ((List) this.uris).iterator();
         while (it.hasNext()) {
-            PhotoAttachment.Companion companion = PhotoAttachment.Companion;
+            ThumbnailDecoder companion = PhotoAttachment.Companion;
             // An exception from createSource or decodeThumbnail is not caught here and ends the
             // whole run.
             ImageDecoder.Source sourceCreateSource = ImageDecoder.createSource(this.context.getContentResolver(), (Uri) it.next());
             PhotoAttachment photoAttachmentDecodeThumbnail = companion.decodeThumbnail(sourceCreateSource);
-            ContentPart objectPart = photoAttachmentDecodeThumbnail != null ? photoAttachmentDecodeThumbnail.toPart() : null;
+            JsonObject objectPart = photoAttachmentDecodeThumbnail != null ? photoAttachmentDecodeThumbnail.toPart() : null;
             // Images that fail to decode are skipped.
             if (objectPart != null) {
                 // Skipped images make the result shorter than uris, so positions in the two lists

@@ -43,7 +43,7 @@ public final class DeepLinkHandler implements Func1 {
                 CoroutineScope scope = this.scope;
                 StateHolder navigator = this.navigator;
                 DeckController viewModel = this.viewModel;
-                PairingScreens3.handlePairingLink(scope, busy, handled, navigator, viewModel, payload);
+                PairingScreens3.handlePastedLink((coroutines.TaskScope) scope, (runtime.StateBox) busy, (runtime.StateBox) handled, navigator, viewModel, payload);
             }
         }
         return Unit.INSTANCE;

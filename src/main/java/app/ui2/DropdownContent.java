@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.compat.ComponentsKt;
 import app.deck.DeckController;
-import app.deck.OptionLabel;
+import app.deck.ComposableBodies;
 import app.deck.OnMac;
 import app.dialog.Folder;
-import app.dialog.FolderListState;
-import app.dialog.FolderPicker;
-import app.model.ModelPickerState;
+import app.boxdrawing.SessionController;
+import app.dialog.Hold;
+import app.dialog.VoiceController;
 import app.question.ui.ChatComponents;
 import app.support.Outlines;
 import com.fentelio.agentdeck.shared.ModelOption;
@@ -19,11 +19,11 @@ import java.util.List;
 
 /**
  * One class serves three menus, and the untyped fields change meaning with variant. In variant 0,
- * items are ModelOptions, selected is the chosen id, scope is a Q4.c_2, target is a
- * ModelPickerState and callback is an x0.V_2. In variant 1, items are OnMac schedule entries, selected is
+ * items are ModelOptions, selected is the chosen id, scope is a Q4.c_2, target is the
+ * SessionController and callback is an x0.V_2. In variant 1, items are OnMac schedule entries, selected is
  * the Instant passed to each card, target is a DeckController, callback is the dispatch and scope
- * is a Q4.c_2. In any other variant, items is a FolderListState, selected is the current Folder,
- * scope is a FolderPicker, target is the home Folder and callback is an x0.V_2.
+ * is a Q4.c_2. In any other variant, items is the Hold, selected is the current Folder,
+ * scope is the VoiceController, target is the home Folder and callback is an x0.V_2.
  */
 public final class DropdownContent implements z4.f_2 {
     public final int variant;
@@ -70,17 +70,17 @@ public final class DropdownContent implements z4.f_2 {
                         for (ModelOption option : (List<ModelOption>) items) {
                             // Only the option whose id equals the selected id gets the icon, and
                             // all others get none.
-                            F0.b_2 icon = A4.j_2.a(option.id, (String) selected) ? ComposableLambdas.selectedIcon : null;
-                            F0.b_2 label = F0.g_2.b(61150957, new OptionLabel(5, option), composer);
+                            F0.b_2 icon = A4.j_2.a(option.id, (String) selected) ? app.widgets.ComposableSingletons.selectedIcon : null;
+                            F0.b_2 label = F0.g_2.b(61150957, new ComposableBodies(5, option), composer);
                             composer.S(521560404);
                             Q4.c_2 coroutineScope = (Q4.c_2) scope;
                             boolean scopeChanged = composer.i(coroutineScope);
-                            ModelPickerState picker = (ModelPickerState) target;
+                            SessionController picker = (SessionController) target;
                             // | is used rather than || so that all three checks run on every pass.
                             boolean invalid = scopeChanged | composer.i(picker) | composer.g(option);
                             Object remembered = composer.H();
                             if (invalid || remembered == x0.l_2.a) {
-                                remembered = new ModelOptionSelect(coroutineScope, (x0.V_2) callback, picker, option);
+                                remembered = new ActionHandler(coroutineScope, (x0.MutableState) callback, picker, option);
                                 composer.c0(remembered);
                             }
                             z4.a_2 onClick = (z4.a_2) remembered;
@@ -162,11 +162,11 @@ public final class DropdownContent implements z4.f_2 {
                     // sits in the first branch and M() in the else.
                     if ((changed & 0x11) != 16 || !composer.y()) {
                         composer.S(383189584);
-                        List folders = ((FolderListState) items).folders;
+                        List folders = ((Hold) items).folders;
                         Iterator iterator = folders.iterator();
                         x0.P_2 empty;
                         x0.V_2 menuState;
-                        FolderPicker picker;
+                        VoiceController picker;
                         Folder current;
                         // These locals are set before the hasNext check, so they hold values after
                         // the loop even when folders is empty.
@@ -174,13 +174,13 @@ public final class DropdownContent implements z4.f_2 {
                             boolean hasNext = iterator.hasNext();
                             empty = x0.l_2.a;
                             menuState = (x0.V_2) callback;
-                            picker = (FolderPicker) scope;
+                            picker = (VoiceController) scope;
                             current = (Folder) selected;
                             if (!hasNext) {
                                 break;
                             }
                             Folder folder = (Folder) iterator.next();
-                            String detail = folder.detail;
+                            String detail = folder.mac;
                             String label = folder.name;
                             // The label is the name alone, or "name · detail" when detail is
                             // present and concat returns a value.
@@ -197,12 +197,12 @@ public final class DropdownContent implements z4.f_2 {
                             boolean invalid = composer.i(picker) | composer.g(folder);
                             Object remembered = composer.H();
                             if (invalid || remembered == empty) {
-                                remembered = new FolderSelect(picker, folder, menuState, 0);
+                                remembered = new ResetLambda(picker, folder, menuState, 0);
                                 composer.c0(remembered);
                             }
                             z4.a_2 onClick = (z4.a_2) remembered;
                             composer.q(false);
-                            ChatComponents.MenuOption(label, isSelected, onClick, composer, 0);
+                            ChatComponents.SelectableChip(label, isSelected, onClick, composer, 0);
                         }
                         composer.q(false);
                         // The home entry is only added when no listed folder is the home folder
@@ -219,7 +219,7 @@ public final class DropdownContent implements z4.f_2 {
                                             break noMatch;
                                         }
                                         folder = (Folder) candidates.next();
-                                    } while (!picker.homeMatcher().isHome(folder));
+                                    } while (!(target != null && A4.j_2.a(folder.cwd, ((Folder) target).cwd)));
                                     break homeListed;
                                 }
                             }
@@ -230,12 +230,12 @@ public final class DropdownContent implements z4.f_2 {
                             boolean invalid = composer.i(picker) | composer.g(home);
                             Object remembered = composer.H();
                             if (invalid || remembered == empty) {
-                                remembered = new FolderSelect(picker, home, menuState, 1);
+                                remembered = new ResetLambda(picker, home, menuState, 1);
                                 composer.c0(remembered);
                             }
                             z4.a_2 onClick = (z4.a_2) remembered;
                             composer.q(false);
-                            ChatComponents.MenuOption("Home folder", isSelected, onClick, composer, 6);
+                            ChatComponents.SelectableChip("Home folder", isSelected, onClick, composer, 6);
                         }
                     } else {
                         composer.M();

@@ -88,8 +88,8 @@ public final class FieldContentLambda implements z4.e_2 {
             default: {
                 ((Integer) arg2).intValue();
                 int b = x0.d_2.W(index | 1);
-                SessionRowViews.MenuItem(
-                        (String) value, (V0.e_2) extra, flag, flag2, action, c, b, defaults);
+                SessionStatusResolver.MenuEntry(
+                        (String) value, (vector.ImageVector) extra, flag, flag2, (functions.Function0) action, (runtime.ComposerImpl) c, b, defaults);
                 return l4.y_2.a;
             }
         }

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.compat.FilePreviewKt;
-import app.compat.MarkdownPreviewKt;
 import app.markdown2.MarkdownFiles;
 import java.io.File;
 import java.util.Set;
@@ -38,10 +37,10 @@ public final class FilePreviewContent implements Function2 {
                     composer.M();
                     result = Unit.INSTANCE;
                 } else {
-                    Set set = MarkdownFiles.extensions;
+                    Set set = MarkdownFiles.markdownExtensions;
                     File file = this.file;
                     // Markdown files get their own preview.
-                    if (MarkdownFiles.isMarkdown(file)) {
+                    if (MarkdownFiles.isMarkdownFile(file)) {
                         composer.S(-697289954);
                         composer.S(-697289241);
                         // The StateToggleAction is built only when H() returns x0.l_2.a, then
@@ -55,7 +54,8 @@ public final class FilePreviewContent implements Function2 {
                         // Closes the inner S group; the outer one stays open until the preview has
                         // run.
                         composer.q(false);
-                        MarkdownPreviewKt.MarkdownPreview(file, clickAction, composer, 48);
+                        // The tree has no markdown preview composable: FileViewer shows markdown files too.
+                        FilePreviewKt.FileViewer(file, clickAction::invoke, composer, 48);
                     } else {
                         composer.S(-697288453);
                         composer.S(-697287833);
@@ -80,9 +80,9 @@ public final class FilePreviewContent implements Function2 {
                     composer2.M();
                     result = Unit.INSTANCE;
                 } else {
-                    Set set2 = MarkdownFiles.extensions;
+                    Set set2 = MarkdownFiles.markdownExtensions;
                     File file2 = this.file;
-                    if (MarkdownFiles.isMarkdown(file2)) {
+                    if (MarkdownFiles.isMarkdownFile(file2)) {
                         composer2.S(-396556503);
                         composer2.S(-1813906206);
                         Object objH3 = composer2.H();
@@ -94,7 +94,7 @@ public final class FilePreviewContent implements Function2 {
                         // In this variant each branch closes its own outer group, so the S and q
                         // calls stay paired within the branch.
                         composer2.q(false);
-                        MarkdownPreviewKt.MarkdownPreview(file2, clickAction3, composer2, 48);
+                        FilePreviewKt.FileViewer(file2, clickAction3::invoke, composer2, 48);
                         result = Unit.INSTANCE;
                         composer2.q(false);
                     } else {

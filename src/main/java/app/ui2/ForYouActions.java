@@ -15,7 +15,7 @@ import uicore.Modifier2;
 
 /**
  * Recomposition callback for one of four composables chosen by kind: 0 a For You card, 1 a
- * schedule card, 2 a section, and any other kind a session header. The fields are shared across
+ * schedule card, 2 a labeled section, and any other kind a session line. The fields are shared across
  * kinds, so their names do not match every use.
  */
 public final class ForYouActions implements Func2 {
@@ -89,13 +89,13 @@ public final class ForYouActions implements Func2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int W3 = ComposeUpdater.updateChangedFlags(this.label | 1);
-                QuestionUiKt.Section((String) this.value, this.enabled, (String) this.item, (TextStyleConfig) this.card, composer3, W3, this.index);
+                app.question.ui.PairingScreens.LabeledSection((String) this.value, this.enabled, (String) this.item, (lambdas.ComposableBody) this.card, (runtime.SlotComposer) composer3, W3, this.index);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int W4 = ComposeUpdater.updateChangedFlags(this.label | 1);
-                SessionHeaderViews.SessionHeader((Session) this.card, (SessionLabel) this.value, (Modifier2) this.item, this.enabled, composer4, W4, this.index);
+                SessionStatusResolver.SessionLine((Session) this.card, (SessionLabel) this.value, (ui.Modifier) this.item, this.enabled, (runtime.ComposerImpl) composer4, W4, this.index);
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class LaunchAction implements z4.a_2 {
                             this.scope,
                             null,
                             null,
-                            new ConnectJob(this.controller, null),
+                            (z4.e_2) (s, c) -> new RestartAgentTask(this.controller).run((kotlin.coroutines.Continuation) c),
                             3);
                 }
                 return l4.y_2.a;
@@ -48,12 +48,12 @@ public final class LaunchAction implements z4.a_2 {
                             this.scope,
                             null,
                             null,
-                            new StartServerJob(this.controller, null),
+                            (z4.e_2) (s, c) -> new StartAgentTask(this.controller).run((kotlin.coroutines.Continuation) c),
                             3);
                 }
                 return l4.y_2.a;
             default:
-                L4.z_2.s(this.scope, null, null, new ToggleServerJob(this.enabled, this.controller, null), 3);
+                L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new ServiceToggle(this.enabled, this.controller).toggle((kotlin.coroutines.Continuation) c), 3);
                 return l4.y_2.a;
         }
     }

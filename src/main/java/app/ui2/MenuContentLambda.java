@@ -30,7 +30,7 @@ public final class MenuContentLambda implements z4.f_2 {
                 // This tests mask 17 (bits 0 and 4). The body is skipped only when bit 4 is set,
                 // bit 0 is clear and composer.y() is true; composer.M() then runs instead.
                 if ((iIntValue & 17) != 16 || !composer.y()) {
-                    F0.b_2 textContent = CardComposables2.emptyLabel;
+                    F0.b_2 textContent = CardComposables2.lambda1;
                     composer.S(-1803165565);
                     z4.a_2 clickAction = onDismiss;
                     boolean zChanged = composer.g(clickAction);
@@ -41,7 +41,7 @@ public final class MenuContentLambda implements z4.f_2 {
                         composer.c0(objRememberedValue);
                     }
                     composer.q(false);
-                    t0.m_2.b(textContent, (z4.a_2) objRememberedValue, null, CardComposables2.repeatLabel, null, false, null, null, null, composer, 3078, 500);
+                    t0.m_2.b(textContent, (z4.a_2) objRememberedValue, null, CardComposables2.lambda2, null, false, null, null, null, composer, 3078, 500);
                 } else {
                     composer.M();
                 }

@@ -93,7 +93,7 @@ public final class QuestionCardContent implements z4.f_2 {
                     }
                     x0.d_2.S(materialized, composer, g1.j_2.d);
                     boolean expanded = this.flag;
-                    l0.X_2.b(null, F0.g_2.b(-1805837117, new QuestionTextContent(expanded, text, style), composer), composer, 48, 1);
+                    l0.X_2.b(null, F0.g_2.b(-1805837117, new CardAdapter(expanded, text, style), composer), composer, 48, 1);
                     composer.S(-1878310053);
                     // The toggle also shows when expanded, even if the text fits, so an expanded
                     // card can always be collapsed.

@@ -12,7 +12,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.deck.DeckController;
-import app.dialog.Screen;
 
 /**
  * Callback with four behaviours, fixed by the constructor used. Kinds 0 and 2 fill a LazyColumn
@@ -141,13 +140,12 @@ public final class ScreenActionLambda implements z4.c_2 {
                 c0.f_2 LazyColumn2 = (c0.f_2) obj;
                 A4.j_2.e(LazyColumn2, "$this$LazyColumn");
                 ArrayList arrayList2 = (ArrayList) this.items;
-                LazyColumn2.b(arrayList2.size(), new E1.b_2(new ActionLabelLambda(3), 23, arrayList2), new F1.h_2(5, arrayList2), new F0.b_2(-632812321, new AgentListItemLambda(arrayList2, (Screen) this.callback, (DeckController) this.repository, this.state), true));
+                LazyColumn2.b(arrayList2.size(), new E1.b_2(new ActionLabelLambda(3), 23, arrayList2), new F1.h_2(5, arrayList2), new F0.b_2(-632812321, new AgentListItemLambda(arrayList2, (SessionFilter) this.callback, (DeckController) this.repository, this.state), true));
                 kotlin.Unit unit2 = l4.y_2.a;
                 return unit2;
             default:
                 z4.f_2 work = (z4.f_2) obj;
                 A4.j_2.e(work, "work");
-                x0.L0_2 compositionLocal = SessionScreens.compositionLocal;
                 // The state is set to false synchronously, before CardFetcher is handed to the
                 // scope.
                 this.state.setValue(Boolean.FALSE);
@@ -170,9 +168,9 @@ public final class ScreenActionLambda implements z4.c_2 {
     }
 
     /**
-     * Kind 2: callback holds the Screen rather than a scope.
+     * Kind 2: callback holds the SessionFilter rather than a scope.
      */
-    public ScreenActionLambda(ArrayList arrayList, Screen screen, DeckController deckController, x0.V_2 mutableState) {
+    public ScreenActionLambda(ArrayList arrayList, SessionFilter screen, DeckController deckController, x0.V_2 mutableState) {
         this.kind = 2;
         this.items = arrayList;
         this.callback = screen;

@@ -61,7 +61,7 @@ public final class ScreenContent implements Func2 {
             }
             case 5: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionStatusResolver.StatusLabel(label, composer, changed);
+                SessionStatusResolver.Caption(label, (runtime.ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -7,7 +7,7 @@ import com.fentelio.agentdeck.shared.Session;
 
 /**
  * Kind 0 draws a SessionCard and casts onMac.item to Session, so that item must be a Session for
- * this kind. Every other kind draws SessionActions.
+ * this kind. Every other kind draws PickupCard.
  */
 public final class ScreenContent2 implements z4.e_2 {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ScreenContent2 implements z4.e_2 {
                 if ((iIntValue2 & 3) == 2 && composer2.y()) {
                     composer2.M();
                 } else {
-                    SessionScreens.SessionActions(this.onMac, this.label, null, composer2, 0, 4);
+                    SessionStatusResolver.PickupCard(this.onMac, this.label, null, composer2, 0, 4);
                 }
                 return l4.y_2.a;
         }

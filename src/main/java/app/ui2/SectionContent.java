@@ -1,10 +1,9 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 import app.deck.OnMac;
 
 /**
- * Draws SessionScreens.SessionActions. indexArg, not extraIndex, is the value whose low bit is set
+ * Draws SessionStatusResolver.PickupCard. indexArg, not extraIndex, is the value whose low bit is set
  * and passed as the changed bits. extraIndex goes last, unchanged.
  */
 public final class SectionContent implements z4.e_2 {

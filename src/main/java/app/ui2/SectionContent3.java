@@ -1,10 +1,9 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 import app.deck.TurnAnswer;
 
 /**
- * Mode 0 renders ConfirmSendContent and any other mode renders ConfirmSendSheet, both with the
+ * Mode 0 renders ConfirmSendContent and any other mode renders ConfirmSendDialog, both with the
  * same item and callbacks.
  */
 public final class SectionContent3 implements z4.e_2 {

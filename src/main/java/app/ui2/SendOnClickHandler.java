@@ -44,7 +44,7 @@ public final class SendOnClickHandler implements z4.c_2 {
             // true and is dropped.
             this.isSending.setValue(true);
             O0.h_2.a(this.sendGate);
-            L4.z_2.s(this.scope, null, null, new SendPromptJob(this.repository, this.session, this.agent, this.prompt, it, this.isSending, this.result, this.errors, this.progress, null), 3);
+            L4.z_2.s(this.scope, null, null, (z4.e_2) (s, c) -> new SessionOpener(this.repository, this.session, this.agent, this.prompt, it, this.isSending, this.result, this.errors, this.progress).open((kotlin.coroutines.Continuation) c), 3);
         }
         return l4.y_2.a;
     }

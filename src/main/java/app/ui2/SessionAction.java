@@ -26,31 +26,31 @@ public final class SessionAction implements z4.a_2 {
         switch (action) {
             case 0:
                 {
-                    SessionStateCoroutine task = new SessionStateCoroutine(session, null, 0);
+                    z4.f_2 task = (controller, key, c) -> SessionStateCoroutineKt.sessionState(0, (app.deck.DeckController) controller, (String) key, session, null, null, (kotlin.coroutines.Continuation) c);
                     dispatch.h(task);
                     return l4.y_2.a;
                 }
             case 1:
                 {
-                    SessionStateCoroutine task = new SessionStateCoroutine(session, null, 1);
+                    z4.f_2 task = (controller, key, c) -> SessionStateCoroutineKt.sessionState(1, (app.deck.DeckController) controller, (String) key, session, null, null, (kotlin.coroutines.Continuation) c);
                     dispatch.h(task);
                     return l4.y_2.a;
                 }
             case 2:
                 {
-                    SessionStateCoroutine task = new SessionStateCoroutine(session, null, 2);
+                    z4.f_2 task = (controller, key, c) -> SessionStateCoroutineKt.sessionState(2, (app.deck.DeckController) controller, (String) key, session, null, null, (kotlin.coroutines.Continuation) c);
                     dispatch.h(task);
                     return l4.y_2.a;
                 }
             case 3:
                 {
-                    SessionStateCoroutine task = new SessionStateCoroutine(session, null, 3);
+                    z4.f_2 task = (controller, key, c) -> SessionStateCoroutineKt.sessionState(3, (app.deck.DeckController) controller, (String) key, session, null, null, (kotlin.coroutines.Continuation) c);
                     dispatch.h(task);
                     return l4.y_2.a;
                 }
             default:
                 {
-                    SessionStateCoroutine task = new SessionStateCoroutine(session, null, 4);
+                    z4.f_2 task = (controller, key, c) -> SessionStateCoroutineKt.sessionState(4, (app.deck.DeckController) controller, (String) key, session, null, null, (kotlin.coroutines.Continuation) c);
                     dispatch.h(task);
                     return l4.y_2.a;
                 }

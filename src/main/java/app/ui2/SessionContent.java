@@ -1,10 +1,9 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 import com.fentelio.agentdeck.shared.Session;
 
 /**
- * Case 1 and the default draw SessionScreens.SessionStatusLine with the same arguments, so
+ * Case 1 and the default draw SessionStatusResolver.LongPressMenuBox with the same arguments, so
  * caseIndex does not change the output. style must be an F0.b_2.
  */
 public final class SessionContent implements z4.e_2 {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable callback that redraws SessionQuestionCard from the session values it captured.
+ * Composable callback that redraws DeckQuestionCard from the session values it captured.
  */
 public final class SessionDetailContent2 implements Function2 {
     public final String sessionId;
@@ -39,7 +39,7 @@ public final class SessionDetailContent2 implements Function2 {
         int changedFlags = x0.d_2.W(this.flags | 1);
         // Only flags goes through x0.d_2.W with bit 0 set. flags2 is passed on unchanged as the
         // last argument.
-        QuestionPanels.SessionQuestionCard(sessionId, title, update, session, label, stale, composer, changedFlags, flags2);
+        QuestionPanels.DeckQuestionCard(sessionId, title, update, session, label, stale, composer, changedFlags, flags2);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 import com.fentelio.agentdeck.shared.Session;
 
 import java.time.Instant;

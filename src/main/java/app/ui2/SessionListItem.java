@@ -2,16 +2,16 @@ package app.ui2;
 
 import app.boxdrawing.SessionController;
 import app.deck.MacRef;
-import app.question.ui.ChatViewsKt;
+import app.question.ui.ChatViews;
 import app.question.ui.ForYouCardViewsKt;
-import app.question.ui.QuestionPanelsKt;
+import app.question.ui.QuestionUiKt;
 import app.question.ui.TextSizes;
 import app.ui.ColumnScope;
 import app.ui.compose.Arrangement;
 import app.ui.compose.ColumnMeasurePolicies;
 import app.ui.compose.ColumnMeasurePolicy;
 import app.ui.compose.Spacer;
-import collections.MessageList;
+import java.util.List;
 import core.Unit;
 import errors.IllegalStateError;
 import functional.Func4;
@@ -40,10 +40,10 @@ import uicore.ModifierMaterializer;
  * stack stays balanced.
  */
 public final class SessionListItem extends Lambda implements Func4 {
-    public final MessageList messages;
+    public final List messages;
     public final SessionController state;
 
-    public SessionListItem(MessageList messages, SessionController state) {
+    public SessionListItem(List messages, SessionController state) {
         super(4);
         this.messages = messages;
         this.state = state;
@@ -103,9 +103,9 @@ public final class SessionListItem extends Lambda implements Func4 {
                 ComposeUpdater.set(materialized, composer, modifierSetter);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.h(modifier, 18), ViewerColors.mutedText, 2, 0L, 0, composer, 438);
                 Spacer.render(androidx.compose.foundation.layout.c_2.l(modifier, 8), composer);
-                // expanded picks the label: "Opening…" when true, otherwise "Waiting for the
+                // enabled picks the label: "Opening…" when true, otherwise "Waiting for the
                 // Mac…".
-                TextDisplay.text(((OpeningStep) entry).expanded ? "Opening…" : "Waiting for the Mac…", null, ViewerColors.mutedText, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextDisplay.text(((OpeningStep) entry).enabled ? "Opening…" : "Waiting for the Mac…", null, ViewerColors.mutedText, TextSizes.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // Closes the node first and then the replace group, mirroring the order in which
                 // they were opened.
                 composer.end(true);
@@ -121,26 +121,26 @@ public final class SessionListItem extends Lambda implements Func4 {
             } else {
                 // The remaining entry types need the controller's session ref for its deck.
                 SessionController controller = this.state;
-                MacRef sessionRef = controller.sessionRef;
+                MacRef sessionRef = controller.getSessionRef();
                 if (entry instanceof ChatItemKey) {
                     composer.startReplaceGroup(-7242808);
-                    ChatViewsKt.ChatItemRow(((ChatItemKey) entry).item, sessionRef.deck, composer, 0);
+                    ChatViews.ChatItemRow(((ChatItemKey) entry).item, sessionRef.deck, (x0.p_2) composer, 0);
                     composer.end(false);
                 } else if (entry instanceof WorkingStatus) {
                     composer.startReplaceGroup(-7240204);
-                    ChatViewsKt.WorkingStatus(((WorkingStatus) entry).session, composer, 0);
+                    ChatViews.WorkingStatus(((WorkingStatus) entry).session, (x0.p_2) composer, 0);
                     composer.end(false);
                 } else if (entry instanceof AskState) {
                     composer.startReplaceGroup(-7238339);
-                    ChatViewsKt.PermissionPrompt(controller, ((AskState) entry).session, composer, 0);
+                    ChatViews.PermissionPrompt(controller, ((AskState) entry).session, (x0.p_2) composer, 0);
                     composer.end(false);
                 } else if (entry instanceof ResumeStatus) {
                     composer.startReplaceGroup(-7236096);
-                    ChatViewsKt.ResumeCard(controller, ((ResumeStatus) entry).session, composer, 0);
+                    ChatViews.ResumeCard(controller, ((ResumeStatus) entry).session, (x0.p_2) composer, 0);
                     composer.end(false);
                 } else if (entry instanceof QuestionStep) {
                     composer.startReplaceGroup(-7233663);
-                    QuestionPanelsKt.QuestionItem(((QuestionStep) entry).question, sessionRef.deck, null, false, composer, 3072, 4);
+                    QuestionUiKt.QuestionCard(((QuestionStep) entry).question, sessionRef.deck, null, false, (x0.p_2) composer, 3072, 4);
                     composer.end(false);
                 } else if (entry instanceof ForYouItem2) {
                     composer.startReplaceGroup(-7230273);

@@ -5,7 +5,6 @@ import app.deck.DeckController
 import app.deck.EmptyResult
 import app.deck.OnMac
 import app.deck.SendResult
-import app.compat.MessageSender
 import com.fentelio.agentdeck.shared.Session
 
 /**
@@ -18,8 +17,7 @@ class SessionOpener(private val repository: DeckController, private val session:
     suspend fun open() {
         val deck = onMac.deck
         // Sends title and body with no answer id.
-        val sendResult = MessageSender.send(repository, session, deck, title, null, body) as SendResult
-        val cachedRowProvider = SessionStatusResolver.cachedRowProvider
+        val sendResult = repository.sendAnswer(session, deck, title, null, body, fresh = true)
         // Cleared only after send returns; if send throws, busy and every later update are
         // skipped.
         busy.value = false
@@ -28,6 +26,6 @@ class SessionOpener(private val repository: DeckController, private val session:
             saved.value = ""
         }
         // No answer text is passed here.
-        SessionStatusResolver.applySendOutcome(error, result, sendResult, null)
+        SessionStatusResolver.showOutcome(error as runtime.MutableState, result as runtime.MutableState, sendResult, null)
     }
 }

@@ -1,9 +1,8 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 
 /**
- * Re-invokes pageHeader with the captured arguments when the header must be drawn again.
+ * Re-invokes SessionStatusResolver.ReplyInput with the captured arguments when the header must be drawn again.
  */
 public final class SessionScreenLambda implements z4.e_2 {
     public final String pageTitle;

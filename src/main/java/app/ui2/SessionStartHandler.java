@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 import app.deck.DeckController;
 import app.deck.OnMac;
 
@@ -47,7 +46,7 @@ public final class SessionStartHandler implements z4.c_2 {
                 // Set before the coroutine is handed to the scope, so a call arriving in the
                 // meantime sees true and returns.
                 startedState.setValue(Boolean.TRUE);
-                L4.z_2.s(this.$scope, null, null, (z4.e_2) (s, c) -> SessionSendCoroutineKt.sendSession(deckController, onMac, currentAnswerOrNull, it, startedState, this.$onStarted, portState, (kotlin.coroutines.Continuation) c), 3);
+                L4.z_2.s(this.$scope, null, null, (z4.e_2) (s, c) -> SessionSendCoroutineKt.sendSession(deckController, onMac, currentAnswerOrNull, it, startedState, (kotlin.jvm.functions.Function0) this.$onStarted, portState, (kotlin.coroutines.Continuation) c), 3);
             }
         }
     }

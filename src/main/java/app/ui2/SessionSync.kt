@@ -5,7 +5,6 @@ import app.deck.DeckController
 import app.deck.OnMac
 import app.deck.SendResult
 import app.deck.TurnAnswer
-import app.compat.MessageSender
 import com.fentelio.agentdeck.shared.Session
 
 /**
@@ -17,12 +16,11 @@ class SessionSync(private val repository: DeckController, private val session: S
      */
     suspend fun sync() {
         val answer = prompt.answer
-        // Only the answer id is sent; its text goes to applySendOutcome below.
-        val result = MessageSender.send(repository, session, onMac.deck, prompt.turn, answer.id, null) as SendResult
-        val cachedRowProvider = SessionStatusResolver.cachedRowProvider
+        // Only the answer id is sent; its text goes to showOutcome below.
+        val result = repository.sendAnswer(session, onMac.deck, prompt.turn, answer.id, null, fresh = true)
         // Cleared only after send returns; if send throws, loading stays set and no outcome is
         // applied.
         loading.value = false
-        SessionStatusResolver.applySendOutcome(summary, status, result, answer.text)
+        SessionStatusResolver.showOutcome(summary as runtime.MutableState, status as runtime.MutableState, result, answer.text)
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.question.ui.SessionScreens;
 import app.deck.DeckController;
 import com.fentelio.agentdeck.shared.Session;
 

@@ -60,7 +60,7 @@ public final class ShareOptionsContent implements z4.e_2 {
             case 1:
                 x0.p_2 composer2 = (x0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
-                    SessionScreens.SessionActions((OnMac) this.state, (SessionLabel) this.context, (z4.a_2) this.file, composer2, 0, 0);
+                    SessionStatusResolver.PickupCard((OnMac) this.state, (SessionLabel) this.context, (z4.a_2) this.file, composer2, 0, 0);
                     break;
                 } else {
                     composer2.M();
@@ -69,7 +69,7 @@ public final class ShareOptionsContent implements z4.e_2 {
             case 2:
                 x0.p_2 composer3 = (x0.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
-                    SessionScreens.ConfirmSendContent((TurnAnswer) this.state, (z4.a_2) this.context, (z4.a_2) this.file, composer3, 0);
+                    SessionStatusResolver.ConfirmSendContent((TurnAnswer) this.state, (z4.a_2) this.context, (z4.a_2) this.file, composer3, 0);
                     break;
                 } else {
                     composer3.M();

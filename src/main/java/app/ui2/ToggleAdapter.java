@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The label type depends on kind. Kind 1 holds a String for ChipButton, and kind 0 holds an F0.b_2
+ * The label type depends on kind. Kind 1 holds a String for PillButton, and kind 0 holds an F0.b_2
  * for ClickableRow.
  */
 public final class ToggleAdapter implements Function2 {

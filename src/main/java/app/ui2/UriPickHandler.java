@@ -71,19 +71,19 @@ public final class UriPickHandler implements Function1 {
 			case 2: {
 				Intrinsics.checkNotNullParameter((h0.b0_2) a, "$this$KeyboardActions");
 				// In this kind, owner holds the message text and state holds the callback.
-				ChatComponents.SendMessage((String)this.owner, (VoiceController)this.context, (Function1)this.state);
+				ChatComponents.sendMessage((String)this.owner, (VoiceController)this.context, (functional.Func1)this.state);
 				return Unit.INSTANCE;
 			}
 			case 3: {
 				Intrinsics.checkNotNullParameter((x0.F_2) a, "$this$DisposableEffect");
 				c.h_2 source = (c.h_2)this.state;
-				L4.m_2[] pending = (L4.m_2[])this.context;
-				RecognizerAction action = new RecognizerAction(pending, source, null, 0);
+				kotlinx.coroutines.CompletableDeferred[] pending = (kotlinx.coroutines.CompletableDeferred[])this.context;
+				AudioPermissionRequest action = new AudioPermissionRequest(pending, (androidx.activity.result.ActivityResultLauncher) source);
 				VoiceController voiceController = (VoiceController)this.owner;
-				// The recognizer is installed when the effect starts. The returned object is the
-				// DisposableEffect result.
-				voiceController.recognizer = action;
-				return new W.K_2(voiceController, 6, pending);
+				// The permission requester is installed when the effect starts. The returned object
+				// is the DisposableEffect result, which removes it.
+				voiceController.setAudioPermission(action);
+				return (x0.E_2) () -> voiceController.setAudioPermission(null);
 			}
 			default: {
 				List list = (List) a;

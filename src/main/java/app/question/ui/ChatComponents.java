@@ -76,7 +76,7 @@ import app.ui2.UriPickHandler;
 import functional.ClickAction;
 import functional.Func1;
 import functional.Func2;
-import actions.LineSemantics;
+import accessibility.DescriptionSemantics;
 import checks.Checks;
 import collections.ListOps;
 import app.compat.CloseIcon;
@@ -87,6 +87,7 @@ import app.dialog.DialogMachine;
 import app.dialog.Shown;
 import app.dialog.SpokenLine;
 import app.dialog.Starting2;
+import app.dialog.Starting;
 import app.dialog.Switching;
 import graphics.Colors;
 import graphics.SolidBrush;
@@ -132,7 +133,6 @@ import app.compat.FailedIconHolder;
 import app.compat.VolumeIconHolder;
 import app.deck.RowKt;
 import app.deck.ScreenLambda;
-import app.dialog.Utterance;
 import app.dialog.SpeechKind;
 import app.ui2.ComposeDispatcher;
 import Y2.C5;
@@ -157,13 +157,10 @@ import dialog.NeedsUpdate;
 import dialog.NoSessionChosen;
 import app.dialog.NotSent;
 import dialog.NotSentYet;
-import dialog.PendingReply;
 import app.dialog.Utterance2;
 import dialog.Queued;
 import app.dialog.Refused;
 import dialog.Scheduled;
-import dialog.ScheduledSend;
-import dialog.SendPlan;
 import dialog.Sending;
 import app.dialog.Sent;
 import java.time.Duration;
@@ -197,12 +194,12 @@ import app.compat.InfoIcons;
 import app.compat.WarningIcons;
 import app.deck.PairedSessionStore;
 import app.deck.RememberHelpers;
-import app.dialog.Answered;
+import dialog.NotHeard;
 import app.dialog.Folder;
 import app.dialog.Hold;
 import app.dialog.Hold2;
 import app.dialog.NewFolder;
-import app.dialog.Pending;
+import dialog.NotUnderstood;
 import app.dialog.TimedOut;
 import app.icons.LinkIcons;
 import app.relay2.BackendState;
@@ -260,7 +257,6 @@ import app.dialog.RunningState;
 import app.ui2.ComposableAdapter2;
 import app.ui2.EllipsizedTextBox;
 import app.ui2.SessionPicker;
-import app.semantics.RowSemantics;
 import app.compat.TextMeasurers;
 
 /**
@@ -870,10 +866,10 @@ public abstract class ChatComponents {
                 boolean semanticsInputsChanged = composer.changed(state) | composer.changedInstance(line);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsInputsChanged || semanticsBlock == empty) {
-                    semanticsBlock = new LineSemantics(state, 10, line);
+                    semanticsBlock = new DescriptionSemantics(10, line.text);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Func1 lineSemantics = (Func1) semanticsBlock;
+                z4.c_2 lineSemantics = (z4.c_2) semanticsBlock;
                 composer.end(false);
                 modifiers.Modifier contentModifier = Semantics.semantics(clickableContent, false, lineSemantics);
                 layout.RowPolicy contentPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), top, composer, 54);
@@ -2098,31 +2094,31 @@ public abstract class ChatComponents {
             } else if (status.equals(Finding.INSTANCE)) {
                 coloredLine = new ColoredLine(ViewerColors.muted, "Finding the session…");
             } else if (status.equals(Scheduled.INSTANCE)) {
-                // A countdown exists only when the pending item is a ScheduledSend whose plan
+                // A countdown exists only when the pending item is a Hold that
                 // targets this exchange id and has a send time. If any link in that chain is
                 // missing, the line has no countdown.
-                state.Pending pending = machine.pending;
-                ScheduledSend scheduledSend;
-                if (pending instanceof ScheduledSend) {
-                    scheduledSend = (ScheduledSend) pending;
+                Hold pending = machine.pending;
+                Hold scheduledSend;
+                if (pending instanceof Hold) {
+                    scheduledSend = pending;
                 } else {
                     scheduledSend = null;
                 }
-                SendPlan plan;
+                Hold plan;
                 if (scheduledSend != null) {
-                    plan = scheduledSend.plan;
+                    plan = scheduledSend;
                 } else {
                     plan = null;
                 }
                 Instant sendAt;
                 if (plan != null) {
-                    sendAt = plan.sendAt;
+                    sendAt = plan.until;
                 } else {
                     sendAt = null;
                 }
                 // Whole seconds left until the scheduled send, at least one
                 String countdown;
-                if (plan != null && plan.exchangeId == id && sendAt != null) {
+                if (plan != null && plan.exchange == id && sendAt != null) {
                     // Milliseconds are divided by 1000.0, rounded up and clamped to at least 1.
                     // For example, 2300 ms left gives ceil(2.3) = 3. A send time 500 ms in the
                     // past gives ceil(-0.5) = 0, which is shown as 1.
@@ -2143,7 +2139,7 @@ public abstract class ChatComponents {
                         : "Not sent yet · which one?";
                 coloredLine = new ColoredLine(ViewerColors.attention, text);
             } else if (status.equals(Sending.INSTANCE)) {
-                PendingReply pendingReply = machine.pendingReply;
+                Starting pendingReply = machine.pendingReply;
                 // If the machine's pending reply belongs to this exchange, the line reads as
                 // starting the session; every other Sending case reads "Sending…".
                 String text = pendingReply != null && pendingReply.exchange == id ? "Starting the session…" : "Sending…";
@@ -3583,13 +3579,13 @@ public abstract class ChatComponents {
             }
             composer.q(false);
             composer.S(-531761717);
-            boolean a = A4.j_2.a(voice.answeredInTime(), Boolean.FALSE);
-            TimedOut timedOut = TimedOut.INSTANCE;
-            // This banner is suppressed when machine.reason is already TimedOut. Otherwise the
+            boolean a = A4.j_2.a(voice.anyAwake(), Boolean.FALSE);
+            Problem timedOut = MacUnreachable.INSTANCE;
+            // This banner (no Mac awake) is suppressed when machine.reason is already MacUnreachable. Otherwise the
             // reason banner at the end would repeat the same
-            // SessionTextFormatter.message(timedOut) text.
+            // SessionTextFormatter noticeText(timedOut) text.
             if (a && !A4.j_2.a(machine.reason, timedOut)) {
-                infoBanner(SessionTextFormatter.message(timedOut), ViewerColors.warning, WarningIcons.get(), composer, 48);
+                infoBanner(SessionTextFormatter.Companion.noticeText(timedOut), ViewerColors.warning, WarningIcons.get(), composer, 48);
             }
             composer.q(false);
             composer.S(-531755603);
@@ -3601,9 +3597,9 @@ public abstract class ChatComponents {
             if (store == null || (storeState = store.getConnectionState()) == null) {
                 storeState = backendState;
             }
-            // The link banner needs three conditions: a state other than LinkStatus,
-            // deck.isActive() true, and a reason other than Answered.
-            if (!storeState.equals(LinkStatus.INSTANCE) && deck.isActive() && !A4.j_2.a(machine.reason, Answered.INSTANCE)) {
+            // The link banner needs two conditions: a state other than LinkStatus and
+            // deck.isActive() true (the dialog has no reason that stands for an answer).
+            if (!storeState.equals(LinkStatus.INSTANCE) && deck.isActive()) {
                 // The state is read again into backendState with the same DisconnectedState
                 // fallback, and that value picks the message.
                 PairedSessionStore store1 = deck.connection();
@@ -3645,11 +3641,11 @@ public abstract class ChatComponents {
             composer.q(false);
             Problem reason = machine.reason;
             if (reason != null) {
-                // Any non-null reason gets a banner. Pending and Cancelled use
+                // Any non-null reason gets a banner. NotHeard and NotUnderstood (say or tap it again) use
                 // ViewerColors.warning and every other reason ViewerColors.error; only TimedOut
                 // gets the warning icon, all others the info icon. This call passes 0 as its flags
                 // where the earlier banners pass 48.
-                infoBanner(SessionTextFormatter.Companion.noticeText(reason), !reason.equals(Pending.INSTANCE) && !reason.equals(app.dialog.Cancelled.INSTANCE) ? ViewerColors.error : ViewerColors.warning, reason.equals(timedOut) ? WarningIcons.get() : InfoIcons.get(), composer, 0);
+                infoBanner(SessionTextFormatter.Companion.noticeText(reason), !reason.equals(NotHeard.INSTANCE) && !reason.equals(NotUnderstood.INSTANCE) ? ViewerColors.error : ViewerColors.warning, reason.equals(timedOut) ? WarningIcons.get() : InfoIcons.get(), composer, 0);
             }
         }
         // Runs on both the rendered and the skipped paths, storing a tag 2 FieldAdapter with deck,
@@ -3764,7 +3760,7 @@ public abstract class ChatComponents {
         // When a scope is returned, its block reruns StatusRow with the same five arguments and
         // the original changed value, not the computed flags.
         if (scope != null) {
-            scope.block = new ScreenContentWrapper(text, icon, selected, enabled, onClick, changed, 2);
+            scope.block = new ScreenContentWrapper(text, icon, selected, enabled, (z4.a_2) onClick::invoke, changed, 2);
         }
     }
 
@@ -4133,9 +4129,9 @@ public abstract class ChatComponents {
 		if ((((changed & 0xc00) == 0 ? dirty | (composer.i(now) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.y()) {
 			composer.M();
 		} else {
-			boolean working = state.working;
-			boolean unread = state.unread;
-			Utterance lastKind = state.lastKind;
+			boolean working = state.awaiting;
+			boolean unread = state.fresh;
+			SessionState lastKind = session != null ? session.getState() : null;
 			ColoredLine status;
 			// Status precedence: a working session whose state is ASKING says "asks you". Any
 			// other working session shows its elapsed time. An idle one shows "asks you", "failed"
@@ -4155,10 +4151,10 @@ public abstract class ChatComponents {
 					long warn = ViewerColors.warn;
 					status = new ColoredLine(warn, label);
 				}
-			} else if (lastKind == Utterance.asks) {
+			} else if (lastKind == SessionState.ASKING) {
 				long warn = ViewerColors.warn;
 				status = new ColoredLine(warn, "asks you");
-			} else if (lastKind == Utterance.failed) {
+			} else if (lastKind == SessionState.ERROR) {
 				long failedColor = ViewerColors.danger;
 				status = new ColoredLine(failedColor, "failed");
 			} else {
@@ -4170,13 +4166,13 @@ public abstract class ChatComponents {
 			}
 			// Highlighting drives two later choices: a border derived from the status colour with
 			// 0.6F, and the title's weight on the status line.
-			boolean highlighted = unread || lastKind == Utterance.asks;
+			boolean highlighted = unread || lastKind == SessionState.ASKING;
 			float inset = 12;
 			g0.d_2 cardShape = g0.e_2.b(inset);
 			DeckController deck = controller.deck();
 			String name = state.label;
 			String sessionId = state.id;
-			String title = deck.titleFor(sessionId, name);
+			String title = controller.dialog().titleFor(sessionId, name);
 			J0.n_2 modifier = J0.n_2.a;
 			J0.q_2 card = androidx.compose.foundation.a_2.b(T4_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 48,
 					Float.NaN), cardShape), ViewerColors.surface, cardShape);
@@ -4207,7 +4203,7 @@ public abstract class ChatComponents {
 			boolean semanticsChanged = composer.g(title) | composer.g(status);
 			Object semanticsValue = composer.H();
 			if (semanticsChanged || semanticsValue == empty) {
-				semanticsValue = new RowSemantics(title, 7, status);
+				semanticsValue = new DescriptionSemantics(7, title + ", " + status.text);
 				composer.c0(semanticsValue);
 			}
 			z4.c_2 describe = (z4.c_2) semanticsValue;

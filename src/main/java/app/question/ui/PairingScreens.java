@@ -15,7 +15,6 @@ import app.ui2.ActionHandler;
 import app.ui2.BehindDrawer;
 import app.ui2.LabelAdapter;
 import app.ui2.ComposableRouter;
-import app.ui2.ComposeLambdas2;
 import app.ui2.ConfirmDialogRoute;
 import app.ui2.DeckScreenLambda;
 import app.ui2.LabeledSectionRestart;
@@ -562,7 +561,8 @@ public abstract class PairingScreens {
             composer.endGroup(false);
             String str2 = (String) deckController.messageState.getValue();
             // The banner is shown while the controller's message state is not null. Its dismiss
-            // callback is rebuilt only for a new controller instance.
+            // callback is rebuilt only for a new controller instance. It has no title: the tree
+            // holds no body for it.
             if (str2 != null) {
                 long containerColor = ViewerColors.color20;
                 long headingColor = ViewerColors.color5;
@@ -576,7 +576,7 @@ public abstract class PairingScreens {
                 }
                 ClickAction clickAction2 = (ClickAction) messageDismiss;
                 composer.endGroup(false);
-                ActionBanner.show(clickAction2, ComposableBodies.rememberBody(568964499, new StatusLambda(deckController, 3), composer), null, null, null, ComposeLambdas2.footerLambda,
+                ActionBanner.show(clickAction2, ComposableBodies.rememberBody(568964499, new StatusLambda(deckController, 3), composer), null, null, null, null,
                         ComposableBodies.rememberBody(-959208146, new StyledTextContent(9, str2), composer), null, containerColor, 0L, headingColor, textColor, 0.0F, null, composer, 102432816,
                         54, 12956);
             }

@@ -43,7 +43,7 @@ import app.deck.ViewModelCallback;
 import app.deck.DispatchLambda;
 import app.deck.ViewDefaults;
 import app.deck.FilterMode;
-import appstate.GroupRowRestart;
+import app.deck.ScreenLambda;
 import app.deck.InfoEvent;
 import app.deck.DependencyProvider;
 import app.deck.PairedSessionStore;
@@ -51,7 +51,7 @@ import app.deck.OnMac;
 import app.deck.ScoreComparator;
 import app.deck.RowEntry;
 import app.deck.SheetContentRenderer;
-import appstate.SectionLambda;
+import app.deck.DeckScreenLambda;
 import app.deck.SessionEvent;
 import app.deck.FolderGroup;
 import appstate.SessionLists;
@@ -152,7 +152,7 @@ import sessionlist.AnswerClick;
 import app.ui2.ConnectingStatus;
 import app.ui2.StateResetAction;
 import sessionlist.FittedTextBody;
-import sessionlist.FlagActionRestart;
+import app.ui2.ComposableLambda;
 import app.ui2.ForYouCardItem;
 import app.ui2.ActionDispatcher;
 import app.ui2.SessionListContent;
@@ -161,10 +161,10 @@ import app.ui2.CardSemanticsSetter;
 import app.ui2.ConditionalAction;
 import app.ui2.TextItem;
 import app.ui2.ClampedScrollConnection;
-import sessionlist.IndexedRestart;
-import sessionlist.KeyLambda;
+import app.ui2.ComposableRouter;
+import app.ui2.ActionLabelLambda;
 import app.ui2.NamedIndex;
-import sessionlist.ListRowRestart;
+import app.ui2.DelegatingComposable;
 import app.ui2.SessionLabel;
 import app.ui2.AgentKindMapper;
 import app.ui2.AltContent;
@@ -184,7 +184,6 @@ import app.ui2.ComposableCall;
 import sessionlist.ScrollToQuestion;
 import sessionlist.SearchDecoration;
 import app.ui2.LabeledContent;
-import sessionlist.SectionBody;
 import app.ui2.SectionPanel;
 import app.ui2.SectionHeader;
 import app.ui2.PanelRunner;
@@ -577,7 +576,7 @@ public abstract class SessionScreens {
         if (restartScope != null) {
             // The restart block only needs changed, since the button reads everything else from
             // the Deck.
-            restartScope.block = new IndexedRestart(changed, 9);
+            restartScope.block = new ComposableRouter(changed, 9);
         }
     }
 
@@ -741,9 +740,9 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // GroupRowRestart keeps changed together with group and label, so a restart replays
+            // ScreenLambda keeps changed together with group and label, so a restart replays
             // the same call.
-            restartScope.block = new GroupRowRestart(changed, 12, group, label);
+            restartScope.block = new ScreenLambda(changed, 12, group, label);
         }
     }
 
@@ -1335,8 +1334,8 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // ListRowRestart replays all four arguments with the original changed value.
-            restartScope.block = new ListRowRestart(row, filter, onFilterChange, onSectionToggle, changed, 0);
+            // DelegatingComposable (kind 0) replays all four arguments with the original changed value.
+            restartScope.block = new DelegatingComposable(row, filter, onFilterChange, onSectionToggle, changed, 0);
         }
     }
 
@@ -1987,7 +1986,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndexedRestart(changed, 10);
+            restartScope.block = new ComposableRouter(changed, 10);
         }
     }
 
@@ -2063,7 +2062,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new FlagActionRestart(paired, onClick, changed, 1);
+            restartScope.block = new ComposableLambda(paired, (z4.a_2) onClick, changed, 1);
         }
     }
 
@@ -3086,7 +3085,7 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndexedRestart(changed, 8);
+            restartScope.block = new ComposableRouter(changed, 8);
         }
     }
 
@@ -3309,7 +3308,7 @@ public abstract class SessionScreens {
             Fn1 transition = (Fn1) directionRemembered;
             Object keyRemembered = ComposeShortcuts.switchGroup(1098468540, composer, false);
             if (keyRemembered == empty) {
-                keyRemembered = new KeyLambda(2);
+                keyRemembered = (z4.c_2) new ActionLabelLambda(2)::invoke;
                 composer.updateRememberedValue(keyRemembered);
             }
             Fn1 contentKey = (Fn1) keyRemembered;
@@ -3332,13 +3331,13 @@ public abstract class SessionScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IndexedRestart(changed, 11);
+            restartScope.block = new ComposableRouter(changed, 11);
         }
     }
 
     /**
-     * Draws a smart section as a card. The "pickup" section uses SectionLambda in a plain card and
-     * returns early. Any other section uses SectionBody with the deck, at alpha 0.6 when the
+     * Draws a smart section as a card. The "pickup" section uses app.deck.DeckScreenLambda (kind 6) in a plain card and
+     * returns early. Any other section uses app.ui2.DeckScreenLambda (kind 5) with the deck, at alpha 0.6 when the
      * dimming rule below holds.
      */
     public static final void SectionView(SmartRows section, Map labels, Composer composer, int changed) {
@@ -3357,7 +3356,7 @@ public abstract class SessionScreens {
             // The pickup path closes its replace group and the restart group itself before
             // returning, using variant 0 of SectionRestart; the normal path uses 1.
             if (Checks.areEqual(section.id, "pickup")) {
-                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, Lambdas.remember(-67054106, new SectionLambda(section, 6, labels), composer), composer, 24576, 15);
+                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, Lambdas.remember(-67054106, new DeckScreenLambda(section, 6, labels), composer), composer, 24576, 15);
                 composer.end(false);
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -3385,7 +3384,7 @@ public abstract class SessionScreens {
                 }
                 alpha = 0.6F;
             }
-            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, alpha), 0L, 0L, 0.0F, Lambdas.remember(-934921567, new SectionBody(section, labels, deck, 5), composer), composer, 24576, 14);
+            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, alpha), 0L, 0L, 0.0F, Lambdas.remember(-934921567, new app.ui2.DeckScreenLambda(section, labels, deck, 5), composer), composer, 24576, 14);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -3618,7 +3617,7 @@ public abstract class SessionScreens {
             List ordered = CollectionOps.sortedWith(pending, new AnswerOrdering(1));
             questionPairs.add(new Pair(id, ordered));
         }
-        ArrayList questions = SessionLists.mergeByMac(questionPairs, new KeyLambda(0), new KeyLambda(1));
+        ArrayList questions = SessionLists.mergeByMac(questionPairs, new ActionLabelLambda(0), new ActionLabelLambda(1));
         if (!questions.isEmpty()) {
             rows.add(new TextItem("head-questions",
                     questions.size() == 1 ? "Question" : ComposeShortcuts.withCount("Questions \u00b7 ", questions.size())));

@@ -319,12 +319,13 @@ public final class SwitchLambda implements z4.c_2 {
             case 23:
                 Boolean adj = (Boolean) p;
                 adj.booleanValue();
-                Continuation[] handled = (Continuation[]) node;
-                // The continuation is resumed at most once. The slot is cleared afterwards, so a
-                // later call finds null and does nothing. The array needs at least one slot.
-                ResumeHandle continuation = (ResumeHandle) handled[0];
+                kotlinx.coroutines.CompletableDeferred[] handled = (kotlinx.coroutines.CompletableDeferred[]) node;
+                // The waiting request (app.ui2.AudioPermissionRequest's) is completed at most once.
+                // The slot is cleared afterwards, so a later call finds null and does nothing. The
+                // array needs at least one slot.
+                kotlinx.coroutines.CompletableDeferred continuation = handled[0];
                 if (continuation != null) {
-                    continuation.resume(adj);
+                    continuation.complete(adj);
                 }
                 handled[0] = null;
                 return unit;
