@@ -11,7 +11,7 @@ import theme.Palette;
  * 20 is the semantics block that clears the markers' own semantics (it sets nothing), 21 draws the
  * marker of a closed session, a short dash across the middle of the canvas.
  */
-public final class IndexedLambda implements Func1 {
+public final class IndexedLambda implements z4.c_2, Func1 {
     public final int kind;
 
     public IndexedLambda(int kind) {
@@ -33,5 +33,10 @@ public final class IndexedLambda implements Func1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return apply(p0);
     }
 }

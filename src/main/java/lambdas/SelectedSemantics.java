@@ -10,7 +10,7 @@ import semantics.SemanticsUtils;
  * Semantics block that marks a node selected or not, so the state is read out with the node.
  * kind 4 is the cell of ComponentsKt.SegmentedControl.
  */
-public final class SelectedSemantics implements Func1 {
+public final class SelectedSemantics implements z4.c_2, Func1 {
     public final int kind;
     public final boolean selected;
 
@@ -23,5 +23,10 @@ public final class SelectedSemantics implements Func1 {
     public Object apply(Object obj) {
         SemanticsUtils.setSelected((n1.SemanticsPropertyReceiver) obj, selected);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return apply(p0);
     }
 }

@@ -531,7 +531,7 @@ public abstract class ScreenKt3 {
             // The whole layout is delegated to ConstrainedBoxContent, which receives the inset,
             // the deck, the controller, the snapshot and both held values. The outer container
             // gets only the background modifier.
-            b0.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ViewerColors.background, Q0.p_2.a), null, false, F0.g_2.b(-1946960514, new ConstrainedBoxContent(inset, deck, controller, dialog, view, liveMessage), composer), composer, 3078);
+            b0.d_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ViewerColors.background, Q0.p_2.a), null, false, F0.g_2.b(-1946960514, new ConstrainedBoxContent(inset, deck, controller, dialog, (runtime.MutableState) view, (runtime.MutableState) liveMessage), composer), composer, 3078);
             composer.S(-621678343);
             boolean invalid = composer.i(controller);
             Object cached3 = composer.H();

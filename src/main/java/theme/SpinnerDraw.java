@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Draw block of ComponentsKt.LoadingSpinner: a stroke from the center to the edge of the spinner,
  * turned by angle degrees (0 points up), in ACCENT.
  */
-public final class SpinnerDraw implements Func1 {
+public final class SpinnerDraw implements z4.c_2, Func1 {
     public final float angle;
 
     public SpinnerDraw(float angle) {
@@ -28,5 +28,10 @@ public final class SpinnerDraw implements Func1 {
         // A round cap (1) and a stroke of 2 dp.
         S0.d_2.V(scope, Palette.ACCENT, center, end, scope.N(2.0F), 1, 480);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return apply(p0);
     }
 }

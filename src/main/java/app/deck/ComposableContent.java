@@ -72,7 +72,7 @@ import java.util.Locale;
 /**
  * Composable content blocks, selected by id, over two captured values.
  */
-public final class ComposableContent implements Func2 {
+public final class ComposableContent implements z4.e_2, Func2 {
     /**
      * Selects the block; ids other than 0 to 3 all render the share label.
      */
@@ -373,5 +373,10 @@ public final class ComposableContent implements Func2 {
             }
             return unit;
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

@@ -1009,6 +1009,16 @@ open class DeckController(
 
     suspend fun render(timeout: Double, deckId: String): Boolean = fetchWithTimeout(timeout, deckId)
 
+    /** The item behind a For You card, asked of its Mac [deckId]; null when it could not be read. */
+    suspend fun loadItem(card: ForYouCard, deckId: String): com.fentelio.agentdeck.shared.ForYouItem? = try {
+        request("item", mapOf("card" to JsonString(card.id)), ticket = ticketFor(deckId))
+            .getField("item")?.let { decode<com.fentelio.agentdeck.shared.ForYouItem>(it) }
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        reportError(e, null)
+        null
+    }
+
     /** Reads the For You cards again (they come with hello) of a Mac, or of every shown Mac. */
     suspend fun refreshForYou(card: ForYouCard?, deckId: String?) {
         val ids = deckId?.let { listOf(it) } ?: visibleDecks.map { it.pairingId }

@@ -9,7 +9,7 @@ import functional.Function2;
  * Two-argument function, not a java.util.Comparator. It returns SectionBuilder.hasHigherCost for
  * two OnMac rows. Null arguments throw, and other types fail the cast.
  */
-public final class NewerMacComparator extends FunctionReferenceImpl implements Function2 {
+public final class NewerMacComparator extends FunctionReferenceImpl implements z4.e_2, Function2 {
     public static final NewerMacComparator instance = new NewerMacComparator(2, i.class, "newer",
             "joined$lambda$61$newer(Lcom/fentelio/agentdeck/app/OnMac;Lcom/fentelio/agentdeck/app/OnMac;)Z", 0);
 
@@ -22,5 +22,10 @@ public final class NewerMacComparator extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         return SectionBuilder.hasHigherCost((OnMac) p0, (OnMac) p1);
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 }

@@ -54,4 +54,5 @@ public final class ProgressFileCallback implements Function2 {
                 return Unit.INSTANCE;
         }
     }
+
 }

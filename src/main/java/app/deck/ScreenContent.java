@@ -9,7 +9,7 @@ import functional.Function2;
  * Shows the pairing screen through showPairScreen and always returns Unit. a2 must be a Number,
  * and only its low two bits are read.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements z4.e_2, Function2 {
     public static final ScreenContent instance = new ScreenContent();
 
     @Override
@@ -22,5 +22,10 @@ public final class ScreenContent implements Function2 {
             PairingScreens3.showPairScreen(0, composer);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 }

@@ -219,4 +219,5 @@ public final class SheetContentRenderer implements Function3 {
                 return Unit.INSTANCE;
         }
     }
+
 }

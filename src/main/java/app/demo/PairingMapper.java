@@ -6,7 +6,7 @@ import app.deck.SpecialEffectsUtils;
 
 import text.Formats;
 
-public final class PairingMapper implements functional.Function1 {
+public final class PairingMapper implements z4.c_2, functional.Function1 {
     public final int classId;
     public final int count;
 
@@ -42,5 +42,10 @@ public final class PairingMapper implements functional.Function1 {
                 n1.SemanticsPropertiesKt.d(semanticsScope2, i2 != 0 ? i2 != 1 ? Formats.wrapNumber(i2, "Files, ", " new") : "Files, 1 new" : "Files");
                 return l4.Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return invoke(p0);
     }
 }

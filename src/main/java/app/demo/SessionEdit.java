@@ -6,7 +6,7 @@ import agent.questions.SessionState;
 
 import util.CollectionHash;
 
-public final class SessionEdit implements functional.Function1 {
+public final class SessionEdit implements z4.c_2, functional.Function1 {
     public final int classId;
     public final String text;
 
@@ -77,5 +77,10 @@ public final class SessionEdit implements functional.Function1 {
                 n1.SemanticsPropertiesKt.d(semanticsScope8, str);
                 return l4.Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return invoke(p0);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import agent.questions.JsonValue;
 
-public final class SessionPatch implements functional.Function1 {
+public final class SessionPatch implements z4.c_2, functional.Function1 {
     public final int classId;
     public final Map values;
 
@@ -43,5 +43,10 @@ public final class SessionPatch implements functional.Function1 {
                 JsonValue jsonValue3 = (JsonValue) this.values.get("label");
                 return Session.copy$default(session2, null, jsonValue3 != null ? jsonValue3.asString() : null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388605);
         }
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return invoke(p0);
     }
 }

@@ -8,7 +8,7 @@ import functional.Func1;
  * an IntOffset (x 0, y what offsetY gives for the height). kind tells the enter slide (4) from the
  * exit slide (6); both read the height the same way.
  */
-public final class OffsetAdapter implements Func1 {
+public final class OffsetAdapter implements z4.c_2, Func1 {
     public final int kind;
     public final Func1 offsetY;
 
@@ -22,5 +22,10 @@ public final class OffsetAdapter implements Func1 {
         int height = (int) ((Long) size).longValue();
         int y = ((Number) offsetY.apply(height)).intValue();
         return y & 0xFFFFFFFFL;
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return apply(p0);
     }
 }

@@ -45,4 +45,5 @@ public final class FileActionLambda implements Function2 {
             }
         }
     }
+
 }

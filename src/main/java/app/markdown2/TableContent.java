@@ -13,7 +13,7 @@ import app.compat.MarkdownBlocks;
  * Forwards its captured values to Markdown in constructor order; fontSize holds the TableData and
  * selectable the int, whatever the names suggest.
  */
-public final class TableContent implements Func2 {
+public final class TableContent implements z4.e_2, Func2 {
     public final int $changed;
     public final TableData fontSize;
     public final float padding;
@@ -55,5 +55,10 @@ public final class TableContent implements Func2 {
                 (x0.p_2) composer,
                 flags);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

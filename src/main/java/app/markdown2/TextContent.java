@@ -14,7 +14,7 @@ import app.compat.MarkdownBlocks;
 /**
  * Re-invokes MarkdownContent with the captured arguments when called with a composer and an int.
  */
-public final class TextContent implements Func2 {
+public final class TextContent implements z4.e_2, Func2 {
     public final int $changed;
     public final int $changed1;
     public final float fontSize;
@@ -46,5 +46,10 @@ public final class TextContent implements Func2 {
                 flags,
                 this.$changed1);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

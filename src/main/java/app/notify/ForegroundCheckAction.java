@@ -13,7 +13,7 @@ import functional.Func2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-public final class ForegroundCheckAction extends SuspendLambda implements Func2 {
+public final class ForegroundCheckAction extends SuspendLambda implements z4.e_2, Func2 {
     public final Posting posting;
 
     public ForegroundCheckAction(Posting posting, Continuation<?> continuation) {
@@ -42,5 +42,10 @@ public final class ForegroundCheckAction extends SuspendLambda implements Func2 
         // In the background the result is always true. In the foreground it is whatever the mapper
         // returns for this posting.
         return i == 0 || (Boolean)mapper.evaluate();
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

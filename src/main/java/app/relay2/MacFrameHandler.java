@@ -316,4 +316,5 @@ public final class MacFrameHandler implements Function1 {
                 }
         }
     }
+
 }

@@ -20,4 +20,5 @@ public final class RemoveRequestLauncher implements Function1 {
         L4.z_2.s(session.scope, null, null, block, 3);
         return Unit.INSTANCE;
     }
+
 }

@@ -66,4 +66,5 @@ public final class ActionAdapter implements Function2 {
 			}
 		}
 	}
+
 }

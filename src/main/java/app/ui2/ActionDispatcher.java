@@ -10,7 +10,7 @@ import functional.ClickAction;
  * Click handler that does nothing when disabled. Kind 0 selects a question's session, and any
  * other kind sets a new-session draft for a folder group.
  */
-public final class ActionDispatcher implements ClickAction {
+public final class ActionDispatcher implements z4.a_2, ClickAction {
     public final int kind;
     public final boolean disabled;
     public final DeckController controller;
@@ -47,5 +47,10 @@ public final class ActionDispatcher implements ClickAction {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

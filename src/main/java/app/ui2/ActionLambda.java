@@ -76,4 +76,5 @@ public final class ActionLambda implements Function2 {
             }
         }
     }
+
 }

@@ -13,7 +13,7 @@ import functional.ClickAction;
  * 1, 2 and 4 append a SessionEvent. Any other kind, including negatives, opens the deck's session
  * instead.
  */
-public final class ActionRunner2 implements ClickAction {
+public final class ActionRunner2 implements z4.a_2, ClickAction {
     public final int kind;
     public final DeckController viewModel;
     public final MacRef deck;
@@ -51,5 +51,10 @@ public final class ActionRunner2 implements ClickAction {
                 deckController.openSessionFor(macRef);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

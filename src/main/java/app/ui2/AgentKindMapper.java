@@ -28,4 +28,5 @@ public final class AgentKindMapper implements Function1 {
                 return kind2 != null ? kind2.displayName() : null;
         }
     }
+
 }

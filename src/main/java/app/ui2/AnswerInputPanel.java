@@ -201,4 +201,5 @@ public final class AnswerInputPanel implements Function3 {
             }
         }
     }
+
 }

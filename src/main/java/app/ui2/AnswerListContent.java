@@ -290,4 +290,5 @@ public final class AnswerListContent implements Function3 {
             }
         }
     }
+
 }

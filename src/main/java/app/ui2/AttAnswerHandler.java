@@ -16,7 +16,7 @@ import app.deck.TurnAnswer;
 /**
  * Turns an AttAnswer into a TurnAnswer for sessionId, using the attestation's headline.
  */
-public final class AttAnswerHandler implements Func1 {
+public final class AttAnswerHandler implements z4.c_2, Func1 {
     public final boolean enabled;
     public final String sessionId;
     public final Att attestation;
@@ -75,5 +75,10 @@ public final class AttAnswerHandler implements Func1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return apply(p0);
     }
 }

@@ -13,7 +13,7 @@ import semantics.SemanticsUtils;
  * index chooses between drawing (0 and 3, which expect a DrawScope) and semantics (every other
  * value, which expects a SemanticsScope). Passing the other scope type throws ClassCastException.
  */
-public final class BehindDrawer implements Func1 {
+public final class BehindDrawer implements z4.c_2, Func1 {
     public final int index;
     public final boolean selected;
 
@@ -65,5 +65,10 @@ public final class BehindDrawer implements Func1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return apply(p0);
     }
 }

@@ -45,4 +45,5 @@ public final class ButtonAdapter implements Function2 {
 			}
 		}
 	}
+
 }

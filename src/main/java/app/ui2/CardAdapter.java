@@ -78,4 +78,5 @@ public final class CardAdapter implements Function2 {
 		return  Unit.INSTANCE;
 	}
 
+
 }

@@ -32,7 +32,7 @@ import java.util.List;
  * index chooses one of thirteen composables. first, second and third are cast per branch, so their
  * runtime types must match what that index expects, or the call throws ClassCastException.
  */
-public final class ComponentContent implements Func2 {
+public final class ComponentContent implements z4.e_2, Func2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -153,5 +153,10 @@ public final class ComponentContent implements Func2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

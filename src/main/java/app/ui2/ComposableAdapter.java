@@ -49,4 +49,5 @@ public final class ComposableAdapter implements Function2 {
 			}
 		}
 	}
+
 }

@@ -458,4 +458,5 @@ public final class ComposeLambdas implements Function3 {
             }
         }
     }
+
 }

@@ -8,7 +8,7 @@ import functional.Func1;
  * Click handler that passes the captured value to the callback unless disabled. Both kinds behave
  * the same way.
  */
-public final class ConditionalCallback implements ClickAction {
+public final class ConditionalCallback implements z4.a_2, ClickAction {
     public final int kind;
     public final boolean disabled;
     public final Func1 callback;
@@ -36,5 +36,10 @@ public final class ConditionalCallback implements ClickAction {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -40,7 +40,7 @@ import java.util.Objects;
  * Content of a box with constraints: a full-size row holding an optional title bar, the voice
  * panel, the pending list, a box, and either the text editor or the input bar.
  */
-public final class ConstrainedBoxContent implements Func3 {
+public final class ConstrainedBoxContent implements z4.f_2, Func3 {
     public final float reservedHeight;
     public final DeckController state;
     public final VoiceController viewModel;
@@ -148,11 +148,11 @@ public final class ConstrainedBoxContent implements Func3 {
             composer.end(false);
             float max = Math.max(150, contentHeight * 0.21F);
             VoiceController voiceController = viewModel;
-            ChatComponents.VoicePanel(voiceController, max, !hasSession, composer, 0);
+            screen.ScreenKt3.VoiceControl(voiceController, !hasSession, (x0.p_2) composer, 0);
             composer.startReplaceGroup(1888069515);
             DialogMachine dialogMachine = uiState;
             if (!dialogMachine.getItems().isEmpty()) {
-                ChatComponents.PendingList(voiceController, composer, 0);
+                ChatComponents.renderUnheardList(voiceController, composer, 0);
             }
             composer.end(false);
             app.ui.compose.BoxKt.box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.ui.compose.Modifiers.base(), 1.0F), null, false, composable.ComposableLambdas.remember(-1092340686, new DeckScreenLambda(dialogMachine, state, voiceController, 11), composer), composer, 3072);
@@ -207,5 +207,10 @@ public final class ConstrainedBoxContent implements Func3 {
             composer.end(true);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p0, Object p1, Object p2) {
+        return apply(p0, p1, p2);
     }
 }

@@ -106,7 +106,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Composable content blocks for the deck screens; {@code kind} selects which body runs. */
-public final class DeckScreenLambda implements Func3 {
+public final class DeckScreenLambda implements z4.f_2, Func3 {
     public final int kind;
     public final Object items;
     public final Object model;
@@ -986,5 +986,10 @@ public final class DeckScreenLambda implements Func3 {
                     return done;
                 }
         }
+    }
+
+    @Override
+    public Object e(Object p0, Object p1, Object p2) {
+        return apply(p0, p1, p2);
     }
 }

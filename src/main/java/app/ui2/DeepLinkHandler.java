@@ -10,7 +10,7 @@ import text.StringOps;
 
 import java.util.Locale;
 
-public final class DeepLinkHandler implements Func1 {
+public final class DeepLinkHandler implements z4.c_2, Func1 {
     public final MutableState handled;
     public final MutableState lastPayload;
     public final CoroutineScope scope;
@@ -47,5 +47,10 @@ public final class DeepLinkHandler implements Func1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p0) {
+        return apply(p0);
     }
 }

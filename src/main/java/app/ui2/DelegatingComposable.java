@@ -18,7 +18,7 @@ import runtime.Composer;
  * Recomposition callback that re-invokes one composable chosen by kind: 0 draws a session list row, 1
  * a confirm dialog, 2 the input bar, and any other kind a running session's row.
  */
-public final class DelegatingComposable implements Func2 {
+public final class DelegatingComposable implements z4.e_2, Func2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -78,5 +78,10 @@ public final class DelegatingComposable implements Func2 {
                 ChatComponents.renderSessionRow((VoiceController) first, (RunningState) second, (Session) third, (Instant) fourth, (x0.p_2) composer, W4);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

@@ -46,4 +46,5 @@ public final class DialogLambda implements Function2 {
 
         return Unit.INSTANCE;
     }
+
 }

@@ -192,4 +192,5 @@ public final class DialogLambdas implements Function2 {
             }
         }
     }
+
 }

@@ -48,4 +48,5 @@ public final class FieldAdapter implements Function2 {
 			}
 		}
 	}
+
 }

@@ -8,7 +8,7 @@ import functional.Func2;
 /**
  * Click handler that reports the field's index and current value to the callback.
  */
-public final class FieldUpdater implements ClickAction {
+public final class FieldUpdater implements z4.a_2, ClickAction {
     public final Func2 callback;
     public final int index;
     public final ForYouField item;
@@ -26,5 +26,10 @@ public final class FieldUpdater implements ClickAction {
         String str = this.item.value;
         this.callback.apply(boxedIndex, str);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -117,4 +117,5 @@ public final class FilePreviewContent implements Function2 {
         }
         return result;
     }
+
 }

@@ -18,7 +18,7 @@ import uicore.Modifier2;
  * schedule card, 2 a labeled section, and any other kind a session line. The fields are shared across
  * kinds, so their names do not match every use.
  */
-public final class ForYouActions implements Func2 {
+public final class ForYouActions implements z4.e_2, Func2 {
     public final int kind;
     public final Object card;
     public final boolean enabled;
@@ -98,5 +98,10 @@ public final class ForYouActions implements Func2 {
                 SessionStatusResolver.SessionLine((Session) this.card, (SessionLabel) this.value, (ui.Modifier) this.item, this.enabled, (runtime.ComposerImpl) composer4, W4, this.index);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

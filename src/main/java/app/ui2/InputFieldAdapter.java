@@ -43,4 +43,5 @@ public final class InputFieldAdapter implements Function2 {
 			}
 		}
 	}
+
 }

@@ -39,4 +39,5 @@ public final class LabelAdapter implements Function2 {
 		return Unit.INSTANCE;
 	}
 
+
 }

@@ -92,4 +92,5 @@ public final class LabelContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
 }

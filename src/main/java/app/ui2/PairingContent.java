@@ -74,4 +74,5 @@ public final class PairingContent implements Function2 {
 
         return Unit.INSTANCE;
     }
+
 }

@@ -12,7 +12,7 @@ import runtime.Composer;
  * Recomposition callback that redraws SmartRowsContent for the section and its map. Both kinds
  * make the same call.
  */
-public final class PanelRunner implements Func2 {
+public final class PanelRunner implements z4.e_2, Func2 {
     public final SmartRows section;
     public final int kind;
     public final Object map;
@@ -45,5 +45,10 @@ public final class PanelRunner implements Func2 {
                 SessionScreens.SectionView(this.section, (Map) this.map, composer2, W2);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

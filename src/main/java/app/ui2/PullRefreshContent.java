@@ -66,4 +66,5 @@ public final class PullRefreshContent implements Function3 {
 			}
 		}
 	}
+
 }

@@ -7,16 +7,16 @@ import app.question.ui.ScreenKt3;
 import app.strings.Strings;
 import app.markdown2.ViewerColors;
 import app.dialog.Hold2;
-import app.voice.MachineContext;
+import app.dialog.VoiceController;
 import app.dialog.Off;
-import app.voice.Purpose;
-import app.voice.StateSnapshot;
+import app.dialog.PartKind;
+import app.dialog.DialogMachine;
 import app.dialog.Transcribing;
 
 /**
  * Renders one of two composable bodies chosen by variant. Variant 0 expects first as p1.f_2 text,
  * second as p1.F_2, third as p1.H_2 style and callback as z4.c_2. Any other variant expects a
- * StateSnapshot, a MachineContext, a DeckController and a z4.a_2 callback. A mismatch fails with
+ * DialogMachine, a VoiceController, a DeckController and a z4.a_2 callback. A mismatch fails with
  * ClassCastException when the body runs.
  */
 public final class QuestionCardContent implements z4.f_2 {
@@ -134,17 +134,17 @@ public final class QuestionCardContent implements z4.f_2 {
                 if (((($changed & 6) == 0 ? $changed | (composer.g($this$BarColumn) ? 4 : 2) : $changed) & 0x13) == 18 && composer.y()) {
                     composer.M();
                 } else {
-                    StateSnapshot state = (StateSnapshot) this.first;
-                    String asker = state.questionFrom;
+                    DialogMachine state = (DialogMachine) this.first;
+                    String asker = state.asks.isEmpty() ? null : state.asks.get(0).session;
                     composer.S(-27926593);
                     b0.o0 rowScope = b0.o0.a;
                     J0.h_2 alignment = J0.b_2.U;
                     x0.P_2 empty = x0.l_2.a;
-                    MachineContext machine = (MachineContext) this.second;
+                    VoiceController machine = (VoiceController) this.second;
                     J0.n_2 modifier = J0.n_2.a;
                     // The banner only shows when a question is waiting and the mic state is Off.
                     // While the mic is in any other state, only the bar and the hint render.
-                    if (asker != null && state.micState.equals(Off.INSTANCE)) {
+                    if (asker != null && state.mode.equals(Off.INSTANCE)) {
                         float radius = 12;
                         g0.d_2 shape = g0.e_2.b(radius);
                         J0.q_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 40, Float.NaN), ViewerColors.cardFill, shape);
@@ -176,7 +176,7 @@ public final class QuestionCardContent implements z4.f_2 {
                         long iconColor = ViewerColors.questionIcon;
                         t0.M_2.a(questionIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 18), iconColor, composer, 3504, 0);
                         // For example, "<deck name> asked · tap to answer".
-                        String str2 = CollectionHash.concat(state.deckName(asker, null), " asked \u00b7 tap to answer");
+                        String str2 = CollectionHash.concat(state.displayName(asker, null), " asked \u00b7 tap to answer");
                         long textColor = ViewerColors.textPrimary;
                         long fontSize = Y2.h0_2.b(14);
                         u1.k_2 weight = u1.k_2.O;
@@ -187,7 +187,7 @@ public final class QuestionCardContent implements z4.f_2 {
                         boolean machineChanged = composer.i(machine);
                         Object onClear = composer.H();
                         if (machineChanged || onClear == empty) {
-                            onClear = new MachineActions(machine, 8);
+                            onClear = new ActionDispatcher2(machine, 2);
                             composer.c0(onClear);
                         }
                         z4.a_2 clearAction = (z4.a_2) onClear;
@@ -195,10 +195,10 @@ public final class QuestionCardContent implements z4.f_2 {
                         J0.q_2 clickable = androidx.compose.foundation.a_2.e(clearSize, false, null, role, clearAction, 3);
                         composer.S(-889044026);
                         Object semanticsBlock = composer.H();
-                        // This has no key because SemanticsActions(11) captures nothing from this
+                        // This has no key because ActionLabelLambda(11) captures nothing from this
                         // composition, so it is built once and kept.
                         if (semanticsBlock == empty) {
-                            semanticsBlock = new SemanticsActions(11);
+                            semanticsBlock = (z4.c_2) new ActionLabelLambda(11)::invoke;
                             composer.c0(semanticsBlock);
                         }
                         z4.c_2 properties = (z4.c_2) semanticsBlock;
@@ -272,25 +272,25 @@ public final class QuestionCardContent implements z4.f_2 {
                     }
                     x0.d_2.S(leftModifier, composer, setModifier);
                     boolean shown = this.flag;
-                    // BarButton takes the inverted value, while ToggleIcon gets the original.
+                    // IconWithLabel takes the inverted value, while NewTopicButtonContent gets the original.
                     boolean hidden = !shown;
                     composer.S(-1993986874);
                     boolean toggleChanged = composer.i(machine);
                     Object onToggle = composer.H();
                     if (toggleChanged || onToggle == empty) {
-                        // MachineActions 9 serves the toggle, and MachineActions 8 is the banner's
+                        // ActionDispatcher2 9 serves the toggle, and ActionDispatcher2 2 is the banner's
                         // clear button.
-                        onToggle = new MachineActions(machine, 9);
+                        onToggle = new ActionDispatcher2(machine, 9);
                         composer.c0(onToggle);
                     }
                     z4.a_2 toggleAction = (z4.a_2) onToggle;
                     composer.q(false);
-                    ScreenKt3.BarButton(hidden, toggleAction, null, null, F0.g_2.b(19807161, new ToggleIcon(shown), composer), composer, 24576, 12);
+                    ScreenKt3.IconWithLabel(hidden, toggleAction, null, null, F0.g_2.b(19807161, new NewTopicButtonContent(shown), composer), composer, 24576, 12);
                     composer.q(true);
                     DeckController controller = (DeckController) this.third;
-                    // TalkButton sits between the left and right boxes. Both boxes are built with
+                    // VoiceControl sits between the left and right boxes. Both boxes are built with
                     // rowScope.a(modifier, true).
-                    ScreenKt3.TalkButton(machine, controller.typingMode(), composer, 0);
+                    screen.ScreenKt3.VoiceControl(machine, !controller.typingMode(), composer, 0);
                     J0.q_2 rightWeight = rowScope.a(modifier, true);
                     e1.E_2 rightPolicy = b0.p_2.e(J0.b_2.P, false);
                     int rightKeyHash = composer.P;
@@ -310,16 +310,16 @@ public final class QuestionCardContent implements z4.f_2 {
                     x0.d_2.S(rightModifier, composer, setModifier);
                     boolean typing = controller.typingMode();
                     B1.e_2 buttonSize = new B1.e_2(44);
-                    F0.b_2 typeInsteadContent = BarLambdas.typeInsteadContent;
+                    composable.TextStyleConfig typeInsteadContent = F0.g_2.b(-1017374374, ComposeLambdas.capsuleKeyboardButton, composer);
                     // This is selected while typingMode() is true. In this variant the callback
                     // must be a z4.a_2.
-                    ScreenKt3.BarButton(typing, (z4.a_2) this.callback, buttonSize, "Type instead", typeInsteadContent, composer, 28032, 0);
+                    ScreenKt3.IconWithLabel(typing, (z4.a_2) this.callback, buttonSize, "Type instead", typeInsteadContent, composer, 28032, 0);
                     composer.q(true);
                     composer.q(true);
                     b0.d_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 8), composer);
                     // Only ordinals 0 to 3 are handled. Any other phase throws K2.b_2 instead of
                     // showing an empty hint.
-                    int iOrdinal = state.phase().ordinal();
+                    int iOrdinal = state.currentStatus().ordinal();
                     String strI3;
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {
@@ -330,24 +330,24 @@ public final class QuestionCardContent implements z4.f_2 {
                                 strI3 = "Tap to stop the voice";
                             } else {
                                 // Transcribing wins over the session checks. Without a
-                                // targetSession the hint reports that the session is still being
+                                // starting session the hint reports that the session is still being
                                 // found.
-                                strI3 = state.micState instanceof Transcribing ? "Transcribing\u2026"
-                                        : state.targetSession != null ? "Starting the session\u2026" : "Finding the session\u2026";
+                                strI3 = state.mode instanceof Transcribing ? "Transcribing\u2026"
+                                        : state.starting != null ? "Starting the session\u2026" : "Finding the session\u2026";
                             }
                         } else {
                             // A HoldWatch purpose gets the spoken-phrase hint instead of the
                             // generic stop hint.
-                            strI3 = state.micState.purpose() == Purpose.HoldWatch ? "Listening for \u201cgeri d\u00f6n\u201d\u2026"
+                            strI3 = state.mode.getPurpose() == PartKind.HoldWatch ? "Listening for \u201cgeri d\u00f6n\u201d\u2026"
                                     : "Listening\u2026 tap to stop";
                         }
                     } else {
-                        String pendingAsker = state.questionFrom;
-                        // The order of precedence is pending choices, then a Hold2 pending item,
+                        String pendingAsker = asker;
+                        // The order of precedence is pending choices, then a Hold2 phase,
                         // then a waiting asker, and finally the default.
-                        strI3 = state.choices() != null ? "Tap a row, or tap here to answer"
-                                : state.pending instanceof Hold2 ? "Tap here and say \u201cgeri d\u00f6n\u201d to keep it"
-                                : pendingAsker != null ? Strings.concat("Tap to answer ", state.deckName(pendingAsker, null)) : "Tap to talk";
+                        strI3 = state.currentChoice() != null ? "Tap a row, or tap here to answer"
+                                : state.phase instanceof Hold2 ? "Tap here and say \u201cgeri d\u00f6n\u201d to keep it"
+                                : pendingAsker != null ? Strings.concat("Tap to answer ", state.displayName(pendingAsker, null)) : "Tap to talk";
                     }
                     long hintColor = ViewerColors.textSecondary;
                     long hintSize = Y2.h0_2.b(13);

@@ -676,4 +676,5 @@ public final class ScheduleScreenContent2 implements Function3 {
       }
     }
   }
+
 }

@@ -246,4 +246,75 @@ public final class ScheduleViews {
                 null, null, composer, 0, 0, 131058);
         composer.endReplaceGroup();
     }
+    // ---- to add to app/ui2/ScheduleViews.java (before its last "}") once
+    // ---- app/ui2/ScheduleScreenContent2.java and app/question/ui/ChatComponents.java are in the build.
+
+    /**
+     * The Schedules tab: the schedules of the Macs shown (ScheduleScreenContent2's list body, kind
+     * 3), asked for again whenever the tab opens. Tapping a schedule opens its cancel sheet
+     * (ScheduleScreenContent2 kind 2) until it is dismissed or done. The filter starts from the one
+     * saved under "scheduleFilter".
+     */
+    public static void SchedulesScreen(int changed, x0.p_2 composer) {
+        composer.S(-1102379004);
+        app.deck.DeckController deck = (app.deck.DeckController) composer.l(app.deck.ViewDefaults.defaultScope);
+        Object rememberedScope = composer.H();
+        Q4.c_2 scope = ((x0.w_2) (rememberedScope == x0.l_2.a ? A.k_2.p(x0.d_2.y(composer), composer) : rememberedScope)).K;
+        Object openedHolder = composer.H();
+        if (openedHolder == x0.l_2.a) {
+            openedHolder = x0.d_2.K(null, x0.P_2.P);
+            composer.c0(openedHolder);
+        }
+        x0.V_2 opened = (x0.V_2) openedHolder;
+        Object showingHolder = composer.H();
+        if (showingHolder == x0.l_2.a) {
+            showingHolder = x0.d_2.K(Boolean.FALSE, x0.P_2.P);
+            composer.c0(showingHolder);
+        }
+        // The sheet's "Keep it" sets this to false, which closes the sheet as dismissing does.
+        x0.V_2 showing = (x0.V_2) showingHolder;
+        // Every Mac is asked again whenever the tab opens (the same refresh the settings screen runs).
+        x0.d_2.g(l4.y_2.a, composer, new SettingsRefreshEffect(deck, null));
+        showScheduleList(entry -> {
+            opened.setValue(entry);
+            showing.setValue(Boolean.TRUE);
+            return l4.y_2.a;
+        }, composer, 0);
+        app.deck.OnMac entry = (app.deck.OnMac) opened.getValue();
+        if (entry != null && (Boolean) showing.getValue()) {
+            z4.a_2 close = () -> {
+                opened.setValue(null);
+                return l4.y_2.a;
+            };
+            material.SheetDialogs.modalSheet(close, null, material.SheetDialogs.rememberSheetState(6, 2, composer, true), 0.0F, null,
+                    graphics.ColorHolder.CONTAINER, 0L, 0.0F, 0L, null, null, null,
+                    F0.g_2.b(-1102379005, new ScheduleScreenContent2(scope, deck, entry.id,
+                            (com.fentelio.agentdeck.shared.Schedule) entry.item, showing, close, close), composer),
+                    composer, 0x30030000, 384, 3546);
+        }
+        composer.q(false);
+    }
+
+    /**
+     * The schedules of the Macs shown, grouped by when they run next and filtered by the filter
+     * saved under "scheduleFilter" (ScheduleScreenContent2's list body, kind 3). onOpen gets the
+     * tapped schedule's OnMac entry.
+     */
+    public static void showScheduleList(z4.c_2 onOpen, x0.p_2 composer, int changed) {
+        composer.S(-1102379006);
+        app.deck.DeckController deck = (app.deck.DeckController) composer.l(app.deck.ViewDefaults.defaultScope);
+        Object rememberedScope = composer.H();
+        Q4.c_2 scope = ((x0.w_2) (rememberedScope == x0.l_2.a ? A.k_2.p(x0.d_2.y(composer), composer) : rememberedScope)).K;
+        Instant now = app.question.ui.ChatComponents.rememberCurrentTime(30000L, composer);
+        Object filterHolder = composer.H();
+        if (filterHolder == x0.l_2.a) {
+            Object saved = agent.questions.ServiceHolder.getService().readAny("scheduleFilter");
+            filterHolder = x0.d_2.K(saved instanceof String ? saved : "all", x0.P_2.P);
+            composer.c0(filterHolder);
+        }
+        new ScheduleScreenContent2(deck, new java.util.ArrayList<>(deck.schedules()), deck.getVisibleDecks(), now,
+                (x0.V_2) filterHolder, onOpen, scope).invoke(null, composer, 0);
+        composer.q(false);
+    }
+
 }

@@ -13,7 +13,7 @@ import runtime.ComposeUpdater;
  * Each instance renders one text composable with label, chosen by index. Indices 0 to 5 map to
  * fixed composables, and any other value, including negative ones, falls through to drawSectionTitle.
  */
-public final class ScreenContent implements Func2 {
+public final class ScreenContent implements z4.e_2, Func2 {
     public final int index;
     public final String label;
     public final int changedFlags;
@@ -70,5 +70,10 @@ public final class ScreenContent implements Func2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

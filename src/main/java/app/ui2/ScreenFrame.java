@@ -11,7 +11,7 @@ import uicore.Modifier2;
 /**
  * Recomposition callback that re-invokes AnswerField with the captured arguments.
  */
-public final class ScreenFrame implements Func2 {
+public final class ScreenFrame implements z4.e_2, Func2 {
     public final boolean enabled;
     public final int flags;
     public final int index;
@@ -41,5 +41,10 @@ public final class ScreenFrame implements Func2 {
         int W = ComposeUpdater.updateChangedFlags(this.flags | 1);
         QuestionUiKt.AnswerField(this.title, (z4.c_2) this.onClick, this.subtitle, this.index, (J0.q_2) this.item, this.enabled, (x0.p_2) composer, W, this.pid);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

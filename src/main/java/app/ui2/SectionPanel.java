@@ -12,7 +12,7 @@ import runtime.Composer;
  * Recomposition callback that redraws SmartRowsHeader for the section with its action. Both kinds
  * make the same call.
  */
-public final class SectionPanel implements Func2 {
+public final class SectionPanel implements z4.e_2, Func2 {
     public final SmartRows section;
     public final int kind;
     public final ClickAction action;
@@ -42,5 +42,10 @@ public final class SectionPanel implements Func2 {
                 SessionScreens.SectionHeader(this.section, (z4.a_2) this.action, composer2, W2);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

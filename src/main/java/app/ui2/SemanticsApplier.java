@@ -26,4 +26,5 @@ public final class SemanticsApplier implements Function1 {
 		n1.s_2.d(scope,  (this.index + 1) + ", " + (this.state.stay ? "stay, " : "") + this.description);
 		return Unit.INSTANCE;
 	}
+
 }

@@ -43,4 +43,5 @@ public final class SessionDetailContent2 implements Function2 {
 
         return Unit.INSTANCE;
     }
+
 }

@@ -55,4 +55,5 @@ public final class SessionInfoContent implements Function2 {
 
         return Unit.INSTANCE;
     }
+
 }

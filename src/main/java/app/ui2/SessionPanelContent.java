@@ -63,4 +63,5 @@ public final class SessionPanelContent implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
 }

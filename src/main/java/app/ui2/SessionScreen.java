@@ -11,7 +11,7 @@ import runtime.Composer;
  * Recomposition callback that re-invokes SessionCard for the session, title and label. Both kinds
  * make the same call.
  */
-public final class SessionScreen implements Func2 {
+public final class SessionScreen implements z4.e_2, Func2 {
     public final int flags;
     public final SessionLabel item;
     public final int kind;
@@ -43,5 +43,10 @@ public final class SessionScreen implements Func2 {
                 SessionScreens.SessionCard(this.session, this.title, this.item, composer2, W2);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p0, Object p1) {
+        return apply(p0, p1);
     }
 }

@@ -50,4 +50,5 @@ public final class SessionUiLambda implements Function2 {
 
         return Unit.INSTANCE;
     }
+
 }

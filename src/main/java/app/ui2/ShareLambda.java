@@ -37,4 +37,5 @@ public final class ShareLambda implements Function2 {
 
         return Unit.INSTANCE;
     }
+
 }

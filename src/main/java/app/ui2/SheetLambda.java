@@ -67,7 +67,7 @@ import com.fentelio.agentdeck.shared.Schedule;
 import java.util.ArrayList;
 
 // Composable content lambda; kind selects which of the four bodies is rendered.
-public final class SheetLambda implements Func3 {
+public final class SheetLambda implements z4.f_2, Func3 {
     /**
      * The four captured values mean different things for each kind. Each case casts them to the
      * types it needs, so a value of the wrong type fails with ClassCastException only when that
@@ -481,5 +481,10 @@ public final class SheetLambda implements Func3 {
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public Object e(Object p0, Object p1, Object p2) {
+        return apply(p0, p1, p2);
     }
 }

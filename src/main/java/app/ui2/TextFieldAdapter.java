@@ -38,4 +38,5 @@ public final class TextFieldAdapter implements Function2 {
 			}
 		}
 	}
+
 }

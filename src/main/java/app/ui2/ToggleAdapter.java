@@ -55,4 +55,5 @@ public final class ToggleAdapter implements Function2 {
 			}
 		}
 	}
+
 }

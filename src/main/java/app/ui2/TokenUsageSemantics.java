@@ -31,4 +31,5 @@ public final class TokenUsageSemantics implements Function1 {
     public final void invoke(SemanticsScope semanticsScope) {
         SemanticsUtils.contentDescription(semanticsScope, UsageCardsKt.dayLabel(this.model, this.tokens) + ": " + Formats.formatCount((long) this.cost) + " output tokens");
     }
+
 }

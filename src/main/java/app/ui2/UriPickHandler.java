@@ -99,4 +99,5 @@ public final class UriPickHandler implements Function1 {
 			}
 		}
 	}
+
 }

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * Click handler that delivers a fixed int. Kind 0 passes it to a Func1, kind 1 dispatches
  * Choose(value) to a VoiceController, and any other kind sets it on a MutableState.
  */
-public final class ValueSetter implements ClickAction {
+public final class ValueSetter implements z4.a_2, ClickAction {
     public final int kind;
     public final Object target;
     public final int value;
@@ -50,5 +50,10 @@ public final class ValueSetter implements ClickAction {
         this.kind = kind;
         this.target = target;
         this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -4,7 +4,7 @@ import functional.ClickAction;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NullSupplier extends Lambda<Object> implements ClickAction {
+public final class NullSupplier extends Lambda<Object> implements z4.a_2, ClickAction {
     /**
      * Zero-arity supplier that always yields null. One shared instance suffices because it holds
      * no state.
@@ -18,5 +18,10 @@ public final class NullSupplier extends Lambda<Object> implements ClickAction {
     @Override
     public final Object invoke() {
         return null;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

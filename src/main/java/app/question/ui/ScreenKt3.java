@@ -191,7 +191,7 @@ public abstract class ScreenKt3 {
             ComposeUpdater.set(modifierI, composer, NodeSetters.setModifier);
             // (i9>>6)&112 moves the iconSize state into the content's second slot. From 2480 that
             // gives 38&112 = 32, which reads as changed, and 6 marks the receiver slot as fixed.
-            iconSize.invoke(BoxScopeInstance.INSTANCE, composer, ((i9 >> 6) & 112) | 6);
+            iconSize.invoke(app.ui.compose.RowScopeInstance.INSTANCE, composer, ((i9 >> 6) & 112) | 6);
             // true closes the node group opened by startReusableNode, so it must pair with it.
             composer.end(true);
         } else {
@@ -226,7 +226,7 @@ public abstract class ScreenKt3 {
             boolean z = dialogMachineF.header == null && dialogMachineF.items().isEmpty() && dialogMachineF.footer == null;
             // The lambda key and 48 let the composer match this content across recompositions,
             // with 48 marking the content slot as fixed.
-            TintedContainer(androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, 16, 12, 16, 10), ComposableLambdas.create(553266407, new QuestionCardContent(dialogMachineF, voiceController, deckController, z, onClick, 1), composer), composer, 48);
+            ChatComponents.TintedContainer(androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, 16, 12, 16, 10), ComposableLambdas.create(553266407, new QuestionCardContent(dialogMachineF, voiceController, deckController, z, (z4.a_2) onClick::invoke, 1), composer), (x0.p_2) composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
