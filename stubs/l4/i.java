@@ -10,6 +10,14 @@ public class i implements java.io.Serializable {
         this.L = second;
     }
 
+    public final Object getFirst() {
+        return K;
+    }
+
+    public final Object getSecond() {
+        return L;
+    }
+
     /** The same pair as a kotlin.Pair, for Kotlin code. */
     public final kotlin.Pair toPair() {
         return new kotlin.Pair(K, L);

@@ -136,8 +136,8 @@ open class DeckController(
     /** A received file waiting to be shown once its Mac lists it. */
     @JvmField val feedbackState = mutableStateOf<OnMac?>(null)
 
-    /** The For You card that is open, or null. */
-    @JvmField val forYouState = mutableStateOf<Any?>(null)
+    /** Whether this phone may post notifications ([AuthStatus]), shown in Settings. */
+    @JvmField val forYouState = mutableStateOf<Any?>(AuthStatus.notDetermined)
 
     /** Names of Macs still being asked during a spoken request. */
     @JvmField val snapshotState = mutableStateOf<List<String>>(emptyList())

@@ -674,7 +674,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                         // it, gives ViewerColors.inactive. In NoneState an active store reports
                         // its status, but DisconnectedState is coloured as ConnectingState. Any
                         // other non-null state type throws.
-                        app.question.ui.DeckTarget currentState = deck.isNoneState() ? AllMacsDeck.INSTANCE : new MacDeck(deck.currentDeckId());
+                        app.question.ui.DeckTarget currentState = deck.isNoneState() ? AllMacsDeck.INSTANCE : new MacDeck(deck.currentDeck());
                         if (A4.j_2.a(currentState, AllMacsDeck.INSTANCE)) {
                             dotColor = store.isAutoConnect()
                                     ? ConnectionStatusText.statusColor(A4.j_2.a(store.getConnectionState(),
@@ -702,7 +702,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                     // "Not connected" shows when there is no store, or when statusText returns
                     // null for the current pairing state.
                     if (store == null
-                            || (statusText = ConnectionStatusText.describeConnection(store, deck.isNoneState() ? AllMacsDeck.INSTANCE : new MacDeck(deck.currentDeckId()))) == null) {
+                            || (statusText = ConnectionStatusText.describeConnection(store, deck.isNoneState() ? AllMacsDeck.INSTANCE : new MacDeck(deck.currentDeck()))) == null) {
                         statusText = "Not connected";
                     }
                     t0.h1_2.b(statusText, null, ViewerColors.textSecondary, TextUnits.sp(17), null, null, null, 0L,

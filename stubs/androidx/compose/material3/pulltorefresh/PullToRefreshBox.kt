@@ -1,7 +1,6 @@
 // Stand-in for androidx.compose.material3.pulltorefresh.PullToRefreshBox (without the Compose
 // compiler): a Box node that keeps whether it is refreshing and runs its content. No pull gesture
 // reaches the stand-in.
-@file:JvmName("PullToRefreshKt")
 
 package androidx.compose.material3.pulltorefresh
 

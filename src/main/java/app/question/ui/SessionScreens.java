@@ -667,7 +667,7 @@ public abstract class SessionScreens {
             }
             RuntimeOps.set(titleMaterialized, composer, setModifier);
             String title = group.title;
-            Style titleStyle = new Style(0L, Units.sp(13), Weight.SEMI_BOLD, null, null, 0L, 0, 0L, null, 16777209);
+            Style titleStyle = new p1.H_2(0L, Units.sp(13), Weight.SEMI_BOLD, null, null, 0L, 0, 0L, null, 16777209);
             long muted = Palette.muted;
             // The title's weight fill argument is true only when there is no label, letting the
             // title claim the remaining width when no tag follows it. TextBlock fits the text to
@@ -2201,7 +2201,7 @@ public abstract class SessionScreens {
             if (subtitle != null) {
                 // The subtitle is fitted with TextBlock in Palette.faint at 12 sp, sharing the row
                 // with the title.
-                TextBlock(subtitle, new Style(0L, Units.sp(12), null, null, null, 0L, 0, 0L, null, 16777213), Palette.faint,
+                TextBlock(subtitle, new p1.H_2(0L, Units.sp(12), null, null, null, 0L, 0, 0L, null, 16777213), Palette.faint,
                         rowScope.weight(base, false), composer, 432);
             }
             composer.end(false);
