@@ -369,7 +369,7 @@ public abstract class MainNavigation {
             int fullScreenSession;
             // The nav bar is hidden only on the sessions tab when at least one session exists. An
             // empty session list keeps the bar visible.
-            if (viewModel.getTab() == Tab.sessions && !viewModel.getSessions().isEmpty()) {
+            if (viewModel.getTab() == Tab.sessions && !viewModel.getSessionItems().isEmpty()) {
                 fullScreenSession = 1;
             } else {
                 fullScreenSession = 0;
