@@ -160,9 +160,9 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CollectionsLoaders.throwIndexOverflow();
                     throw null;
                 }
-                GlyphEntry entry = (GlyphEntry) next;
-                String name = (String) entry.name;
-                Session session = (Session) entry.session;
+                app.deck.OnMac entry = (app.deck.OnMac) next;
+                String name = entry.deck;
+                Session session = (Session) entry.item;
                 p.startReplaceGroup(1516018339);
                 // Dividers go between rows, never before the first. So n sessions draw n-1
                 // dividers, and an empty list draws nothing.

@@ -3131,11 +3131,11 @@ public abstract class ChatComponents {
       Object stashKey = $composer.H();
       x0.P_2 empty = x0.l_2.a;
       if (stashKey == empty) {
-        stashKey = new L4.m_2[1];
+        stashKey = new kotlinx.coroutines.CompletableDeferred[1];
         $composer.c0(stashKey);
       }
       // Holds the caller waiting for the permission result
-      L4.m_2[] continuations = (L4.m_2[]) stashKey;
+      kotlinx.coroutines.CompletableDeferred[] continuations = (kotlinx.coroutines.CompletableDeferred[]) stashKey;
       $composer.q(false);
       // The contract object is rebuilt on every pass; only the callback and the effect are
       // remembered.

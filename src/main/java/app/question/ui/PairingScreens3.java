@@ -495,7 +495,7 @@ public abstract class PairingScreens3 {
                 rememberedValue4 = new DismissAction(deckController, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            LambdaBase dismissAction = (LambdaBase) rememberedValue4;
+            z4.a_2 dismissAction = (z4.a_2) rememberedValue4;
             composer.end(false);
             ModifierChain cancelModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(cancelBase,
                     false, null, role, (ClickAction) dismissAction, 3), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing8, 7);
@@ -621,7 +621,7 @@ public abstract class PairingScreens3 {
                 rememberedValue7 = new DismissAction(deckController, 2);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            LambdaBase closeAction = (LambdaBase) rememberedValue7;
+            z4.a_2 closeAction = (z4.a_2) rememberedValue7;
             composer.end(false);
             TopBar.show("Pair with a Mac", "Close", (ClickAction) closeAction, false, false, null, composer, 3126, 48);
             ModifierChain contentModifier = androidx.compose.foundation.layout.a_2.g(LayoutSupport.contentPadding(ScrollSupport.scrollable(androidx.compose.foundation.layout.c_2.c(ColumnWeights.fill(),

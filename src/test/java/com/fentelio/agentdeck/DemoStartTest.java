@@ -1,0 +1,29 @@
+package com.fentelio.agentdeck;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The start with the launch extra demo=true: the demo's Macs and sessions. The app's controller
+ * lives as long as the process, so this runs in a JVM of its own (surefire's reuseForks=false).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DemoStartTest {
+    @Test
+    public void demoStartShowsTheDemoMacsAndSessions() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("demo", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        String screen = StartTest.screen(activity);
+        for (String shown : new String[]{"MacBook Pro", "NEEDS YOU", "iOS app spike", "git push origin ios-spike", "relay websocket"}) {
+            assertTrue(shown + " in\n" + screen, screen.contains(shown));
+        }
+        assertTrue(screen, !screen.contains("Not paired yet"));
+    }
+}
