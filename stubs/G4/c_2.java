@@ -1,6 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its shrunk name (a node's scope); the real
-// interface from kotlinx-coroutines does the work.
+// Stand-in for kotlin.reflect.KFunction0 under its shrunk name: a function reference, called with a().
 package G4;
 
-public interface c_2 extends kotlinx.coroutines.CoroutineScope {
+public interface c_2 extends z4.a_2 {
 }

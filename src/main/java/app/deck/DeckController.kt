@@ -125,8 +125,10 @@ open class DeckController(
     /** The For You cards shown on the deck tab, or null before they are loaded. */
     @JvmField val cardsState = mutableStateOf<Any?>(null)
 
-    /** Session list filter chosen in the list's menu. */
-    @JvmField val messageFlow = mutableStateOf<Any?>(null)
+    /** Session list filter chosen in the list's menu, kept by name under "sessions.filter"; All at first. */
+    @JvmField val messageFlow = mutableStateOf<Any?>(
+        app.ui2.SessionFilter.entries.firstOrNull { it.name == storage.local.readString("sessions.filter") } ?: app.ui2.SessionFilter.all,
+    )
 
     /** Smart list sections the user folded, by name; kept under "smart.folded". */
     @JvmField val activeSummary = mutableStateOf<Set<String>>(
@@ -191,7 +193,10 @@ open class DeckController(
 
     fun snapshot(): Map<String, PairedSessionStore> = decksState.value
 
-    fun knownIds(): Set<String> = decksState.value.keys
+    /** The deck ids being unpaired: Settings shows "Unpairing…" in place of their Unpair row. */
+    @JvmField val unpairingState = mutableStateOf<Set<String>>(emptySet())
+
+    fun knownIds(): Set<String> = unpairingState.value
 
     fun pairing(deckId: String?): PairedSessionStore? = deckId?.let { decksState.value[it] }
 
@@ -1000,14 +1005,24 @@ open class DeckController(
         fetchSessions(deckId)
     }
 
-    /** Waits up to [timeout] s for a Mac to answer, then reads its sessions; false if it did not. */
+    /** Unpairs Mac [deckId] (Settings' confirm): waits up to [timeout] s for it to answer, tells it, forgets it. */
     suspend fun fetchWithTimeout(timeout: Double, deckId: String): Boolean {
+        unpairingState.value = unpairingState.value + deckId
+        try {
+            val reached = waitForReady(timeout, deckId)
+            removePairing(deckId)
+            return reached
+        } finally {
+            unpairingState.value = unpairingState.value - deckId
+        }
+    }
+
+    /** Waits up to [timeout] s for a Mac to answer, then reads its sessions; false if it did not. */
+    suspend fun render(timeout: Double, deckId: String): Boolean {
         if (!waitForReady(timeout, deckId)) return false
         fetchSessions(deckId)
         return true
     }
-
-    suspend fun render(timeout: Double, deckId: String): Boolean = fetchWithTimeout(timeout, deckId)
 
     /** The item behind a For You card, asked of its Mac [deckId]; null when it could not be read. */
     suspend fun loadItem(card: ForYouCard, deckId: String): com.fentelio.agentdeck.shared.ForYouItem? = try {

@@ -12,7 +12,7 @@ class SettingsRefreshEffect(private val deckController: DeckController, completi
 
     override fun apply(scope: Any?, continuation: Any?): Any? {
         val refresh: suspend () -> Unit = {
-            for (id in deckController.knownIds().toList()) {
+            for (id in deckController.snapshot().keys.toList()) {
                 deckController.refreshDeck(id)
             }
         }

@@ -6,7 +6,6 @@ package androidx.compose.foundation.text;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public class BasicTextFieldKt {
     protected BasicTextFieldKt() {
@@ -24,7 +23,7 @@ public class BasicTextFieldKt {
         if (onValueChange instanceof Function1) {
             node.onValueChange = (Function1<Object, ?>) onValueChange;
         }
-        Function2<Object, Object, Object> innerTextField = (c, flags) -> kotlin.Unit.INSTANCE;
+        z4.e_2 innerTextField = (c, flags) -> kotlin.Unit.INSTANCE;
         if (decorationBox != null) {
             Composer.invokeContent(decorationBox, innerTextField, composer, 0);
             if (node.label == null) {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start with the launch extra demo=true: the demo's Macs and sessions. The app's controller
+ * The start with the launch extra demo=true: the demo's Macs and sessions, and each tab. The app's controller
  * lives as long as the process, so this runs in a JVM of its own (surefire's reuseForks=false).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +25,16 @@ public class DemoStartTest {
             assertTrue(shown + " in\n" + screen, screen.contains(shown));
         }
         assertTrue(screen, !screen.contains("Not paired yet"));
+
+        // Tapping each tab shows that tab.
+        String[][] tabs = {{"Deck", "Tap to talk"}, {"Usage", "Claude Code"}, {"Schedules", "Repeating"},
+                {"Settings", "Unpair this phone"}, {"Sessions", "NEEDS YOU"}};
+        androidx.compose.ui.platform.ComposeView view = (androidx.compose.ui.platform.ComposeView)
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        for (String[] tab : tabs) {
+            assertTrue(tab[0], view.click(tab[0]));
+            screen = StartTest.screen(activity);
+            assertTrue(tab[1] + " in\n" + screen, screen.contains(tab[1]));
+        }
     }
 }
