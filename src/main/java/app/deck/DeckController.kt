@@ -550,10 +550,16 @@ open class DeckController(
         else -> error.message ?: error.javaClass.simpleName
     }
 
-    /** Handles an agentdeck:// link: a pairing link is kept until the pairing sheet takes it. */
+    /** Handles an agentdeck:// link: a pairing link is read and kept until the pairing sheet takes it. */
     fun handleUrl(url: String) {
         if (url.startsWith("agentdeck://pair")) {
-            linkState.value = url
+            // The pairing sheet shows the link's pairing; a link that can't be read is reported.
+            linkState.value = try {
+                app.relay2.PairingLinkParser.parse(url)
+            } catch (e: Exception) {
+                reportError(e, null)
+                null
+            }
             selectTab(Tab.settings)
             setAddPairingVisible(true)
         }
