@@ -200,12 +200,6 @@ open class DeckController(
 
     fun pairing(deckId: String?): PairedSessionStore? = deckId?.let { decksState.value[it] }
 
-    fun findStore(deckId: String?): PairedSessionStore? = pairing(deckId)
-
-    fun storeFor(deckId: String?): PairedSessionStore? = pairing(deckId)
-
-    fun deckByName(deckId: String?): PairedSessionStore? = pairing(deckId)
-
     fun isPaired(): Boolean = recordsState.value.isNotEmpty()
 
     fun hasActiveLink(): Boolean = recordsState.value.isNotEmpty()
@@ -333,7 +327,6 @@ open class DeckController(
     /** True when All Macs is shown rather than one Mac (no Mac chosen while several are paired). */
     fun isNoneState(): Boolean = selectedDeck() == null
 
-    fun isNone(): Boolean = isNoneState()
 
     /** The selected Mac's store, or the only one when a single Mac is paired. */
     fun selectedDeck(): PairedSessionStore? =
@@ -369,12 +362,6 @@ open class DeckController(
         val info = store.macInfoState.value as? com.fentelio.agentdeck.shared.MacInfo
         return info?.name?.takeIf { it.isNotBlank() } ?: store.getPairingRecord().macName
     }
-
-    fun macName(deckId: String?): String = displayName(deckId)
-
-    fun deckName(deckId: String?): String = displayName(deckId)
-
-    fun deckDisplayName(deckId: String?): String = displayName(deckId)
 
     fun pairingLabel(record: PairingRecord): String = displayName(record.deckId)
 
@@ -490,7 +477,6 @@ open class DeckController(
         tabState.value = tab
     }
 
-    fun setUiState(tab: Tab) = selectTab(tab)
 
     val tab: Tab get() = tabState.value
 
@@ -506,9 +492,7 @@ open class DeckController(
         pairingInfo.value = draft
     }
 
-    fun showNewSessionDraft(draft: NewSessionDraft) = setPairingInfo(draft)
 
-    fun clearPairingInfo(draft: NewSessionDraft?) = setPairingInfo(draft)
 
     fun setAddPairingVisible(visible: Boolean) {
         addPairingState.value = visible
@@ -933,7 +917,6 @@ open class DeckController(
         feedbackState.value = fileId?.let { OnMac(deck, it, MacRef(deck, it)) }
     }
 
-    fun openFile(fileId: String?, deckId: String?) = openFiles(fileId, deckId)
 
     /** Removes a For You card from the Mac's list. */
     suspend fun removeForYouCard(card: ForYouCard, deckId: String) {
@@ -983,7 +966,6 @@ open class DeckController(
     fun openQuestionSet(questionId: String, deckId: String?) = selectSession2(questionId, deckId)
 
     /** Opens a received file of a Mac. */
-    fun selectSession(fileId: String?, deckId: String?) = openFiles(fileId, deckId)
 
     /** Replies to a question with one answer: the text for field [fieldId]. */
     suspend fun sendReply(question: agent.questions.AgentQuestion, deckId: String, fieldId: String, text: String): Boolean =
@@ -1138,7 +1120,6 @@ open class DeckController(
         events.forEach { it(store, name, event) }
     }
 
-    fun applyEvent(backend: RelayListener, name: String, event: JsonValue) = onEvent(backend, name, event)
 
     /** A stash the Mac left at the relay while the phone was away: read like its events. */
     fun onStash(backend: RelayListener, stash: JsonValue, at: Instant?) {

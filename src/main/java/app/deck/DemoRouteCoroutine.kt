@@ -37,7 +37,7 @@ internal suspend fun DeckController.runDemoRoute() {
                 InfoEvent(newRef(demoSession)),
             ))
         }
-        "new" -> showNewSessionDraft(NewSessionDraft(6, null, null))
+        "new" -> setPairingInfo(NewSessionDraft(6, null, null))
         "files" -> openFiles(null, null)
     }
     // Runs after any route, so demoFile opens on top of it.

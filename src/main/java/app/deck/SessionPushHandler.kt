@@ -358,7 +358,7 @@ object SessionPushHandler {
                     }
                 }
                 is QuestionSet -> controller.selectSession2(type.q, type.deck)
-                is FileItem -> controller.selectSession(type.path, type.deck)
+                is FileItem -> controller.openFiles(type.path, type.deck)
                 is Saying -> {
                     controller.paused = true
                     controller.uiState = Tab.talk

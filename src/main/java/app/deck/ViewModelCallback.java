@@ -83,7 +83,7 @@ public final class ViewModelCallback implements z4.a_2 {
                 return Unit.INSTANCE;
             case 11:
                 Tab settings = Tab.settings;
-                this.viewModel.setUiState(settings);
+                this.viewModel.selectTab(settings);
                 return Unit.INSTANCE;
             case 12:
                 this.viewModel.setLoading(true);
@@ -100,7 +100,7 @@ public final class ViewModelCallback implements z4.a_2 {
                 return Unit.INSTANCE;
             case 15:
                 Tab usage = Tab.usage;
-                this.viewModel.setUiState(usage);
+                this.viewModel.selectTab(usage);
                 return Unit.INSTANCE;
             case 16:
                 this.viewModel.setLoading(true);
@@ -113,7 +113,7 @@ public final class ViewModelCallback implements z4.a_2 {
                 return Unit.INSTANCE;
             case 18:
                 Tab settings2 = Tab.settings;
-                this.viewModel.setUiState(settings2);
+                this.viewModel.selectTab(settings2);
                 return Unit.INSTANCE;
             case 19:
                 this.viewModel.setLoading(true);

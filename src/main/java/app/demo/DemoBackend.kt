@@ -1213,7 +1213,7 @@ class DemoBackend(
         event["ev"] = JsonString(name)
 
         // Before onSessionChanged has given a host, events are dropped.
-        listener?.applyEvent(this, name, JsonObject(event))
+        listener?.onEvent(this, name, JsonObject(event))
     }
 
     private fun broadcastSessions() {

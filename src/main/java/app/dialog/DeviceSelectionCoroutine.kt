@@ -33,7 +33,7 @@ internal suspend fun selectDevice(
 
                 val pairingId = l.pairingId
 
-                val name = app.deckDisplayName(pairingId)
+                val name = app.displayName(pairingId)
 
                 val deckIndex = lookup(pairingId)
 
@@ -77,7 +77,7 @@ internal suspend fun selectDevice(
 
             // Built from all items, not only connected ones, so decks that were never asked are
             // listed too.
-            val pending = items.filter { it.pairingId !in resolvedDeckIds }.map { app.deckDisplayName(it.pairingId) }
+            val pending = items.filter { it.pairingId !in resolvedDeckIds }.map { app.displayName(it.pairingId) }
 
             controller.snapshotState.value = pending
 

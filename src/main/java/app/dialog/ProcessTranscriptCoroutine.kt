@@ -57,7 +57,7 @@ internal suspend fun VoiceController.processTranscriptCoroutine(
     snapshotState.value = emptyList()
 
     val label = deck.pairingId
-    val name = deck().deckDisplayName(label)
+    val name = deck().displayName(label)
     val card = DeckCard(1, label, name)
     val remapped = DeckAnswerBuilder.remapAnswer(
         answer,

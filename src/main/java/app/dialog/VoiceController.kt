@@ -201,7 +201,7 @@ class VoiceController(
         val now = Instant.now()
         val macNames = LinkedHashMap<String, String?>()
         for (mac in macs()) {
-            macNames.putIfAbsent(mac.pairingId, deck().macName(mac.pairingId))
+            macNames.putIfAbsent(mac.pairingId, deck().displayName(mac.pairingId))
         }
         val earlier = ArrayList<Earlier>()
         for (entry in dialog().history) {
@@ -623,7 +623,7 @@ class VoiceController(
                     val mac = deck().decks()[entry.deck]
                     val item = if (mac != null) {
                         val session = entry.item as Session
-                        val macName = if (deck().hasMultipleMacs()) deck().macName(entry.deck) else null
+                        val macName = if (deck().hasMultipleMacs()) deck().displayName(entry.deck) else null
                         val att = PairedSessionStore.statusOf(mac, session)
                         var answers = att.answers as List<AttAnswer>
                         // Screen requests always offer allow/deny unless the Mac restricts answering.

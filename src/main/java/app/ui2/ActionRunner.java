@@ -173,7 +173,7 @@ public final class ActionRunner implements z4.a_2 {
                 return unit;
             }
             case 9:
-                ((DeckController) this.$primary).openFile((String) this.$tertiary, (String) this.$secondary);
+                ((DeckController) this.$primary).openFiles((String) this.$tertiary, (String) this.$secondary);
                 return unit;
             case 10: {
                 ScheduleSaver job = new ScheduleSaver((DeckController) this.$primary, (OnMac) this.$tertiary);

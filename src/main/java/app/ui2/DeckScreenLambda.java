@@ -848,11 +848,11 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                             DeckController controller = (DeckController) viewModelRef;
                             PairedSessionStore store;
                             SessionLabel state;
-                            // State is built only when controller.isNone() holds and a store
+                            // State is built only when controller.isNoneState() holds and a store
                             // exists for this mac id. Otherwise the row gets null state and shows
                             // as unselected.
-                            if (controller.isNone() && (store = (PairedSessionStore) controller.getDecks().get(item.deck)) != null) {
-                                state = new SessionLabel(store, controller.macName(item.deck));
+                            if (controller.isNoneState() && (store = (PairedSessionStore) controller.getDecks().get(item.deck)) != null) {
+                                state = new SessionLabel(store, controller.displayName(item.deck));
                             } else {
                                 state = null;
                             }

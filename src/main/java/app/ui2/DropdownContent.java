@@ -120,7 +120,7 @@ public final class DropdownContent implements z4.f_2 {
                             // deckName stays null unless isNoneState() is true, and only then is
                             // the deck named on the card.
                             if (controller.isNoneState()) {
-                                deckName = controller.deckDisplayName(entry.deck);
+                                deckName = controller.displayName(entry.deck);
                             }
                             composer.S(449531884);
                             z4.c_2 dispatch = (z4.c_2) callback;

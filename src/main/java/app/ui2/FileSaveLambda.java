@@ -74,7 +74,7 @@ public final class FileSaveLambda implements z4.a_2 {
             case 0:
                 DeckController deckController = (DeckController) fifth;
                 String str = (String) second;
-                PairedSessionStore deckByName = deckController.deckByName(str);
+                PairedSessionStore deckByName = deckController.pairing(str);
                 String str2 = (String) third;
                 // Without a file id, nothing is looked up or started.
                 if (str2 == null) {

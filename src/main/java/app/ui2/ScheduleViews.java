@@ -89,7 +89,7 @@ public final class ScheduleViews {
             kotlin.jvm.functions.Function0<?> action, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1980315524);
         app.deck.DeckController deck = (app.deck.DeckController) composer.consume(app.deck.ViewDefaults.defaultScope);
-        showTappableText(deck != null ? deck.deckDisplayName(macId) : macId, app.markdown2.ViewerColors.accent, false, action,
+        showTappableText(deck != null ? deck.displayName(macId) : macId, app.markdown2.ViewerColors.accent, false, action,
                 composer, 0, 0);
         composer.endReplaceGroup();
     }

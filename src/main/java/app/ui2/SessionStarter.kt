@@ -31,7 +31,7 @@ class SessionStarter(
         command,
       )
       // Reached only when startSession returns without throwing.
-      viewModel.clearPairingInfo(null)
+      viewModel.setPairingInfo(null)
       // Open the new session after a short delay.
       MainScope().launch {
         // MainScope is separate from the caller, so cancelling run() won't stop this delayed open.

@@ -16,7 +16,7 @@ class SessionTimeoutCheck(private val owner: StateHolder, private val session: P
       delay(600)
       // Pairing is cleared before the tab switch; any other state leaves both untouched.
       viewModel.linkState.value = null
-      viewModel.setUiState(Tab.sessions)
+      viewModel.selectTab(Tab.sessions)
     }
   }
 }

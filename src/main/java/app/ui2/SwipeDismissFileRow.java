@@ -163,7 +163,7 @@ public final class SwipeDismissFileRow implements z4.f_2 {
                     DeckController deckController = controller;
                     // A deck name is passed only while the controller is in its none state.
                     // Otherwise null is passed.
-                    FilesScreenKt.FileItemContent(agentFile, downloaded, progress, label, deckController.isNoneState() ? deckController.deckDisplayName(((OnMac) macOrContent).deck) : null, composer, 0);
+                    FilesScreenKt.FileItemContent(agentFile, downloaded, progress, label, deckController.isNoneState() ? deckController.displayName(((OnMac) macOrContent).deck) : null, composer, 0);
                     composer.q(true);
                 }
                 return l4.y_2.a;

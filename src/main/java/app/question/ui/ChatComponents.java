@@ -3616,7 +3616,7 @@ public abstract class ChatComponents {
                 // Formats.formatTimestamp(since) and "."; without since it ends at "offline.".
                 if (backendState instanceof MacOfflineState) {
                     String s4 = deck.selectedMacId();
-                    String s6 = s4 != null ? deck.macName(s4) : deck.defaultMacName();
+                    String s6 = s4 != null ? deck.displayName(s4) : deck.defaultMacName();
                     String sinceText = "";
                     Instant since = ((MacOfflineState) backendState).since;
                     if (since != null) {
@@ -3632,7 +3632,7 @@ public abstract class ChatComponents {
                     s2 = "This phone is not paired any more.";
                 } else {
                     String s4 = deck.selectedMacId();
-                    s2 = A.k_2.y("Connecting to ", s4 != null ? deck.macName(s4) : deck.defaultMacName(), "\u2026");
+                    s2 = A.k_2.y("Connecting to ", s4 != null ? deck.displayName(s4) : deck.defaultMacName(), "\u2026");
                 }
                 // Whichever branch chose the text, the link banner always uses ViewerColors.error
                 // and the link icon.

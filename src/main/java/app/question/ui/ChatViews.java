@@ -875,7 +875,7 @@ public abstract class ChatViews {
             Double progress;
             // Progress is looked up only when there is a path, a store for macId and a progress
             // map. Any missing link leaves it null.
-            if (path != null && (store = deck.storeFor(macId)) != null && (progressByPath = store.getFileMap()) != null) {
+            if (path != null && (store = deck.pairing(macId)) != null && (progressByPath = store.getFileMap()) != null) {
                 progress = (Double) progressByPath.get(path);
             } else {
                 progress = null;

@@ -669,7 +669,7 @@ public abstract class ForYouCardViewsKt {
             Set revealed = (Set) revealedHolder.getValue();
             Integer copiedIndex = (Integer) copiedHolder.getValue();
             boolean opening = (Boolean) openingHolder.getValue();
-            PairedSessionStore store = controller.findStore(deckId);
+            PairedSessionStore store = controller.pairing(deckId);
             // connected holds only when a store exists for deckId and its connection state is
             // LinkStatus (connected). A missing store or any other status counts as disconnected.
             boolean connected = Intrinsics.areEqual(store != null ? store.getConnectionState() : null, LinkStatus.INSTANCE);

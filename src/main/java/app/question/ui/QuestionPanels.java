@@ -381,9 +381,9 @@ public abstract class QuestionPanels {
             float small = 12;
             t0.M_2.a(deviceIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, small), secondary, composer,
                     3504, 0);
-            // The deck row draws the device icon at 12 followed by controller.deckName(deckId) in
+            // The deck row draws the device icon at 12 followed by controller.displayName(deckId) in
             // the secondary colour.
-            t0.h1_2.b(controller.deckName(deckId), null, secondary, h0_2.b(12), null, null, null, 0L, null, null, 0L,
+            t0.h1_2.b(controller.displayName(deckId), null, secondary, h0_2.b(12), null, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             Z3.i.s(composer, true, true, true);
             X.x0_2 scrollState = G5.b(0, composer, 0, 1);
@@ -452,7 +452,7 @@ public abstract class QuestionPanels {
                 t0.H0_2.b(androidx.compose.foundation.layout.c_2.h(modifier, bodySpacing), secondary, 2, 0L, 0,
                         composer, 438);
                 b0.d_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 10), composer);
-                t0.h1_2.b(A.k_2.y("Asking ", controller.deckName(deckId), "\u2026"), null, secondary, h0_2.b(14), null,
+                t0.h1_2.b(A.k_2.y("Asking ", controller.displayName(deckId), "\u2026"), null, secondary, h0_2.b(14), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.q(true);
                 composer.q(false);

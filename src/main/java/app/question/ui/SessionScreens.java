@@ -821,7 +821,7 @@ public abstract class SessionScreens {
             // The Mac name comes from deck.macName for a known connection, and from
             // deck.currentMacName otherwise.
             if (shown != null) {
-                macName = deck.macName(shown.pairingId);
+                macName = deck.displayName(shown.pairingId);
             } else {
                 macName = deck.getMacName();
             }
@@ -2517,7 +2517,7 @@ public abstract class SessionScreens {
                             LinkedHashMap labels = new LinkedHashMap<>(initialCapacity);
                             for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
                                 String id = connection.pairingId;
-                                labels.put(id, new SessionLabel(connection, deck.macName(id)));
+                                labels.put(id, new SessionLabel(connection, deck.displayName(id)));
                             }
                             ArrayList cardPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
                             for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
@@ -2535,7 +2535,7 @@ public abstract class SessionScreens {
                                         cards.size() != 1 ? ComposeShortcuts.withCount("For you only \u00b7 ", cards.size()) : forYouTitle));
                                 for (OnMac item : (ArrayList<OnMac>) cards) {
                                     String itemMac;
-                                    rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, deck.macName(itemMac)));
+                                    rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, deck.displayName(itemMac)));
                                 }
                             }
                             ArrayList questionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
@@ -2554,7 +2554,7 @@ public abstract class SessionScreens {
                                         questions.size() != 1 ? ComposeShortcuts.withCount("Questions \u00b7 ", questions.size()) : questionTitle));
                                 for (OnMac item : (ArrayList<OnMac>) questions) {
                                     String itemMac;
-                                    rows.add(new QuestionItem((AgentQuestion) item.item, itemMac = item.deck, deck.macName(itemMac)));
+                                    rows.add(new QuestionItem((AgentQuestion) item.item, itemMac = item.deck, deck.displayName(itemMac)));
                                 }
                             }
                             ArrayList sessionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
@@ -3586,7 +3586,7 @@ public abstract class SessionScreens {
             labels = new LinkedHashMap<>(initialCapacity);
             for (PairedSessionStore connection : (List<PairedSessionStore>) connections) {
                 String id = connection.pairingId;
-                labels.put(id, new SessionLabel(connection, deck.macName(id)));
+                labels.put(id, new SessionLabel(connection, deck.displayName(id)));
             }
         } else {
             labels = EmptyMap.INSTANCE;
@@ -3604,7 +3604,7 @@ public abstract class SessionScreens {
             for (OnMac item : (ArrayList<OnMac>) cards) {
                 String itemMac;
                 // The Mac name is filled in only in all-Macs mode; single-Mac rows pass null.
-                rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, allMacs ? deck.macName(itemMac) : null));
+                rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, allMacs ? deck.displayName(itemMac) : null));
             }
         }
         ArrayList questionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
@@ -3623,7 +3623,7 @@ public abstract class SessionScreens {
                     questions.size() == 1 ? "Question" : ComposeShortcuts.withCount("Questions \u00b7 ", questions.size())));
             for (OnMac item : (ArrayList<OnMac>) questions) {
                 String itemMac;
-                rows.add(new QuestionItem((AgentQuestion) item.item, itemMac = item.deck, allMacs ? deck.macName(itemMac) : null));
+                rows.add(new QuestionItem((AgentQuestion) item.item, itemMac = item.deck, allMacs ? deck.displayName(itemMac) : null));
             }
         }
         Iterable sections;

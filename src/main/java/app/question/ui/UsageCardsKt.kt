@@ -126,7 +126,7 @@ fun drawSectionTitle(title: String) {
             Icon(MacIcon.get(), null, Modifier.size(16.dp), tint = ViewerColors.textSecondary)
             val fontSize3 = 20.sp
             Text(
-                mac.deckDisplayName(session.pairingId),
+                mac.displayName(session.pairingId),
                 Modifier.weight(1f),
                 color = ViewerColors.textPrimary,
                 fontSize = fontSize3,

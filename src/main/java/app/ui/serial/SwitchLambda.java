@@ -143,7 +143,7 @@ public final class SwitchLambda implements z4.c_2 {
             case 4:
                 Tab tab = (Tab) p;
                 Intrinsics.checkNotNullParameter(tab, "it");
-                ((DeckController) node).setUiState(tab);
+                ((DeckController) node).selectTab(tab);
                 return unit;
             case 5:
                 JsonElement caJsonNode = (JsonElement) p;
