@@ -8,6 +8,7 @@
  */
 package app.deck;
 
+import app.ui.serial.SwitchLambda;
 import agent.questions.KeyValueStore;
 import documents.FileNames;
 import java.io.File;
@@ -118,9 +119,9 @@ public final class DeckStorage {
                 }
             }
         }
-        // The sanitized Mac name and a test against the taken set go to
+        // The sanitized Mac name and the taken set, wrapped in SwitchLambda, go to
         // FileNames.makeUniqueName; the name it returns is the one created and returned.
-        String name = FileNames.makeUniqueName(FileNames.buildFileName(macName, null), taken -> set.contains(taken));
+        String name = FileNames.makeUniqueName(FileNames.buildFileName(macName, null), new SwitchLambda(3, set));
         File file = new File(new File(documents, "Received"), name);
         // mkdirs also creates Received itself when this is the first folder made there.
         file.mkdirs();

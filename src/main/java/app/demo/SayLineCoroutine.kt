@@ -2,8 +2,8 @@ package app.demo
 
 import agent.questions.JsonBool
 import agent.questions.JsonString
-import agent.questions.SessionState
 import app.dialog.TextChunks
+import app.ui.serial.SwitchLambda
 import com.fentelio.agentdeck.shared.ChatItem
 import com.fentelio.agentdeck.shared.Session
 import kotlin.random.Random
@@ -59,14 +59,7 @@ class SayLineCoroutine(
 
         backend.appendChat(sessionId, ChatItem(backend.nextId(), "assistant", System.currentTimeMillis().toDouble(), lineData.text, 0, null))
 
-        // A "failed" answer sets ERROR and keeps its first sentence as the error too; any other
-        // kind sets IDLE. Both mark the session unread, stamp it now and take that sentence as the
-        // preview.
-        backend.updateSession(sessionId) {
-            val failed = lineData.kind == "failed"
-            val line = lineData.normalizedText()
-            Session.`copy$default`(it, null, null, if (failed) SessionState.ERROR else SessionState.IDLE, true, System.currentTimeMillis().toDouble(), null, null, null, line, null, if (failed) line else null, null, null, null, null, if (failed) 8224319 else 8355391)
-        }
+        backend.updateSession(sessionId) { SwitchLambda(8, lineData).h(it) as Session }
 
         val kind = lineData.kind
 

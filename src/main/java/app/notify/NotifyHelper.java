@@ -1,5 +1,6 @@
 package app.notify;
 
+import app.mapping.SwitchFunction;
 import app.util.ByteArrays;
 import app.util.CollectionsHelper;
 import app.util.Intrinsics;
@@ -116,8 +117,7 @@ public final class NotifyHelper {
                 // Sixteen random bytes are encoded once. Every later call returns the stored text.
                 byte[] bytes = new byte[16];
                 new SecureRandom().nextBytes(bytes);
-                // Two lowercase hex digits per byte (SwitchFunction's kind 26).
-                tapKey = ByteArrays.encode(bytes, (kotlin.jvm.functions.Function1<Object, Object>) b -> String.format("%02x", b));
+                tapKey = ByteArrays.encode(bytes, new SwitchFunction(26));
                 store.write(tapKey, "notify.tapKey");
             }
         }

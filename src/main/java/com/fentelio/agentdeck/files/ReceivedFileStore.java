@@ -1,5 +1,6 @@
 package com.fentelio.agentdeck.files;
 
+import app.ui.serial.SwitchLambda;
 import collections.EmptyCollections;
 import collections.MapBuilder;
 
@@ -132,7 +133,7 @@ public final class ReceivedFileStore {
                 previous.delete();
             }
             String fileName = FileNames.buildFileName(agentFile.name, agentFile.type);
-            z4.c_2 switchLambda = taken -> new File(this.directory, (String) taken).exists();
+            SwitchLambda switchLambda = new SwitchLambda(9, this);
             String uniqueName = FileNames.makeUniqueName(fileName, switchLambda);
             File target = new File(this.directory, uniqueName);
             try {
