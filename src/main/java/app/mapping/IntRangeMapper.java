@@ -2,16 +2,21 @@ package app.mapping;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.provider.Settings;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
 
+import app.dialog.AudioFocusController;
+import app.dialog.AudioFocusListener;
+
 /**
  * Lambdas the shrinker merged into one class; kind picks the body and captured holds what the
- * lambda closed over. Kind 1 (GeneratedSerialDescriptor's hash) comes in with that class. Kinds 4,
- * 5 and 9 are not written: nothing in the tree says what their bodies do (the bridge's permission
- * request, the foreground notification check, the audio focus request of AudioFocusController),
- * so they throw.
+ * lambda closed over. Kind 1 (GeneratedSerialDescriptor's hash) comes in with that class. Kinds 4
+ * and 5 are not written: nothing in the tree says what their bodies do (the bridge's permission
+ * request, the foreground notification check), so they throw.
  */
 public final class IntRangeMapper implements z4.a_2 {
     public final int kind;
@@ -48,6 +53,15 @@ public final class IntRangeMapper implements z4.a_2 {
             case 6:
                 // The download ring reads the captured progress as a float.
                 return Float.valueOf(((Double) this.captured).floatValue());
+            case 9: {
+                // AudioFocusController's one focus request: transient focus for speech, with the
+                // shared attributes and the controller's focus listener on its handler.
+                AudioFocusController controller = (AudioFocusController) this.captured;
+                return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                        .setAudioAttributes((AudioAttributes) AudioFocusController.focusRequestFactory.getValue())
+                        .setOnAudioFocusChangeListener(new AudioFocusListener(controller), controller.handler)
+                        .build();
+            }
             case 10:
                 // A new iterator over the captured names, for withIndex.
                 return ArrayIteratorKt.iterator((String[]) this.captured);
