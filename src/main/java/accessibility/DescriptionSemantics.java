@@ -1,8 +1,9 @@
 package accessibility;
 
 /**
- * A semantics block that gives an element its description: the send button's label (kind 4) or
- * the detail toggle's "Show the ..." / "Hide the ..." text (kind 5).
+ * A semantics block that gives an element its description: the send button's label (kind 4), the
+ * detail toggle's "Show the ..." / "Hide the ..." text (kind 5), a running session's row (kind 7:
+ * its title and status) or a spoken line (kind 10: its text).
  */
 public final class DescriptionSemantics implements z4.c_2 {
     public final int kind;
