@@ -71,6 +71,9 @@ public class QuestionCardTest {
         assertTrue(screen, screen.contains("Which branch should I use?"));
         assertFalse(screen, screen.contains("The tests failed twice"));
 
+        // With nothing typed the send button is disabled and a click on it does nothing.
+        assertFalse(view.click("Send answer"));
+        assertTrue(mac.replies.isEmpty());
         // Typing changes the remembered answer; the card recomposes with it in the field.
         assertTrue(view.input("Your answer", "release"));
         ShadowLooper.idleMainLooper();

@@ -72,6 +72,14 @@ public class LayoutNode {
                 || onLongClick != null || toggled != null || onValueChange != null || !semantics.isEmpty();
     }
 
+    /**
+     * Whether a tap reaches this node: its clickable is enabled and no semantics mark it disabled (the
+     * app pairs that mark with a pointer block, whose events the stand-in doesn't run).
+     */
+    public boolean takesInput() {
+        return enabled && !semantics.containsKey("disabled");
+    }
+
     /** One line for this node. */
     public String line() {
         StringBuilder sb = new StringBuilder();
@@ -91,7 +99,10 @@ public class LayoutNode {
             sb.append(" value=\"").append(value == null ? "" : value).append('"');
         }
         for (Map.Entry<String, Object> e : semantics.entrySet()) {
-            sb.append(' ').append(e.getKey()).append('=').append(e.getValue());
+            sb.append(' ').append(e.getKey());
+            if (e.getValue() != kotlin.Unit.INSTANCE) {
+                sb.append('=').append(e.getValue());
+            }
         }
         if (onClick != null) {
             sb.append(clickLabel != null ? " [click: " + clickLabel + "]" : " [click]");

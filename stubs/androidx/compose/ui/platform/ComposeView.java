@@ -154,9 +154,9 @@ public class ComposeView extends FrameLayout {
         return null;
     }
 
-    /** Clicks (or toggles) the node whose text or label matches; false when there is none. */
+    /** Clicks (or toggles) the enabled node (not marked disabled) whose text or label matches; false when there is none. */
     public boolean click(String match) {
-        LayoutNode n = target(match, x -> x.onClick != null || x.onToggle != null);
+        LayoutNode n = target(match, x -> x.takesInput() && (x.onClick != null || x.onToggle != null));
         if (n == null) {
             return false;
         }
@@ -170,7 +170,7 @@ public class ComposeView extends FrameLayout {
 
     /** Long-clicks the node whose text or label matches. */
     public boolean longClick(String match) {
-        LayoutNode n = target(match, x -> x.onLongClick != null);
+        LayoutNode n = target(match, x -> x.takesInput() && x.onLongClick != null);
         if (n == null) {
             return false;
         }
