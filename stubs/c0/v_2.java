@@ -76,8 +76,9 @@ public class v_2 {
         return d.b.g();
     }
 
-    /** scrollToItem / animateScrollToItem: the index is kept. */
+    /** scrollToItem / animateScrollToItem with the default offset: the index is kept, the offset goes to 0. */
     public final void scrollTo(int index) {
         d.b.h(index);
+        d.c.h(0);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontStyle (0 Normal, 1 Italic).
+// Stand-in for androidx.compose.ui.text.font.FontStyle (0 Normal, 1 Italic; a = its value).
 package u1;
 
 public class i {
@@ -6,5 +6,9 @@ public class i {
 
     public i(int value) {
         this.value = value;
+    }
+
+    public final int getA() {
+        return value;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SegmentLoadLambda extends SuspendLambda implements Function2 {
+public final class SegmentLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Session2 session;
     public final int start;
     public final int end;
