@@ -42,6 +42,10 @@ public class LayoutNode {
     public int compositeKeyHash;
     /** The test tag (not shown). */
     public String testTag;
+    /** nodes: its modifier nodes and coordinators (layout = the inner coordinator). */
+    public final NodeChain nodeData = new NodeChain(this);
+    /** viewConfiguration: its owner's view configuration; no host of the stand-in sets one. */
+    public androidx.compose.ui.platform.ViewConfiguration densityConfig;
 
     public LayoutNode(String kind) {
         this.kind = kind;
