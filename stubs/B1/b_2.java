@@ -29,4 +29,44 @@ public interface b_2 {
     default float toPx(float dp) {
         return N(dp);
     }
+
+    /** Dp.roundToPx() */
+    default int roundToPx(float dp) {
+        return Math.round(N(dp));
+    }
+
+    /** Int (px).toDp() */
+    default float toDpFromInt(int px) {
+        return i0(px);
+    }
+
+    /** TextUnit (sp).toDp(): the sp value scaled by fontScale. */
+    default float toDpFromLong(long sp) {
+        return m_2.c(sp) * getFontScale();
+    }
+
+    /** Float (px).toSp() */
+    default long toDpFromPx(float px) {
+        return m_2.pack(px / (getFontScale() * getDensity()), m_2.SP);
+    }
+
+    /** Dp.toSp() */
+    default long toSizeFromFloat(float dp) {
+        return m_2.pack(dp / getFontScale(), m_2.SP);
+    }
+
+    /** TextUnit (sp).toPx() */
+    default float toSp(long sp) {
+        return N(toDpFromLong(sp));
+    }
+
+    /** DpSize.toSize(): both sides to px (a DpSize packs its dp values as a Size packs px). */
+    default long toPxFromSize(long dpSize) {
+        return P0.f_2.pack(N(P0.f_2.d(dpSize)), N(P0.f_2.b(dpSize)));
+    }
+
+    /** Size.toDpSize(): both sides to dp. */
+    default long toDpSize(long size) {
+        return P0.f_2.pack(toDp(P0.f_2.d(size)), toDp(P0.f_2.b(size)));
+    }
 }

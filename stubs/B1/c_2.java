@@ -2,7 +2,7 @@
 package B1;
 
 public class c_2 implements b_2, units.Density, unit.Density, app.units.ScreenDensity, units.DensityScale,
-        app.ui.unit.ScreenDensity {
+        app.ui.unit.ScreenDensity, app.input.Density {
     public final float density;
     public final float fontScale;
 

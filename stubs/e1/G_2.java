@@ -4,7 +4,7 @@ package e1;
 
 public interface G_2 extends B1.b_2 {
     default int l(float dp) {
-        return Math.round(N(dp));
+        return roundToPx(dp);
     }
 
     default Object F(int width, int height, java.util.Map<?, ?> alignmentLines, Object placementBlock) {

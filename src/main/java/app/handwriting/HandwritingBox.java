@@ -42,7 +42,7 @@ public final class HandwritingBox extends BaseNode implements MeasuringNode, Poi
     public HandwritingBox(ClickAction clickAction) {
         this.action = clickAction;
         HandwritingPointerHandler handler = new HandwritingPointerHandler(this, null);
-        LoadResult loadResult = PointerInputKt.DEFAULT;
+        LoadResult loadResult = PointerInputKt.emptyResult;
         ActionScope actionScope = new ActionScope(null, null, null, handler);
         // The scope is registered as a delegate and also kept in pointerInput, so forwarded events
         // and cancel reach the same instance.
@@ -68,8 +68,8 @@ public final class HandwritingBox extends BaseNode implements MeasuringNode, Poi
 
     @Override
     public final LayoutResult measure(LayoutScope scope, MeasurableChild measurable, long constraints) {
-        int verticalPadding = scope.toPx(a_2.a);
-        int horizontalPadding = scope.toPx(a_2.b);
+        int verticalPadding = scope.roundToPx(a_2.a);
+        int horizontalPadding = scope.roundToPx(a_2.b);
         // Padding is doubled because it is removed on both sides; 6 px per side gives 12.
         int horizontal = horizontalPadding * 2;
         int vertical = verticalPadding * 2;

@@ -6,4 +6,8 @@ interface ViewConfiguration {
     val longPressTimeoutMillis: Long
 
     val touchSlop: Float
+
+    /** minimumTouchTargetSize: 48.dp by 48.dp, a DpSize packed in a long. */
+    val touchTargetSize: Long
+        get() = P0.f_2.pack(48f, 48f)
 }
