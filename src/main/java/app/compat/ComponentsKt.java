@@ -693,10 +693,10 @@ public abstract class ComponentsKt {
             NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(1786543971);
-            // Each option is a (value, label) pair, under any of the pair's names (all extend l4.Pair)
-            for (l4.Pair option : (List<l4.Pair>) options) {
-                Object value = option.first;
-                String label = (String) option.second;
+            // Each option is a (value, label) pair, under any of the pair's names (all extend l4.i)
+            for (l4.i option : (List<l4.i>) options) {
+                Object value = option.K;
+                String label = (String) option.L;
                 boolean isSelected = Intrinsics.areEqual(value, selected);
                 // Every cell gets the same weight, so the cells split the row width equally.
                 UiModifier cell = androidx.compose.foundation.layout.c_2.e(row.weighted(empty, true), height, Float.NaN);

@@ -4,7 +4,7 @@ import app.deck.DeckController;
 
 /**
  * The content of the root screen's tab area (kind 2): the screen of the controller's current tab,
- * Sessions, Deck, Usage, Schedules or Settings. MainNavigation keeps it in a saveable state
+ * Sessions (with its stack of open session panes), Deck, Usage, Schedules or Settings. MainNavigation keeps it in a saveable state
  * provider keyed by the tab's name, so each tab keeps its remembered state while another is shown.
  */
 public final class TabContent implements z4.e_2 {
@@ -26,7 +26,8 @@ public final class TabContent implements z4.e_2 {
         }
         switch (viewModel.getTab()) {
             case sessions:
-                app.question.ui.SessionScreens.SessionsScreen(0, composer);
+                // The stack of open session panes; with none open it shows the session list.
+                app.question.ui.SessionScreens.SessionsStack(0, composer);
                 break;
             case talk:
                 screen.ScreenKt3.SessionScreen(0, composer);

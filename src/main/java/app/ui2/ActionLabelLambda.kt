@@ -29,7 +29,7 @@ internal class ActionLabelLambda(private val kind: Int) : Function1<Any?, Any?> 
             val at = (x as AgentQuestion).at
             at
         }
-        2 -> SessionScreens.stackKey(x as PaneState)
+        2 -> SessionScreens.stackKey(x as PaneState?)
         3 -> (x as NamedIndex).label
         4 -> { (x as SemanticsPropertyReceiver).contentDescription = "Open the session"; Unit }
         5 -> { (x as SemanticsPropertyReceiver).contentDescription = "Speak instead"; Unit }

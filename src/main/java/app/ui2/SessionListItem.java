@@ -51,7 +51,7 @@ public final class SessionListItem extends Lambda implements Func4 {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScope itemScope = (ColumnScope) obj;
+        lazy.ItemScope itemScope = (lazy.ItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();

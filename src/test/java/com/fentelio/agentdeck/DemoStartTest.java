@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start with the launch extra demo=true: the demo's Macs and sessions, and each tab. The app's controller
+ * The start with the launch extra demo=true: the demo's Macs and sessions, each tab, and a session's pane. The app's controller
  * lives as long as the process, so this runs in a JVM of its own (surefire's reuseForks=false).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +35,15 @@ public class DemoStartTest {
             assertTrue(tab[0], view.click(tab[0]));
             screen = StartTest.screen(activity);
             assertTrue(tab[1] + " in\n" + screen, screen.contains(tab[1]));
+        }
+
+        // A session row opens that session's pane over the list: its chat, its terminal and its settings.
+        String[][] steps = {{"bricklink price sync", "Message bricklink price sync"}, {"Terminal", "view=TerminalView"},
+                {"Session info", "Effort"}};
+        for (String[] step : steps) {
+            assertTrue(step[0], view.click(step[0]));
+            screen = StartTest.screen(activity);
+            assertTrue(step[1] + " in\n" + screen, screen.contains(step[1]));
         }
     }
 }
