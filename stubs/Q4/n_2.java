@@ -1,12 +1,17 @@
 // Stand-in for kotlinx.coroutines.Dispatchers.Main (a = Main, P = Main.immediate): hands each
-// dispatch on to the real main dispatcher of kotlinx-coroutines-android.
+// dispatch on to the real main dispatcher of kotlinx-coroutines-android, and each delay to its
+// Delay (the main looper's clock), as the real Main does.
 package Q4;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-public class n_2 extends MainCoroutineDispatcher {
+public class n_2 extends MainCoroutineDispatcher implements Delay {
     public static final n_2 a = new n_2(Dispatchers.getMain());
 
     public final MainCoroutineDispatcher dispatcher;
@@ -42,6 +47,21 @@ public class n_2 extends MainCoroutineDispatcher {
     @Override
     public void dispatchYield(CoroutineContext context, Runnable block) {
         dispatcher.dispatchYield(context, block);
+    }
+
+    @Override
+    public Object delay(long time, Continuation<? super kotlin.Unit> continuation) {
+        return ((Delay) dispatcher).delay(time, continuation);
+    }
+
+    @Override
+    public void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation<? super kotlin.Unit> continuation) {
+        ((Delay) dispatcher).scheduleResumeAfterDelay(timeMillis, continuation);
+    }
+
+    @Override
+    public DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return ((Delay) dispatcher).invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.result.ActivityResultCallback as the activity registers it (kind
-// 16: the notification permission answer, which needs no handling: the system keeps it).
+// 16: the notification permission answer; a refusal shows as "Off" in Settings until allowed).
 package callbacks;
 
 import kotlin.Unit;
@@ -14,6 +14,11 @@ public final class ResultCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object result) {
+        app.deck.DeckController controller = app.deck.DeckController.lazyHolder.getValue();
+        if (Boolean.FALSE.equals(result)) {
+            controller.forYouState.setValue(app.deck.AuthStatus.denied);
+        }
+        controller.refreshNotificationStatus();
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 // kind 1 = 56 dp at the density).
 package material;
 
-public class ThresholdCallbacks implements kotlin.jvm.functions.Function1<Object, Object> {
+public class ThresholdCallbacks implements functional.Func1 {
     public final Object density;
     public final int kind;
 
@@ -12,7 +12,7 @@ public class ThresholdCallbacks implements kotlin.jvm.functions.Function1<Object
     }
 
     @Override
-    public Object invoke(Object totalDistance) {
+    public Object apply(Object totalDistance) {
         return density instanceof B1.b_2 ? ((B1.b_2) density).N(SwipeToDismiss.positionalThreshold) : SwipeToDismiss.positionalThreshold;
     }
 }

@@ -10,7 +10,9 @@ public class Y_2 extends androidx.compose.material3.DividerKt {
     public static void e(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border,
+        // The shrunk form lost its default mask (one for all callers): enabled keeps its default, true.
+        // The callers pass false, Kotlin's zero for an argument left at its default.
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, true, shape, colors, elevation, border,
                 contentPadding, content, composer, changed);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for rememberSwipeToDismissBoxState's initializer lambda (a new state at the initial value).
 package window;
 
-public class StateInitializer implements kotlin.jvm.functions.Function0<Object> {
+public class StateInitializer implements functional.ClickAction {
     public final material.SwipeToDismissValue initialValue;
     public final Object confirmValueChange;
 

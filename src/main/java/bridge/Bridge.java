@@ -1,8 +1,8 @@
 package bridge;
 
 /**
- * The app's link to the activity on screen, through which the settings' "Allow notifications" row
- * asks for the notification permission. BridgeHolder.current holds it while an activity is up.
+ * The decompile's name for the activity's notification permission launcher, which MainActivity
+ * keeps in NotificationLauncher.resultLauncher; the settings' "Allow notifications" row reads it there.
  */
 public interface Bridge {
 }

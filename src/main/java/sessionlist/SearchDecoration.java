@@ -21,6 +21,10 @@ public final class SearchDecoration implements z4.f_2 {
 
     @Override
     public Object e(Object innerTextField, Object composer, Object changed) {
+        if (kind == 2) {
+            // The session search: SheetLambda's kind 2 draws it (search icon, hint, field, Clear).
+            return new app.ui2.SheetLambda(shape, query, onChange, hint, 2).apply(innerTextField, composer, changed);
+        }
         x0.p_2 c = (x0.p_2) composer;
         if (query.length() == 0 && hint != null) {
             material.Texts.text(hint, null, theme.Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,

@@ -228,7 +228,7 @@ public abstract class FilePreviewKt {
             boolean openChanged = composer.i(context) | composer.i(file);
             Object openSlot = composer.H();
             if (openChanged || openSlot == x0.l_2.a) {
-                openSlot = new app.markdown2.FileOpenAction(context, file, 1);
+                openSlot = (z4.a_2) new app.markdown2.FileOpenAction(context, file, 1)::invoke;
                 composer.c0(openSlot);
             }
             z4.a_2 openAction = (z4.a_2) openSlot;
@@ -961,7 +961,7 @@ public abstract class FilePreviewKt {
             composer.S(-1228910963);
             Object drawSlot = composer.H();
             if (drawSlot == x0.l_2.a) {
-                drawSlot = new app.ui2.ActionLabelLambda(22);
+                drawSlot = (z4.c_2) new app.ui2.ActionLabelLambda(22)::invoke;
                 composer.c0(drawSlot);
             }
             z4.c_2 drawBehind = (z4.c_2) drawSlot;

@@ -104,7 +104,7 @@ open class DeckController(
     @JvmField val _deckCards = mutableStateOf<Toast?>(null)
     private var toastJob: Job? = null
 
-    /** True while the whole deck waits on something the user started. */
+    /** True while the pairing sheet (Pair with a Mac, Add a Mac…) is open; setLoading shows and hides it. */
     @JvmField val loadingState = mutableStateOf(false)
 
     /** A session being moved to another folder or Mac, or null. */
@@ -113,8 +113,8 @@ open class DeckController(
     /** The new-session sheet's draft, or null when the sheet is closed. */
     @JvmField val pairingInfo = mutableStateOf<NewSessionDraft?>(null)
 
-    /** True while the add-a-Mac sheet is open. */
-    @JvmField val addPairingState = mutableStateOf(false)
+    /** True while the add-a-Mac sheet is open: the same state as [loadingState], which the sheet reads. */
+    @JvmField val addPairingState = loadingState
 
     /** A pairing link waiting to be handled, for instance while the app is locked. */
     @JvmField var activeDeckName: String? = null
@@ -161,9 +161,6 @@ open class DeckController(
 
     /** Bytes fetched so far of files being fetched, by file id. */
     @JvmField val downloadState = mutableStateOf<Map<String, Long>>(emptyMap())
-
-    /** True while typing rather than speaking on the deck tab. */
-    @JvmField val typingState = mutableStateOf(false)
 
     /** Screens that follow a Mac's events (chat, terminal output, sayings) listen here. */
     @JvmField val events = ArrayList<(PairedSessionStore, String, JsonValue) -> Unit>()
@@ -335,6 +332,9 @@ open class DeckController(
     /** The deck id of the selected Mac, or of the only one. */
     fun currentDeck(): String? = selectedDeck()?.pairingId
 
+    /** The selected Mac's store, or with All Macs the first paired one: Settings lists the Macs while any is paired. */
+    fun selectedOrFirstDeck(): PairedSessionStore? = selectedDeck() ?: decksState.value.values.firstOrNull()
+
     val activePairing: PairedSessionStore? get() = selectedDeck()
 
     /** The link state of the selected Mac; All Macs shows the best state of any Mac. */
@@ -356,9 +356,9 @@ open class DeckController(
 
     fun defaultMacName(): String = decksState.value.values.singleOrNull()?.let { displayName(it.pairingId) } ?: "your Mac"
 
-    /** A Mac's name: the one its hello gave, else the one in its pairing record. */
+    /** A Mac's name (by deck id or "deck|session" key): the one its hello gave, else the one in its pairing record. */
     fun displayName(deckId: String?): String {
-        val store = pairing(deckId) ?: return deckId ?: "your Mac"
+        val store = pairing(deckId?.substringBefore('|')) ?: return deckId ?: "your Mac"
         val info = store.macInfoState.value as? com.fentelio.agentdeck.shared.MacInfo
         return info?.name?.takeIf { it.isNotBlank() } ?: store.getPairingRecord().macName
     }
@@ -387,26 +387,30 @@ open class DeckController(
     val deckSessions: List<Session> get() = visibleDecks.flatMap { it.getSessions().filterIsInstance<Session>() }
 
     /** The Deck tab's running panel: the shown Macs' sessions that work, ask, failed or have news. */
-    fun runningSessions(): List<app.dialog.RunningState> = deckSessions.filter {
+    fun runningSessions(): List<app.dialog.RunningState> = visibleDecks.flatMap { store ->
+        store.getSessions().filterIsInstance<Session>().map { store.pairingId to it }
+    }.filter { (_, it) ->
         val state = it.getState()
         state != SessionState.CLOSED && (state != SessionState.IDLE || it.isUnread())
-    }.map {
+    }.map { (deck, it) ->
         val working = it.getState() == SessionState.WORKING || it.getState() == SessionState.STARTING
-        app.dialog.RunningState(it.sessionId, it.getDisplayName(), Instant.ofEpochMilli(((it.since ?: 0.0) * 1000).toLong()),
+        // Keyed "deck|session", as the voice dialog names sessions (Select, titles).
+        app.dialog.RunningState(deck + "|" + it.sessionId, it.getDisplayName(), Instant.ofEpochMilli((it.since ?: 0.0).toLong()),
             working, null, it.preview, it.isUnread())
     }
 
     fun findSession(ref: MacRef): Session? = pairing(ref.deck)?.findSession(ref.sessionId)
 
-    /** A ref for a session id on the selected Mac, or on the first Mac that has it. */
+    /** A ref for a "deck|session" key (the voice screen names sessions so), or for a session id on the selected Mac, or on the first Mac that has it. */
     fun newRef(sessionId: String): MacRef {
+        sessionId.split('|', limit = 2).takeIf { it.size == 2 && pairing(it[0]) != null }?.let { return MacRef(it[0], it[1]) }
         val deck = selectedState.value?.takeIf { pairing(it)?.findSession(sessionId) != null }
             ?: decksState.value.values.firstOrNull { it.findSession(sessionId) != null }?.pairingId
             ?: selectedState.value ?: decksState.value.keys.firstOrNull() ?: ""
         return MacRef(deck, sessionId)
     }
 
-    /** The session with this id, looked up as newRef finds it (the voice screen names sessions by id alone). */
+    /** The session with this id or "deck|session" key, looked up as newRef finds it. */
     fun findSession(sessionId: String): Session? = findSession(newRef(sessionId))
 
     /** The working folder of the session with this id, or null when it isn't known. */
@@ -441,8 +445,24 @@ open class DeckController(
         for (store in decksState.value.values) store.transport?.onDisconnected()
     }
 
-    /** Connects the Macs that are down, as on coming back to the app. */
+    /**
+     * Reads again whether this phone may post notifications, for Settings: allowed, switched off
+     * for the app, or not asked yet (a request the user refused stays denied).
+     */
+    fun refreshNotificationStatus() {
+        val context = com.fentelio.agentdeck.AgentDeckApplication.instance ?: return
+        val granted = android.os.Build.VERSION.SDK_INT < 33 ||
+            context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED
+        forYouState.value = when {
+            granted && context.getSystemService(android.app.NotificationManager::class.java)?.areNotificationsEnabled() == true -> AuthStatus.authorized
+            granted || forYouState.value == AuthStatus.denied -> AuthStatus.denied
+            else -> AuthStatus.notDetermined
+        }
+    }
+
+    /** Connects the Macs that are down, as on coming back to the app, and reads the notification status again. */
     fun refreshState() {
+        refreshNotificationStatus()
         for (store in decksState.value.values) {
             if (store.isAutoConnect() && store.getConnectionState() != LinkStatus) store.transport?.onConnecting()
         }
@@ -498,11 +518,12 @@ open class DeckController(
         addPairingState.value = visible
     }
 
-    fun typingMode(): Boolean = typingState.value
+    /** True while the deck tab takes turns, spoken or typed (a Mac is paired): it enables Talk and Type instead. */
+    fun typingMode(): Boolean = hasActiveLink()
 
-    /** Lists a Mac in the All Macs view or leaves it out. */
+    /** Lists a Mac in the All Macs view or leaves it out; a Mac left out is not connected there. */
     fun setShowInAllMacs(deckId: String, shown: Boolean) {
-        pairing(deckId)?.showInAllMacsState?.value = shown
+        setDeckEnabled(deckId, shown)
     }
 
     /** Turns a Mac's own connecting on or off, and connects or drops it now. */
@@ -537,15 +558,16 @@ open class DeckController(
     /** Handles an agentdeck:// link: a pairing link is read and kept until the pairing sheet takes it. */
     fun handleUrl(url: String) {
         if (url.startsWith("agentdeck://pair")) {
-            // The pairing sheet shows the link's pairing; a link that can't be read is reported.
+            // The confirmation sheet shows the link's pairing; a link that can't be read is
+            // reported, and the pairing sheet opens to scan or paste another.
             linkState.value = try {
                 app.relay2.PairingLinkParser.parse(url)
             } catch (e: Exception) {
                 reportError(e, null)
+                setAddPairingVisible(true)
                 null
             }
             selectTab(Tab.settings)
-            setAddPairingVisible(true)
         }
     }
 
@@ -726,9 +748,9 @@ open class DeckController(
     /** Starts a session on a Mac and adds it to the Mac's list. */
     suspend fun startSession(
         deckId: String?,
-        label: String,
         agent: String,
         cwd: String,
+        label: String,
         text: String,
         model: String?,
         effort: String?,
@@ -985,7 +1007,7 @@ open class DeckController(
         text: String,
         model: String?,
         effort: String?,
-    ): Session = startSession(deckId, label, agent, cwd, text, model, effort)
+    ): Session = startSession(deckId, agent, cwd, label, text, model, effort)
 
     /** Starts a stopped session again ("start") or restarts a running one ("restart"). */
     suspend fun resumeSession(session: Session, deckId: String, how: String) {
@@ -1115,6 +1137,14 @@ open class DeckController(
             "files" -> event.getField("files")?.let { store.setAgentFiles(decode<List<AgentFile>>(it), true) }
             "schedules" -> event.getField("schedules")?.let {
                 schedulesState.value = schedulesState.value + (store.pairingId to decode<List<Schedule>>(it))
+            }
+            // A session's new chat items (one already shown is replaced) and terminal output go to its controller.
+            "chat", "out" -> sessionControllers[MacRef(store.pairingId, event.getField("s")?.asString() ?: "")]?.takeIf { it.opened }?.let { c ->
+                if (name == "out") c.terminalBuffer.append(event.getField("data")?.asString() ?: "")
+                else event.getField("items")?.let { decode<List<com.fentelio.agentdeck.shared.ChatItem>>(it) }?.let { items ->
+                    val shown = c.messages.value
+                    c.messages.value = shown.map { old -> items.lastOrNull { it.id == old.id } ?: old } + items.filter { new -> shown.none { it.id == new.id } }
+                }
             }
         }
         events.forEach { it(store, name, event) }

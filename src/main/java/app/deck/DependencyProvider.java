@@ -198,7 +198,7 @@ public final class DependencyProvider implements z4.a_2 {
                 }
                 if (i == 21) {
                     // Does nothing when no bridge is set.
-                    final Bridge bridge = BridgeHolder.current;
+                    final Object bridge = notifications.NotificationLauncher.resultLauncher;
                     if (bridge != null) {
                         final IntRangeMapper intRangeMapper = new IntRangeMapper(4, bridge);
                         // The mapper always runs on the main thread. It runs at once when already

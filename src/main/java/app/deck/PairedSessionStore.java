@@ -85,8 +85,6 @@ public final class PairedSessionStore {
     public final x0.c0_2 fileMapState;
     public final HashMap cache;
     public final x0.c0_2 autoConnectState;
-    /** Whether the All Macs view lists this Mac (the settings' "Show in All Macs" switch). */
-    public final x0.c0_2 showInAllMacsState = x0.d_2.K(true, x0.P_2.P);
 
     public PairedSessionStore(PairingRecord record, Storage storage, boolean persistent) {
         this.persistent = persistent;
@@ -430,8 +428,9 @@ public final class PairedSessionStore {
         return (Boolean) autoConnectState.getValue();
     }
 
+    /** Whether the All Macs view lists this Mac (the settings' "Show in All Macs" switch): the same as auto-connect. */
     public final boolean showInAllMacs() {
-        return (Boolean) showInAllMacsState.getValue();
+        return isAutoConnect();
     }
 
     public final BackendState getConnectionState() {

@@ -61,10 +61,21 @@ public class PhoneRequest extends BackendHost {
         return new PhoneRequest(storage, pairings, false, record -> new PairingSession((PairingRecord) record));
     }
 
-    /** The voice controller of the Deck tab, made on first use. */
+    /**
+     * The voice controller of the Deck tab, made on first use. A saying a Mac sends as its "said"
+     * event is kept by its dialog, as the sayings it fetches are.
+     */
     public final VoiceController getSpeechController() {
         if (speechController == null) {
-            speechController = new VoiceController(this, AgentDeckApplication.instance);
+            VoiceController voice = new VoiceController(this, AgentDeckApplication.instance);
+            speechController = voice;
+            events.add((store, name, event) -> {
+                app.dialog.SpokenLine said = "said".equals(name) ? app.dialog.RelayClient.INSTANCE.parseSaying(event) : null;
+                if (said != null) {
+                    voice.dispatchEvent(new app.dialog.Sayings(new java.util.ArrayList<>(List.of(VoiceController.Companion.itemRow(said, store.pairingId)))));
+                }
+                return kotlin.Unit.INSTANCE;
+            });
         }
         return speechController;
     }

@@ -234,8 +234,8 @@ object SessionPushHandler {
      * [timestamp] (an item without one goes last); [id] gives each row's MacRef key.
      */
     @JvmStatic
-    fun toSessionEntries(decks: List<Pair<String, List<*>>>, id: (Any?) -> Any?, timestamp: (Any?) -> Any?): ArrayList<OnMac> {
-        val rows = decks.flatMap { (deck, items) -> items.map { OnMac(deck, it, MacRef(deck, id(it) as String?)) } }
+    fun toSessionEntries(decks: List<l4.i>, id: (Any?) -> Any?, timestamp: (Any?) -> Any?): ArrayList<OnMac> {
+        val rows = decks.flatMap { pair -> val deck = pair.first as String; (pair.second as List<*>).map { OnMac(deck, it, MacRef(deck, id(it) as String?)) } }
         return ArrayList(rows.sortedByDescending { (timestamp(it.item) as Number?)?.toDouble() ?: Double.NEGATIVE_INFINITY })
     }
 

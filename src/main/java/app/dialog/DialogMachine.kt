@@ -65,8 +65,9 @@ class DialogMachine(@JvmField var language: Language) {
     @JvmField var footer: String? = null
     var nextId = 1
 
-    val items: List<NeedItem> get() = reading?.items ?: emptyList()
-    fun items(): List<NeedItem> = items
+    /** The turns of the topic so far: with any, the deck shows the running sessions, and New topic clears them. */
+    val items: List<Exchange> get() = exchanges
+    fun items(): List<Exchange> = items
     fun current(): Exchange? = current
     fun openExchanges(): List<Exchange> = exchanges.filter { !it.isTerminal }
     /** The last three exchanges. */
@@ -586,6 +587,17 @@ class DialogMachine(@JvmField var language: Language) {
             }
             is Spoke -> spoke(out, event.id)
             VoiceEvent1 -> stopAll(out)
+            VoiceEvent9 -> {
+                // New topic: the turns so far, the needs being read and the session talked to are let go.
+                stopAll(out)
+                (phase as? Hold2)?.let { out.add(CancelHold(it.hold.id)) }
+                phase = null
+                reading = null
+                exchanges.clear()
+                activeSessionId = null
+                shownSwitch = null
+                reason = null
+            }
             is Screen -> {
                 screenOpen = event.open
                 if (!event.open) stopAll(out)
@@ -613,7 +625,8 @@ class DialogMachine(@JvmField var language: Language) {
                 dismiss(out, it)
                 play(out, it)
             }
-            VoiceEvent2 -> asks.firstOrNull()?.let { dismiss(out, it) }
+            VoiceEvent2 -> (phase as? Asking)?.let { pick(out, it.asking, -1) }
+            VoiceEvent8 -> asks.firstOrNull()?.let { dismiss(out, it) }
             VoiceEvent4 -> asks.toList().forEach { dismiss(out, it) }
             is DismissSaying -> findSaying(event.id)?.let { dismiss(out, it) } ?: out.add(Heard(event.id))
             is PlaySaying -> findSaying(event.id)?.let { play(out, it) }

@@ -14,7 +14,7 @@ internal suspend fun VoiceController.processTranscriptCoroutine(
     key: String?,
     keys: List<String>,
 ) {
-    val activeDeck = deck().activeDeckName
+    val activeDeck = deck().currentDeck()
     val deckReachable = deck().checkDeckReachable(activeDeck)
 
     // A changed retryCount means a newer attempt has started; this one stops without dispatching

@@ -1,9 +1,9 @@
 package app.dialog;
 
 /**
- * What a spoken line from a session is (the "kind" of a saying): it says something, it is done,
- * or it asks the user.
+ * What a spoken line from a session is (the "kind" of a saying): it is done, it asks the user, it
+ * failed, or it says something while still working. SessionStatusRow reads them in this order.
  */
 public enum SpeechKind {
-    says, done, asks
+    done, asks, failed, says
 }

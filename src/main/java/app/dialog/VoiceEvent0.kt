@@ -8,7 +8,7 @@ object VoiceEvent0 : VoiceEvent()
 /** Stop: ends listening and speaking (a tapped row, lost audio focus). */
 object VoiceEvent1 : VoiceEvent()
 
-/** Dismisses the first saying that waits for the user. */
+/** None of these: the candidates offered are turned down, and routing looks again without them. */
 object VoiceEvent2 : VoiceEvent()
 
 /** Dismisses every saying that waits for the user. */
@@ -23,8 +23,8 @@ object VoiceEvent6 : VoiceEvent()
 /** The microphone button: starts listening, or ends it so the words are transcribed. */
 object VoiceEvent7 : VoiceEvent()
 
-/** ActionDispatcher2 kind 8; no screen builds it and the dialog ignores it. */
+/** Not answering (the deck's question banner): dismisses the first saying that waits for the user. */
 object VoiceEvent8 : VoiceEvent()
 
-/** ActionDispatcher2 kind 9; no screen builds it and the dialog ignores it. */
+/** New topic (the deck's bar): lets go of the turns so far and the session talked to. */
 object VoiceEvent9 : VoiceEvent()

@@ -14,9 +14,7 @@ import app.dialog.AudioFocusListener;
 
 /**
  * Lambdas the shrinker merged into one class; kind picks the body and captured holds what the
- * lambda closed over. Kind 1 (GeneratedSerialDescriptor's hash) comes in with that class. Kinds 4
- * and 5 are not written: nothing in the tree says what their bodies do (the bridge's permission
- * request, the foreground notification check), so they throw.
+ * lambda closed over. Kind 1 (GeneratedSerialDescriptor's hash) comes in with that class.
  */
 public final class IntRangeMapper implements z4.a_2 {
     public final int kind;
@@ -50,6 +48,17 @@ public final class IntRangeMapper implements z4.a_2 {
 
     public final Object provide() {
         switch (this.kind) {
+            case 4:
+                // Settings' "Allow notifications": the activity's permission launcher asks for them.
+                ((c.h_2) this.captured).a("android.permission.POST_NOTIFICATIONS");
+                return kotlin.Unit.INSTANCE;
+            case 5: {
+                // A push that comes while the app is on screen shows, unless it is about the
+                // session whose pane is open on the Sessions tab.
+                app.deck.DeckController controller = app.deck.DeckController.lazyHolder.getValue();
+                app.deck.MacRef open = controller.getTab() == app.deck.Tab.sessions ? controller.openSessionRef() : null;
+                return open == null || !((app.notify.Posting) this.captured).group.equals(open.deck + "|" + open.sessionId);
+            }
             case 6:
                 // The download ring reads the captured progress as a float.
                 return Float.valueOf(((Double) this.captured).floatValue());

@@ -148,11 +148,11 @@ public final class ConstrainedBoxContent implements z4.f_2, Func3 {
             composer.end(false);
             float max = Math.max(150, contentHeight * 0.21F);
             VoiceController voiceController = viewModel;
-            screen.ScreenKt3.VoiceControl(voiceController, !hasSession, (x0.p_2) composer, 0);
+            app.question.ui.ScreenKt3.drawHeader(voiceController, max, !hasSession, (x0.p_2) composer, 0);
             composer.startReplaceGroup(1888069515);
             DialogMachine dialogMachine = uiState;
             if (!dialogMachine.getItems().isEmpty()) {
-                ChatComponents.renderUnheardList(voiceController, composer, 0);
+                ChatComponents.renderSessionList(voiceController, (x0.p_2) composer, 0);
             }
             composer.end(false);
             app.ui.compose.BoxKt.box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.ui.compose.Modifiers.base(), 1.0F), null, false, composable.ComposableLambdas.remember(-1092340686, new DeckScreenLambda(dialogMachine, state, voiceController, 11), composer), composer, 3072);

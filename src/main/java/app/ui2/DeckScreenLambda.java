@@ -161,7 +161,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     throw null;
                 }
                 app.deck.OnMac entry = (app.deck.OnMac) next;
-                String name = entry.deck;
+                String name = entry.deck + "|" + ((Session) entry.item).sessionId;
                 Session session = (Session) entry.item;
                 p.startReplaceGroup(1516018339);
                 // Dividers go between rows, never before the first. So n sessions draw n-1

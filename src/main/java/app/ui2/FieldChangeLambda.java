@@ -3,7 +3,7 @@ package app.ui2;
 import app.boxdrawing.SessionController;
 
 /**
- * Kind 0 renames a session and kind 1 fills a semantics scope. target and source hold different
+ * Kind 0 sets a session's effort and kind 1 fills a semantics scope. target and source hold different
  * types per kind.
  */
 public final class FieldChangeLambda implements z4.c_2 {
@@ -33,7 +33,7 @@ public final class FieldChangeLambda implements z4.c_2 {
             case 0:
                 String it = (String) input;
                 A4.j_2.e(it, "value");
-                // While disabled, the new name is dropped. Nothing is stored or retried.
+                // While disabled, the new effort is dropped. Nothing is stored or retried.
                 if (this.enabled) {
                     L4.z_2.s((Q4.c_2) target, null, null, (z4.e_2) (s, c) -> new ApplySessionName((SessionController) source, it).run((kotlin.coroutines.Continuation) c), 3);
                 }

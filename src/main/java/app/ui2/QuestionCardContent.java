@@ -187,7 +187,7 @@ public final class QuestionCardContent implements z4.f_2 {
                         boolean machineChanged = composer.i(machine);
                         Object onClear = composer.H();
                         if (machineChanged || onClear == empty) {
-                            onClear = new ActionDispatcher2(machine, 2);
+                            onClear = new ActionDispatcher2(machine, 8);
                             composer.c0(onClear);
                         }
                         z4.a_2 clearAction = (z4.a_2) onClear;
@@ -278,7 +278,7 @@ public final class QuestionCardContent implements z4.f_2 {
                     boolean toggleChanged = composer.i(machine);
                     Object onToggle = composer.H();
                     if (toggleChanged || onToggle == empty) {
-                        // ActionDispatcher2 9 serves the toggle, and ActionDispatcher2 2 is the banner's
+                        // ActionDispatcher2 9 serves the toggle, and ActionDispatcher2 8 is the banner's
                         // clear button.
                         onToggle = new ActionDispatcher2(machine, 9);
                         composer.c0(onToggle);
@@ -290,7 +290,7 @@ public final class QuestionCardContent implements z4.f_2 {
                     DeckController controller = (DeckController) this.third;
                     // VoiceControl sits between the left and right boxes. Both boxes are built with
                     // rowScope.a(modifier, true).
-                    screen.ScreenKt3.VoiceControl(machine, !controller.typingMode(), composer, 0);
+                    screen.ScreenKt3.VoiceControl(machine, controller.typingMode(), composer, 0);
                     J0.q_2 rightWeight = rowScope.a(modifier, true);
                     e1.E_2 rightPolicy = b0.p_2.e(J0.b_2.P, false);
                     int rightKeyHash = composer.P;
@@ -311,7 +311,7 @@ public final class QuestionCardContent implements z4.f_2 {
                     boolean typing = controller.typingMode();
                     B1.e_2 buttonSize = new B1.e_2(44);
                     composable.TextStyleConfig typeInsteadContent = F0.g_2.b(-1017374374, ComposeLambdas.capsuleKeyboardButton, composer);
-                    // This is selected while typingMode() is true. In this variant the callback
+                    // This is enabled while typingMode() is true. In this variant the callback
                     // must be a z4.a_2.
                     ScreenKt3.IconWithLabel(typing, (z4.a_2) this.callback, buttonSize, "Type instead", typeInsteadContent, composer, 28032, 0);
                     composer.q(true);

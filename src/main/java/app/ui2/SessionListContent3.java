@@ -138,8 +138,8 @@ public final class SessionListContent3 implements z4.f_2 {
         // With no session, the header, settings, stats and schedules above still render, but the
         // whole action row is left out.
         if (session$iv != null) {
-            // Action row is disabled while loading
-            J0.q_2 middle$iv = QuestionUiKt.disabledWhen(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), isLoading);
+            // Action row is disabled while the Mac is not connected (isLoading holds whether it is)
+            J0.q_2 middle$iv = QuestionUiKt.disabledWhen(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), !isLoading);
             b0.x measurePolicy$iv2 = b0.w_2.a(b0.k_2.g(8), alignment$iv, $composer, 6);
             int compoundKeyHash$iv2 = $composer.P;
             x0.f0_2 currentCompositionScope$iv2 = $composer.n();

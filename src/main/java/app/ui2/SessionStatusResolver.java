@@ -2304,7 +2304,7 @@ public abstract class SessionStatusResolver {
                 boolean snoozeChanged = (dirty & 0x380) == 256;
                 Object close = composer.rememberedValue();
                 if (snoozeChanged || close == emptyMarker) {
-                    close = new ResetCallback(1, onSnooze);
+                    close = (Function0) new ResetCallback(1, onSnooze)::invoke;
                     composer.updateRememberedValue(close);
                 }
                 Function0 onBack = (Function0) close;
@@ -2408,7 +2408,7 @@ public abstract class SessionStatusResolver {
             boolean snoozeChanged = (dirty & 0x380) == 256;
             Object openSnooze = composer.rememberedValue();
             if (snoozeChanged || openSnooze == emptyMarker) {
-                openSnooze = new ResetCallback(2, onSnooze);
+                openSnooze = (Function0) new ResetCallback(2, onSnooze)::invoke;
                 composer.updateRememberedValue(openSnooze);
             }
             Function0 onOpenSnooze = (Function0) openSnooze;

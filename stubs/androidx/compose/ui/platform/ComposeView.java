@@ -130,6 +130,14 @@ public class ComposeView extends FrameLayout {
     private LayoutNode target(String match, Predicate<LayoutNode> has) {
         List<LayoutNode> roots = windows();
         Collections.reverse(roots);
+        // A modal sheet or dialog shown inline ("Sheet", "Dialog" nodes) takes input before the screen behind it.
+        List<LayoutNode> modals = new ArrayList<>();
+        for (LayoutNode n : root().all()) {
+            if ("Sheet".equals(n.kind) || "Dialog".equals(n.kind)) {
+                modals.add(0, n);
+            }
+        }
+        roots.addAll(modals);
         roots.add(root());
         for (boolean exact : new boolean[] {true, false}) {
             for (LayoutNode r : roots) {

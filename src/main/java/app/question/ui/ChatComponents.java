@@ -1713,7 +1713,7 @@ public abstract class ChatComponents {
                 boolean changedInstance$iv3 = $composer.e(index) | $composer.g(candidate) | $composer.g(str);
                 Object value$iv22 = $composer.H();
                 if (changedInstance$iv3 || value$iv22 == empty) {
-                    value$iv22 = new SemanticsApplier(index, candidate, str);
+                    value$iv22 = (z4.c_2) new SemanticsApplier(index, candidate, str)::invoke;
                     $composer.c0(value$iv22);
                 }
                 z4.c_2 func$iv2 = (z4.c_2) value$iv22;
@@ -4151,10 +4151,10 @@ public abstract class ChatComponents {
 					long warn = ViewerColors.warn;
 					status = new ColoredLine(warn, label);
 				}
-			} else if (lastKind == SessionState.ASKING) {
+			} else if (A4.j_2.a(lastKind, SessionState.ASKING)) {
 				long warn = ViewerColors.warn;
 				status = new ColoredLine(warn, "asks you");
-			} else if (lastKind == SessionState.ERROR) {
+			} else if (A4.j_2.a(lastKind, SessionState.ERROR)) {
 				long failedColor = ViewerColors.danger;
 				status = new ColoredLine(failedColor, "failed");
 			} else {
@@ -4166,7 +4166,7 @@ public abstract class ChatComponents {
 			}
 			// Highlighting drives two later choices: a border derived from the status colour with
 			// 0.6F, and the title's weight on the status line.
-			boolean highlighted = unread || lastKind == SessionState.ASKING;
+			boolean highlighted = unread || A4.j_2.a(lastKind, SessionState.ASKING);
 			float inset = 12;
 			g0.d_2 cardShape = g0.e_2.b(inset);
 			DeckController deck = controller.deck();

@@ -460,7 +460,7 @@ public abstract class PairingScreens {
             FontWeightHolder weight = FontWeightHolder.WEIGHT;
             TextDisplay.text("Settings", androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 48, 0.0F, 26, 5), titleColor, titleSize, null, weight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200118, 0, 131024);
-            PairedSessionStore selectedDeck = deckController.selectedDeck();
+            PairedSessionStore selectedDeck = deckController.selectedOrFirstDeck();
             // Per-Mac sections appear only when the selected deck has a pairing record. Otherwise
             // a single first section is shown with content variant 2.
             if ((selectedDeck != null ? selectedDeck.getPairingRecord() : null) != null) {

@@ -693,8 +693,8 @@ public abstract class SessionViewsKt {
 
     /**
      * Model and effort picker card. The lists come from info, then from the agent kind, then an
-     * empty list. The current values come from info, then from the session. settlingOnly is passed
-     * negated to enabledIf for the card.
+     * empty list. The current values come from info, then from the session. settlingOnly is whether
+     * the Mac is connected: the card's enabledIf, so it is dimmed (disabledWhen) when it is false.
      */
     public static final void renderAgentSettings(SessionController controller, Session session, SessionInfo info, boolean settlingOnly, x0.p_2 composer, int $changed) {
         composer.U(-299479544);
@@ -789,7 +789,7 @@ public abstract class SessionViewsKt {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            ComponentsKt.BorderedCard(QuestionUiKt.disabledWhen(modifier, settlingOnly), 0L, 0L, 0.0F,
+            ComponentsKt.BorderedCard(QuestionUiKt.disabledWhen(modifier, !settlingOnly), 0L, 0L, 0.0F,
                     F0.g_2.b(-1276428159, new ModelCardContent(models, efforts, settlingOnly, currentModel, coroutineScope, controller,
                             currentEffort), composer), composer, 24576, 14);
             long textColor = ViewerColors.textSecondary;

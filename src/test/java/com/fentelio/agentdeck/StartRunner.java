@@ -61,8 +61,19 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         String start = System.getProperty("start", "").trim();
+        System.out.print(begin(start));
+        for (String step : System.getProperty("steps", "").split("\\|")) {
+            if (!step.trim().isEmpty()) {
+                System.out.print(step(step.trim()));
+            }
+        }
+        System.out.flush();
+    }
+
+    /** Starts the app with these launch extras; returns what the start shows, as start() prints it. */
+    String begin(String start) {
+        Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, MainActivity.class);
         for (String pair : start.split("\\s+")) {
             int eq = pair.indexOf('=');
@@ -83,28 +94,28 @@ public class StartRunner {
         Shadows.shadowOf((android.app.Application) app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle();
-        print("start " + start, app);
-        for (String step : System.getProperty("steps", "").split("\\|")) {
-            step = step.trim();
-            if (step.isEmpty()) {
-                continue;
+        return shown("start " + start, app);
+    }
+
+    /** Runs one step; returns the screen and notifications after it, as start() prints them. */
+    String step(String step) {
+        Context app = RuntimeEnvironment.getApplication();
+        String verb = step.split("\\s+", 2)[0];
+        String arg = step.substring(verb.length()).trim();
+        StringBuilder out = new StringBuilder();
+        boolean done;
+        try {
+            done = run(app, verb, arg);
+        } catch (Exception e) {
+            out.append("!! ").append(step).append(": ").append(e).append('\n');
+            StackTraceElement[] frames = e.getStackTrace();
+            for (int i = 0; i < Math.min(8, frames.length); i++) {
+                out.append("!!   at ").append(frames[i]).append('\n');
             }
-            String verb = step.split("\\s+", 2)[0];
-            String arg = step.substring(verb.length()).trim();
-            boolean done;
-            try {
-                done = run(app, verb, arg);
-            } catch (Exception e) {
-                System.out.println("!! " + step + ": " + e);
-                StackTraceElement[] frames = e.getStackTrace();
-                for (int i = 0; i < Math.min(8, frames.length); i++) {
-                    System.out.println("!!   at " + frames[i]);
-                }
-                done = true;
-            }
-            settle();
-            print(step + (done ? "" : "   (nothing matched)"), app);
+            done = true;
         }
+        settle();
+        return out + shown(step + (done ? "" : "   (nothing matched)"), app);
     }
 
     private boolean run(Context app, String verb, String arg) throws Exception {
@@ -232,12 +243,11 @@ public class StartRunner {
         return (ComposeView) content;
     }
 
-    private void print(String title, Context app) {
-        System.out.println("== " + title);
-        System.out.print(screen().dump());
+    private String shown(String title, Context app) {
+        StringBuilder out = new StringBuilder("== ").append(title).append('\n').append(screen().dump());
         StatusBarNotification[] posted = posted(app);
         if (posted.length > 0) {
-            System.out.println("-- notifications");
+            out.append("-- notifications\n");
             for (StatusBarNotification item : posted) {
                 Notification notification = item.getNotification();
                 StringBuilder line = new StringBuilder("  ").append(text(notification, Notification.EXTRA_TITLE));
@@ -252,16 +262,16 @@ public class StartRunner {
                     }
                     line.append(']');
                 }
-                System.out.println(line);
+                out.append(line).append('\n');
             }
         }
         java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (; logsShown < logs.size(); logsShown++) {
             ShadowLog.LogItem item = logs.get(logsShown);
             if (item.type >= android.util.Log.WARN) {
-                System.out.println("-- log " + item.tag + ": " + item.msg + (item.throwable == null ? "" : " " + item.throwable));
+                out.append("-- log ").append(item.tag).append(": ").append(item.msg).append(item.throwable == null ? "" : " " + item.throwable).append('\n');
             }
         }
-        System.out.flush();
+        return out.toString();
     }
 }

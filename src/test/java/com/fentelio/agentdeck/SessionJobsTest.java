@@ -1,0 +1,52 @@
+package com.fentelio.agentdeck;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The Sessions tab's jobs in the demo, through the start runner's steps. The app keeps one controller per
+ * process, so the jobs run one after another in one test (and this class in a JVM of its own).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJobsTest {
+    private final StartRunner app = new StartRunner();
+
+    /** Runs the steps and checks that the screen after the last one shows each text and no step failed. */
+    static String walk(StartRunner app, String steps, String... shown) {
+        String screen = "";
+        for (String step : steps.split("\\|")) {
+            screen = app.step(step);
+            assertFalse(screen, screen.startsWith("!!") || screen.contains("(nothing matched)"));
+        }
+        for (String text : shown) {
+            assertTrue(text + " in\n" + screen, screen.contains(text));
+        }
+        return screen;
+    }
+
+    @Test
+    public void sessionsTabJobs() {
+        app.begin("demo=true");
+        // The search field's Clear empties it.
+        walk(app, "wait 500|type Search sessions=relay|tap Clear", "label=\"Search sessions\" value=\"\"");
+        // Files lists what the Macs sent.
+        walk(app, "tap Files", "failed-parts.csv");
+        walk(app, "tap Sessions");
+        // A question answered from its full sheet is sent to its session.
+        walk(app, "tap See the options in full|tap Retry now|tap Send the answer|wait 800", "Sent to bricklink price sync");
+        // A message sent in a session's chat shows, and then the Mac's reply.
+        walk(app, "tap iOS app spike|wait 500|type Message iOS app spike=hello there|tap Send|wait 3000",
+                "hello there", "Done. I made the change and the tests pass.");
+        // Session info: renaming keeps the new name; its actions are enabled while the Mac is connected.
+        walk(app, "tap Session info|wait 800|tap Rename|type iOS app spike=spike two|tap Rename|wait 800", "spike two");
+        walk(app, "tap End session", "End this session?");
+        // A new session starts on the Mac with the agent, folder and name picked in its sheet.
+        walk(app, "tap Cancel|tap Chat|tap Sessions|tap New session|tap Codex|tap ~/Projects/bricklink"
+                + "|type e.g. relay websocket=parts report|tap Start on MacBook Pro|wait 2500",
+                "parts report", "bricklink · GPT-5.5 Codex · high");
+    }
+}

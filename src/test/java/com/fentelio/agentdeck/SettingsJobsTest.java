@@ -1,0 +1,31 @@
+package com.fentelio.agentdeck;
+
+import static com.fentelio.agentdeck.SessionJobsTest.walk;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings with three demo Macs, the pairing sheet and a push while the app is in front (one test: one controller per process). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private final StartRunner app = new StartRunner();
+
+    @Test
+    public void settingsJobs() {
+        app.begin("demo=true demoMacs=3");
+        // Every paired Mac is listed; the notification row reads the permission the phone gave.
+        String screen = walk(app, "tap Settings", "MACBOOK PRO", "MAC MINI", "IMAC", "Allowed");
+        assertFalse(screen, screen.contains("Not paired") || screen.contains("Not asked yet"));
+        // A Mac left out of All Macs shows its switch off.
+        walk(app, "tap Show in All Macs", "Switch [toggle: off]");
+        // The pairing sheet opens and closes.
+        String pairing = "show the pairing code";
+        walk(app, "tap Add a Mac…", pairing);
+        screen = walk(app, "tap Close");
+        assertFalse(screen, screen.contains(pairing));
+        // A push that comes while the app is in front is posted.
+        walk(app, "push {\"dev\":\"x\",\"e\":\"y\"}", "A notification this phone could not open.");
+    }
+}
