@@ -37,7 +37,11 @@ public final class Settings2 {
                 .setDeleteIntent(n.deleteIntent)
                 .setNumber(b.number)
                 .setPriority(b.priority)
-                .setCategory(b.category)
+                // The compat builder's category and showWhen fields hold the group key and the
+                // group-summary flag (NotificationHelper sets the posting's group and marks its
+                // summary with them; cancelGroupIfEmpty reads getGroup() and FLAG_GROUP_SUMMARY).
+                .setGroup(b.category)
+                .setGroupSummary(b.showWhen)
                 .setColor(b.color)
                 .setVisibility(b.visibility)
                 .setLocalOnly(b.localOnly);

@@ -122,7 +122,9 @@ public final class KeychainPairingStore implements PairingStore {
     @Override // agent.questions.PairingStore
     public final void remove() {
         synchronized (lock) {
-            fileFor("pairings").delete();
+            // Drops the single "pairing" record of older versions; savePairings calls this right
+            // after writing the "pairings" list, which must stay.
+            fileFor("pairing").delete();
         }
     }
 

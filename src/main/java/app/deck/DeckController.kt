@@ -159,9 +159,6 @@ open class DeckController(
     /** Recent folders of each Mac, by deck id. */
     @JvmField val foldersState = mutableStateOf<Map<String, FoldersResult>>(emptyMap())
 
-    /** Bytes fetched so far of files being fetched, by file id. */
-    @JvmField val downloadState = mutableStateOf<Map<String, Long>>(emptyMap())
-
     /** Screens that follow a Mac's events (chat, terminal output, sayings) listen here. */
     @JvmField val events = ArrayList<(PairedSessionStore, String, JsonValue) -> Unit>()
 
@@ -894,22 +891,29 @@ open class DeckController(
         val ticket = store.createTicket()
         val out = java.io.ByteArrayOutputStream()
         var offset = 0L
-        while (true) {
-            val chunk = request("fileGet", mapOf("f" to JsonString(file.id), "offset" to agent.questions.JsonInt(offset)), 30.0, ticket)
-            // A reply without readable data, or a piece that doesn't start where the last one
-            // ended, means a piece went missing.
-            val piece = documents.PieceParser.parsePiece(chunk) ?: throw documents.IncompleteFileException()
-            if (piece.offset != null && piece.offset != offset) throw documents.IncompleteFileException()
-            out.write(piece.bytes)
-            offset += piece.bytes.size
-            downloadState.value = downloadState.value + (file.id to offset)
-            if (piece.done || piece.bytes.isEmpty()) {
-                // The joined pieces must add up to the size the Mac gave.
-                if (piece.size != null && piece.size != offset) throw documents.IncompleteFileException()
-                break
+        // The fetched fraction, by file id in the Mac's file map: the files list shows it as a
+        // bar, and a file in it is not fetched a second time meanwhile.
+        val progress = ProgressFileCallback(store, ticket, file, 0)
+        progress.invoke(0L, file.size)
+        try {
+            while (true) {
+                val chunk = request("fileGet", mapOf("f" to JsonString(file.id), "offset" to agent.questions.JsonInt(offset)), 30.0, ticket)
+                // A reply without readable data, or a piece that doesn't start where the last one
+                // ended, means a piece went missing.
+                val piece = documents.PieceParser.parsePiece(chunk) ?: throw documents.IncompleteFileException()
+                if (piece.offset != null && piece.offset != offset) throw documents.IncompleteFileException()
+                out.write(piece.bytes)
+                offset += piece.bytes.size
+                progress.invoke(offset, piece.size ?: file.size)
+                if (piece.done || piece.bytes.isEmpty()) {
+                    // The joined pieces must add up to the size the Mac gave.
+                    if (piece.size != null && piece.size != offset) throw documents.IncompleteFileException()
+                    break
+                }
             }
+        } finally {
+            store.fileMapState.setValue(store.getFileMap() - file.id)
         }
-        downloadState.value = downloadState.value - file.id
         val temp = File.createTempFile("fetch", null)
         temp.writeBytes(out.toByteArray())
         val saved = store.getFileStore().storeFile(file, temp)
@@ -935,6 +939,7 @@ open class DeckController(
     /** Opens a received file's screen, or the files screen when [fileId] is null. */
     fun openFiles(fileId: String?, deckId: String?) {
         selectTab(Tab.sessions)
+        if (panesState.value.lastOrNull() != FilterMode.value) panesState.value = panesState.value + FilterMode.value
         val deck = deckId ?: selectedState.value ?: decksState.value.keys.firstOrNull() ?: return
         feedbackState.value = fileId?.let { OnMac(deck, it, MacRef(deck, it)) }
     }
@@ -1095,11 +1100,12 @@ open class DeckController(
     /**
      * Follows a question opened from a notification: once its Mac answers (15 s at most) its open
      * questions are read; a question no longer open is told as answered. The question is shown 3 s
-     * more, then cleared if it is still the one followed. A newer follower ([generation]) wins.
+     * more, then cleared if it is still the one followed. A newer follower (the [generation] that
+     * SessionPushHandler bumped for it) wins.
      */
     suspend fun followQuestion(ref: MacRef, generation: Int) {
-        if (!waitForReady(15.0, ref.deck) || generation != sessionEpoch.get()) return
-        if (fetchQuestions(ref.deck, true) && generation == sessionEpoch.get()) {
+        if (!waitForReady(15.0, ref.deck) || generation != this.generation) return
+        if (fetchQuestions(ref.deck, true) && generation == this.generation) {
             val open = pairing(ref.deck)?.getSessionQueue()?.filterIsInstance<agent.questions.AgentQuestion>()
             if (open == null || open.none { it.id == ref.sessionId }) showMessage("That question was answered already", false)
         }

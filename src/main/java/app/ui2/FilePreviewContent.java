@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.compat.FilePreviewKt;
+import app.compat.MarkdownPreviewKt;
 import app.markdown2.MarkdownFiles;
 import java.io.File;
 import java.util.Set;
@@ -54,8 +55,7 @@ public final class FilePreviewContent implements Function2 {
                         // Closes the inner S group; the outer one stays open until the preview has
                         // run.
                         composer.q(false);
-                        // The tree has no markdown preview composable: FileViewer shows markdown files too.
-                        FilePreviewKt.FileViewer(file, clickAction::invoke, composer, 48);
+                        MarkdownPreviewKt.MarkdownPreview(file, clickAction, composer, 48);
                     } else {
                         composer.S(-697288453);
                         composer.S(-697287833);
@@ -94,7 +94,7 @@ public final class FilePreviewContent implements Function2 {
                         // In this variant each branch closes its own outer group, so the S and q
                         // calls stay paired within the branch.
                         composer2.q(false);
-                        FilePreviewKt.FileViewer(file2, clickAction3::invoke, composer2, 48);
+                        MarkdownPreviewKt.MarkdownPreview(file2, clickAction3, composer2, 48);
                         result = Unit.INSTANCE;
                         composer2.q(false);
                     } else {

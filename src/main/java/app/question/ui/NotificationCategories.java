@@ -20,8 +20,10 @@ public abstract class NotificationCategories {
         List categories = new ArrayList();
         List ask = new ArrayList();
         ask.add(new NotificationAction("ALLOW", "Allow", true, false, null, 24));
+        // Deny works right from the lock screen (no unlock needed), and it comes before Always
+        // allow so that it is one of the three buttons a notification shows.
+        ask.add(new NotificationAction("DENY", "Deny", false, true, null, 16));
         ask.add(new NotificationAction("ALWAYS", "Always allow", true, false, null, 24));
-        ask.add(new NotificationAction("DENY", "Deny", true, true, null, 16));
         ask.add(reply());
         categories.add(new NotificationCategory("ASK", ask));
         List done = new ArrayList();
