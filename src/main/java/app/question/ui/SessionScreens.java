@@ -383,7 +383,7 @@ public abstract class SessionScreens {
             // The Deck is taken from DeckLocals.LOCAL instead of a parameter, so FilesButton can
             // be placed anywhere that local is provided, as the sessions header does.
             DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
-            Iterator connections = deck.getPairedDecks().iterator();
+            Iterator connections = deck.getVisibleDecks().iterator();
             int unopened = 0;
             while (connections.hasNext()) {
                 PairedSessionStore connection = (PairedSessionStore) connections.next();
@@ -2137,7 +2137,7 @@ public abstract class SessionScreens {
             Object toggleRemembered = composer.rememberedValue();
             Sentinel empty = Composers.EMPTY;
             if (toggleChanged || toggleRemembered == empty) {
-                toggleRemembered = new DispatchLambda(key, 13, deck);
+                toggleRemembered = new DispatchLambda(deck, 13, key);
                 composer.updateRememberedValue(toggleRemembered);
             }
             Fn0 onToggle = (Fn0) toggleRemembered;
@@ -2869,7 +2869,7 @@ public abstract class SessionScreens {
             MacRef focused = (MacRef) deck.answerState.getValue();
             String focusKey;
             if (focused != null) {
-                List connections = deck.getPairedDecks();
+                List connections = deck.getVisibleDecks();
                 found: {
                     missing: {
                         if (!connections.isEmpty()) {
@@ -3067,7 +3067,8 @@ public abstract class SessionScreens {
             }
             composer.end(false);
             composer.end(true);
-            // The overlay sheet is drawn after the main column while sheetVisible is true. Its
+            // The pick-up sheet (all pick-ups; the pickup section's header opens it) is drawn
+            // after the main column while sheetVisible is true. Its
             // dismiss action is DismissAction(7, sheetVisible), rebuilt when the state object
             // changes.
             if ((Boolean) sheetVisible.getValue()) {
@@ -3080,7 +3081,7 @@ public abstract class SessionScreens {
                 }
                 Fn0 onDismiss = (Fn0) dismissRemembered;
                 composer.end(false);
-                PairingScreens2.MacListSection((z4.a_2) onDismiss, (x0.p_2) composer, 0);
+                app.ui2.SessionStatusResolver.PickupSheetHost((z4.a_2) onDismiss, (x0.p_2) composer, 0);
             }
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -3576,7 +3577,7 @@ public abstract class SessionScreens {
      */
     public static final void addSmartRows(DeckController deck, String query, Instant now, ArrayList rows) {
         boolean allMacs = deck.isNoneState();
-        List connections = deck.getPairedDecks();
+        List connections = deck.getVisibleDecks();
         Map labels;
         if (allMacs) {
             // Same label map as the non-smart path: sized at least 16 and kept in connection

@@ -31,8 +31,12 @@ public class SessionJobsTest {
     @Test
     public void sessionsTabJobs() {
         app.begin("demo=true");
+        // Smart groups fold; the pick-up section lists all its sessions in a sheet.
+        walk(app, "wait 1000|tap Smart|tap agent-deck, 2", "(agent-deck, 2, Folded)");
+        walk(app, "tap Pick up again · 5 of 6. Lists them all|wait 1000", "Text \"Pick up again\"", "Text \"tax papers\"");
+        walk(app, "tap Close|tap All");
         // The search field's Clear empties it.
-        walk(app, "wait 500|type Search sessions=relay|tap Clear", "label=\"Search sessions\" value=\"\"");
+        walk(app, "type Search sessions=relay|tap Clear", "label=\"Search sessions\" value=\"\"");
         // Files lists what the Macs sent.
         walk(app, "tap Files", "failed-parts.csv");
         walk(app, "tap Sessions");

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings with three demo Macs, the pairing sheet and a push while the app is in front (one test: one controller per process). */
+/** Choosing one of three demo Macs, Settings with them, the pairing sheet and a push while the app is in front (one test: one controller per process). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private final StartRunner app = new StartRunner();
@@ -15,8 +15,13 @@ public class SettingsJobsTest {
     @Test
     public void settingsJobs() {
         app.begin("demo=true demoMacs=3");
+        // With one Mac chosen, the list's questions and the Files count are that Mac's only.
+        String screen = walk(app, "wait 1500|tap Chooses All Macs or one Mac|tap Mac mini|wait 500|tap Smart|wait 300",
+                "(Files, 1 new)", "Text \"QUESTION\"");
+        assertFalse(screen, screen.contains("QUESTIONS · 4"));
+        walk(app, "tap All|tap Chooses All Macs or one Mac|tap All Macs|wait 500", "QUESTIONS · 4");
         // Every paired Mac is listed; the notification row reads the permission the phone gave.
-        String screen = walk(app, "tap Settings", "MACBOOK PRO", "MAC MINI", "IMAC", "Allowed");
+        screen = walk(app, "tap Settings", "MACBOOK PRO", "MAC MINI", "IMAC", "Allowed");
         assertFalse(screen, screen.contains("Not paired") || screen.contains("Not asked yet"));
         // A Mac left out of All Macs shows its switch off.
         walk(app, "tap Show in All Macs", "Switch [toggle: off]");
