@@ -310,6 +310,9 @@ open class DeckController(
 
     val currentDeckId: String? get() = selectedState.value
 
+    /** The Mac a turn last went to; routing asks it first. Unlike [selectDeck] it leaves All Macs shown. */
+    @JvmField var focusedDeckId: String? = null
+
     fun currentDeckId(): String? = selectedState.value
 
     fun selectedMacId(): String? = selectedState.value
@@ -695,6 +698,8 @@ open class DeckController(
             val reply = request("schedules", ticket = ticketFor(deckId))
             val list = reply.getField("schedules")?.let { decode<List<Schedule>>(it) } ?: emptyList()
             schedulesState.value = schedulesState.value + (deckId to list)
+            // The Schedules tab titles a loaded, empty list "Nothing scheduled" (the store's busyState).
+            pairing(deckId)?.busyState?.value = true
             true
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
@@ -971,8 +976,9 @@ open class DeckController(
 
     fun isActive(): Boolean = resumed
 
-    /** The selected Mac's store (its link and data). */
-    fun connection(): PairedSessionStore? = selectedDeck()
+    /** The selected Mac's store (its link and data); with All Macs a linked one, as [macState] reads the best state. */
+    fun connection(): PairedSessionStore? =
+        selectedDeck() ?: decksState.value.values.let { all -> all.firstOrNull { it.getConnectionState() == LinkStatus } ?: all.firstOrNull() }
 
     /**
      * A banner line shown on the settings screen until dismissed, or null: the same state as
@@ -1143,6 +1149,7 @@ open class DeckController(
             "files" -> event.getField("files")?.let { store.setAgentFiles(decode<List<AgentFile>>(it), true) }
             "schedules" -> event.getField("schedules")?.let {
                 schedulesState.value = schedulesState.value + (store.pairingId to decode<List<Schedule>>(it))
+                store.busyState.value = true
             }
             // A session's new chat items (one already shown is replaced) and terminal output go to its controller.
             "chat", "out" -> sessionControllers[MacRef(store.pairingId, event.getField("s")?.asString() ?: "")]?.takeIf { it.opened }?.let { c ->

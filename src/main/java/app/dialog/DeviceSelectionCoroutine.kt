@@ -113,7 +113,7 @@ internal suspend fun selectDevice(
 
         val anchor = sorted.firstNotNullOfOrNull { it.answer?.said?.takeIf { said -> said.isNotBlank() } }
 
-        val deckPref = app.selectedDeckId ?: app.activeDeckName
+        val deckPref = app.selectedDeckId ?: app.focusedDeckId
 
         val unresolvedFinal = (gathered.asked as List<Asked>).filter { it.answer?.kind in setOf(ReplyKind.session, ReplyKind.ask, ReplyKind.stay) }
 

@@ -38,7 +38,7 @@ internal class KeyResolveCoroutine(private val key: String, private val host: Di
         }
         val current = host.app as DeckController
         if (current.revision != slot) return
-        current.selectDeck(mac.pairingId)
+        current.focusedDeckId = mac.pairingId
         host.dispatchEvent(ResolveDone(resume, turn))
     }
 }

@@ -357,7 +357,7 @@ class VoiceController(
                 ),
             )
         }
-        val preferred = deck().activeDeckName ?: deck().currentDeckId()
+        val preferred = deck().focusedDeckId ?: deck().currentDeckId()
         val records = macs().map { it.getPairingRecord() }
         // The preferred Mac's pairing comes first, then the rest in macs() order. Records may be
         // null, and the nullable comparison keeps them in the second group.
@@ -913,7 +913,7 @@ class VoiceController(
                             else -> null
                         }
                         if (result != null) return result
-                        val macId = deck().activeDeckName ?: deck().currentDeckId()
+                        val macId = deck().focusedDeckId ?: deck().currentDeckId()
                         // With no usable classification, routing continues with the step that
                         // Routing.nextStep gives for the focused or current Mac.
                         return resolveChoice(DeckAnswerBuilder.pickResult(macId ?: "", asked), asked, message)
@@ -957,7 +957,7 @@ class VoiceController(
         }
         // Fallback: the first folder from the focused or current Mac's answer, else from any Mac
         // that returned folders, else a result of kind none.
-        val macId = deck().activeDeckName ?: deck().currentDeckId()
+        val macId = deck().focusedDeckId ?: deck().currentDeckId()
         val withFolders = asked.filter {
             val folders = it.answer?.folders
             folders != null && folders.isNotEmpty()

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Choosing one of three demo Macs, Settings with them, the pairing sheet and a push while the app is in front (one test: one controller per process). */
+/** Choosing one of three demo Macs, their schedules and the Deck across them, Settings with them, the pairing sheet and a push while the app is in front (one test: one controller per process). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private final StartRunner app = new StartRunner();
@@ -20,6 +20,14 @@ public class SettingsJobsTest {
                 "(Files, 1 new)", "Text \"QUESTION\"");
         assertFalse(screen, screen.contains("QUESTIONS · 4"));
         walk(app, "tap All|tap Chooses All Macs or one Mac|tap All Macs|wait 500", "QUESTIONS · 4");
+        // A Mac with no schedules says so once its list came.
+        walk(app, "tap Chooses All Macs or one Mac|tap iMac|tap Schedules", "Nothing scheduled");
+        walk(app, "tap Sessions|tap Chooses All Macs or one Mac|tap All Macs|wait 500");
+        // The Deck under All Macs: connected, and a routed turn leaves the choice of Macs as it was.
+        screen = walk(app, "tap Deck|wait 500");
+        assertFalse(screen, screen.contains("Connecting to your Mac…"));
+        walk(app, "tap Type instead|type Say it in writing=fix the relay websocket reconnect|tap Send|wait 3000|wait 5000",
+                "Replied to relay websocket", "(photo dedupe, asks you)");
         // Every paired Mac is listed; the notification row reads the permission the phone gave.
         screen = walk(app, "tap Settings", "MACBOOK PRO", "MAC MINI", "IMAC", "Allowed");
         assertFalse(screen, screen.contains("Not paired") || screen.contains("Not asked yet"));
