@@ -171,12 +171,7 @@ open class DeckController(
 
     val pairingRecords: List<PairingRecord> get() = recordsState.value
 
-    val decks: Map<String, PairedSessionStore>
-        @JvmName("decksValue") get() = decksState.value
-
     fun getDecks(): Map<String, PairedSessionStore> = decksState.value
-
-    fun decks(): Map<String, PairedSessionStore> = decksState.value
 
     /** The stores of the paired Macs in pairing order. */
     val pairedDecks: ArrayList<PairedSessionStore> get() = ArrayList(decksState.value.values)
@@ -184,8 +179,6 @@ open class DeckController(
     /** The Macs the screens show: the selected one, or all of them. */
     val visibleDecks: List<PairedSessionStore>
         get() = selectedDeck()?.let { listOf(it) } ?: pairedDecks.filter { it.showInAllMacs() }
-
-    fun snapshot(): Map<String, PairedSessionStore> = decksState.value
 
     /** The deck ids being unpaired: Settings shows "Unpairing…" in place of their Unpair row. */
     @JvmField val unpairingState = mutableStateOf<Set<String>>(emptySet())
@@ -417,12 +410,6 @@ open class DeckController(
     fun sessionPath(sessionId: String): String? = findSession(sessionId)?.getWorkingDir()
 
     var sessionItems: List<PaneState>
-        get() = panesState.value
-        set(value) {
-            panesState.value = value
-        }
-
-    var sessionEvents: List<PaneState>
         get() = panesState.value
         set(value) {
             panesState.value = value
@@ -1086,12 +1073,6 @@ open class DeckController(
         get() = tabState.value
         @JvmName("assignUiState") set(value) {
             tabState.value = value
-        }
-
-    var navStack: List<PaneState>
-        get() = panesState.value
-        set(value) {
-            panesState.value = value
         }
 
     /** The session list's filter, the state [messageFlow] also names. */

@@ -341,7 +341,7 @@ object SessionPushHandler {
             when (type) {
                 is Question -> {
                     controller.uiState = Tab.sessions
-                    controller.navStack = emptyList()
+                    controller.sessionItems = emptyList()
                     // Without a deck in the push or a current deck, the method stops after
                     // clearing navigation.
                     val target = type.deck ?: controller.currentDeckId ?: return
@@ -378,7 +378,7 @@ object SessionPushHandler {
                 is Smart -> {
                     controller.selectDeck(type.deck)
                     controller.uiState = Tab.sessions
-                    controller.navStack = emptyList()
+                    controller.sessionItems = emptyList()
                     controller.sessionFilter.value = SessionFilter.smart
                     // Stores "smart" with the key "sessions.filter", so the chosen filter is kept
                     // in settings as well as in the live state.
@@ -479,7 +479,7 @@ object SessionPushHandler {
             // sends leave the deck's queue untouched.
             if (sendAnswer(relayPath.op, relayPath.params as LinkedHashMap<String, Any>, m, controller) && relayPath.op == "reply" && q != null) {
                 // The answered question leaves the deck's queue.
-                controller.decks[m.pairing.deckId]?.let { r -> r.sessionQueueState.value = r.sessionQueue.filter { (it as AgentQuestion).id != q } }
+                controller.getDecks()[m.pairing.deckId]?.let { r -> r.sessionQueueState.value = r.sessionQueue.filter { (it as AgentQuestion).id != q } }
             }
         }
     }

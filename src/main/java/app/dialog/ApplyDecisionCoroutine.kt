@@ -24,7 +24,7 @@ internal suspend fun applyDecisionCoroutine(request: NeedItem, host: VoiceContro
         val id = key.substring(sep + 1)
         if (deck.isNotEmpty() && id.isNotEmpty()) MacRef(deck, id) else null
     } else null
-    val link: PairedSessionStore? = ref?.let { controller.decks[it.deck] }
+    val link: PairedSessionStore? = ref?.let { controller.getDecks()[it.deck] }
     val session: Session? = if (ref != null && link != null) link.findSession(ref.sessionId) else null
     // A session that is found but whose link is not freshly ready is also reported as Failed.
     if (link == null || session == null || !link.isFreshReady) {

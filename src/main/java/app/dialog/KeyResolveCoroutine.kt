@@ -19,7 +19,7 @@ internal class KeyResolveCoroutine(private val key: String, private val host: Di
         // A changed revision means a newer resolve superseded this one, so its result is dropped.
         // The check is repeated after each suspension.
         if (controller.revision != slot) return
-        val mac = if (owner != null) controller.snapshot()[owner.deck] else null
+        val mac = if (owner != null) controller.getDecks()[owner.deck] else null
         if (!awake || owner == null || mac == null) {
             host.dispatchEvent(ResolveFailed(resume, MacUnreachable))
             return

@@ -20,7 +20,7 @@ internal suspend fun VoiceController.processTranscriptCoroutine(
     // A changed retryCount means a newer attempt has started; this one stops without dispatching
     // any event.
     if (deck().retryCount != retryCount) return
-    val deck = activeDeck?.let { deck().decks[it] }
+    val deck = activeDeck?.let { deck().getDecks()[it] }
 
     if (!deckReachable || deck == null) {
         dispatchEvent(RouteFailed(generation, MacUnreachable))

@@ -23,7 +23,7 @@ internal suspend fun sessionConnectCoroutine(
     // Ignore the result if another request has started since.
     if (controller.generation != generation) return
     val store: PairedSessionStore? =
-        if (deckId != null) controller.decks()[deckId] else null
+        if (deckId != null) controller.getDecks()[deckId] else null
     // A failed connection and an unknown deck both report DeckUnavailable.
     if (!booleanValue || store == null) {
         v.dispatch(CreateFailed(requestId, DeckUnavailable))

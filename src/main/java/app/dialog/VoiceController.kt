@@ -186,7 +186,7 @@ class VoiceController(
      */
     suspend fun ensureConnected(macId: String?): Boolean {
         val id = macId ?: deck().currentDeckId() ?: return false
-        val mac = deck().decks()[id] ?: return false
+        val mac = deck().getDecks()[id] ?: return false
         if (mac.getConnectionState() == Connected) return true
         deck().connect(id)
         return deck().waitForReady(4.0, id)
@@ -620,7 +620,7 @@ class VoiceController(
                 val needs = sections.firstOrNull { it.id == "needs" }?.rows as List<OnMac>? ?: emptyList()
                 val items = ArrayList<NeedItem>()
                 for (entry in needs) {
-                    val mac = deck().decks()[entry.deck]
+                    val mac = deck().getDecks()[entry.deck]
                     val item = if (mac != null) {
                         val session = entry.item as Session
                         val macName = if (deck().hasMultipleMacs()) deck().displayName(entry.deck) else null
@@ -754,7 +754,7 @@ class VoiceController(
                     null
                 }
                 if (parsed == null) return
-                val mac = deck().decks()[parsed.deck] ?: return
+                val mac = deck().getDecks()[parsed.deck] ?: return
                 val client = mac.createTicket()
                 scope.launch { cleanupRecordingCoroutine(parsed, client) }
             }

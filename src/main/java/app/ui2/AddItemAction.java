@@ -24,15 +24,15 @@ public final class AddItemAction implements z4.a_2 {
         switch (this.kind) {
             case 0:
                 DeckController deckController = this.deck;
-                deckController.setSessionEvents(m4.n_2.F(deckController.getSessionEvents(), new SessionEvent(this.onMac.id)));
+                deckController.setSessionItems(m4.n_2.F(deckController.getSessionItems(), new SessionEvent(this.onMac.id)));
                 return l4.y_2.a;
             case 1:
                 DeckController deckController2 = this.deck;
-                deckController2.setSessionEvents(m4.n_2.F(deckController2.getSessionEvents(), new SessionEvent(this.onMac.id)));
+                deckController2.setSessionItems(m4.n_2.F(deckController2.getSessionItems(), new SessionEvent(this.onMac.id)));
                 return l4.y_2.a;
             default:
                 DeckController deckController3 = this.deck;
-                deckController3.setSessionEvents(m4.n_2.F(deckController3.getSessionEvents(), new SessionEvent(this.onMac.id)));
+                deckController3.setSessionItems(m4.n_2.F(deckController3.getSessionItems(), new SessionEvent(this.onMac.id)));
                 return l4.y_2.a;
         }
     }

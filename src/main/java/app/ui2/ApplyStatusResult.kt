@@ -27,7 +27,7 @@ suspend fun ApplyStatusResult(repository: DeckController, sessionRef: AgentQuest
             viewModel.`getSummary$delegate`.value = SentLines(note)
         }
         is MovedEvent2 -> {
-            val queue = repository.decks[deck]?.sessionQueue
+            val queue = repository.getDecks()[deck]?.sessionQueue
             // A null queue, as for an unknown deck, falls to the else branch and shows WordsMoved.
             if (queue != null && queue.filterIsInstance<AgentQuestion>().any { it.id == question }) {
                 viewModel.`isOffline$delegate`.value = out.note

@@ -33,8 +33,8 @@ suspend fun ConfirmRemoteAction(
         confirm.value = UnreachableState.a; return
     }
     val reached = host.fetchQuestions(deck, background = true)
-    // Read again from host.decks after the fetch, not from folder.
-    val shown = host.decks[deck]?.sessionQueue?.filterIsInstance<AgentQuestion>()?.firstOrNull { it.id == question }
+    // Read again from host.getDecks() after the fetch, not from folder.
+    val shown = host.getDecks()[deck]?.sessionQueue?.filterIsInstance<AgentQuestion>()?.firstOrNull { it.id == question }
     when {
         shown != null -> viewModel.update(shown)
         else -> confirm.value = if (reached) ClosedState.a else UnreachableState.a

@@ -14,7 +14,7 @@ class SettingsRefreshEffect(private val deckController: DeckController, completi
     override fun apply(scope: Any?, continuation: Any?): Any? {
         val refresh: suspend () -> Unit = {
             deckController.refreshNotificationStatus()
-            for (id in deckController.snapshot().keys.toList()) {
+            for (id in deckController.getDecks().keys.toList()) {
                 deckController.refreshDeck(id)
             }
         }

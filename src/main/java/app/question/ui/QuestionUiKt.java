@@ -1067,7 +1067,7 @@ public abstract class QuestionUiKt {
                     target = null;
                 }
                 if (target != null && showSession) {
-                    PairedSessionStore state = (PairedSessionStore) store.decks().get(target.deck);
+                    PairedSessionStore state = (PairedSessionStore) store.getDecks().get(target.deck);
                     if ((state != null ? state.findSession(target.sessionId) : null) == null) {
                         target = null;
                     }
