@@ -113,9 +113,6 @@ open class DeckController(
     /** The new-session sheet's draft, or null when the sheet is closed. */
     @JvmField val pairingInfo = mutableStateOf<NewSessionDraft?>(null)
 
-    /** True while the add-a-Mac sheet is open: the same state as [loadingState], which the sheet reads. */
-    @JvmField val addPairingState = loadingState
-
     /** A pairing link waiting to be handled, for instance while the app is locked. */
     @JvmField var activeDeckName: String? = null
 
@@ -342,8 +339,6 @@ open class DeckController(
             }
         }
 
-    fun currentPairingState(): BackendState = macState
-
     /** The selected Mac's name, or the only one's, or "your Mac". */
     val macName: String get() = selectedDeck()?.let { displayName(it.pairingId) } ?: defaultMacName()
 
@@ -502,7 +497,7 @@ open class DeckController(
 
 
     fun setAddPairingVisible(visible: Boolean) {
-        addPairingState.value = visible
+        loadingState.value = visible
     }
 
     /** True while the deck tab takes turns, spoken or typed (a Mac is paired): it enables Talk and Type instead. */
@@ -1074,9 +1069,6 @@ open class DeckController(
         @JvmName("assignUiState") set(value) {
             tabState.value = value
         }
-
-    /** The session list's filter, the state [messageFlow] also names. */
-    val sessionFilter get() = messageFlow
 
     /** An answer from a notification finished: once none is left, the Macs' lists are read again. */
     fun releaseRefresh() {

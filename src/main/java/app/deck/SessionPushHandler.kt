@@ -379,7 +379,7 @@ object SessionPushHandler {
                     controller.selectDeck(type.deck)
                     controller.uiState = Tab.sessions
                     controller.sessionItems = emptyList()
-                    controller.sessionFilter.value = SessionFilter.smart
+                    controller.messageFlow.value = SessionFilter.smart
                     // Stores "smart" with the key "sessions.filter", so the chosen filter is kept
                     // in settings as well as in the live state.
                     controller.storage.local.write("smart", "sessions.filter")

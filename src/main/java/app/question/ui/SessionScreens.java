@@ -2412,7 +2412,7 @@ public abstract class SessionScreens {
             composer.skipToGroupEnd();
         } else {
             DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
-            SessionFilter filter = (SessionFilter) deck.getSessionFilter().getValue();
+            SessionFilter filter = (SessionFilter) deck.messageFlow.getValue();
             Object[] queryKeys = new Object[0];
             composer.startReplaceGroup(-1201392320);
             Object queryInitRemembered = composer.rememberedValue();
