@@ -4,9 +4,7 @@
 package focusing;
 
 import android.graphics.Rect;
-import android.view.FocusFinder;
 import android.view.View;
-import android.view.ViewGroup;
 
 public final class FocusBridge {
     private FocusBridge() {
@@ -32,24 +30,8 @@ public final class FocusBridge {
         }
     }
 
-    /** Requests focus for view in the direction, from rect; a view group passes it to the child found. */
+    /** Requests focus for view in the direction, from rect (a view group hands it on to its children). */
     public static boolean requestViewFocus(View view, Integer direction, Rect rect) {
-        if (direction == null) {
-            return view.requestFocus();
-        }
-        if (!(view instanceof ViewGroup)) {
-            return view.requestFocus(direction, rect);
-        }
-        if (view.isFocused()) {
-            return true;
-        }
-        if (view.isFocusable() && !view.hasFocus()) {
-            return view.requestFocus(direction, rect);
-        }
-        ViewGroup group = (ViewGroup) view;
-        View next = rect != null
-                ? FocusFinder.getInstance().findNextFocusFromRect(group, rect, direction)
-                : FocusFinder.getInstance().findNextFocus(group, group.hasFocus() ? group.findFocus() : null, direction);
-        return next != null ? next.requestFocus(direction, rect) : view.requestFocus(direction, rect);
+        return direction == null ? view.requestFocus() : view.requestFocus(direction, rect);
     }
 }
