@@ -961,7 +961,7 @@ public abstract class FilePreviewKt {
             composer.S(-1228910963);
             Object drawSlot = composer.H();
             if (drawSlot == x0.l_2.a) {
-                drawSlot = (z4.c_2) new app.ui2.ActionLabelLambda(22)::invoke;
+                drawSlot = new app.ui2.ActionLabelLambda(22);
                 composer.c0(drawSlot);
             }
             z4.c_2 drawBehind = (z4.c_2) drawSlot;

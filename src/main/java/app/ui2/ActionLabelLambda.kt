@@ -19,7 +19,10 @@ import graphics.PathEffectHolder
  * One function object serves many call sites, chosen by kind. Each branch casts x to its own type,
  * so a mismatched kind throws ClassCastException.
  */
-internal class ActionLabelLambda(private val kind: Int) : Function1<Any?, Any?> {
+internal class ActionLabelLambda(private val kind: Int) : z4.c_2 {
+    /** z4.c_2's name for invoke, so the Java callers' casts to it hold. */
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     override fun invoke(x: Any?): Any? = when (kind.toInt()) {
         0 -> {
             val id = (x as AgentQuestion).id

@@ -198,7 +198,7 @@ public final class QuestionCardContent implements z4.f_2 {
                         // This has no key because ActionLabelLambda(11) captures nothing from this
                         // composition, so it is built once and kept.
                         if (semanticsBlock == empty) {
-                            semanticsBlock = (z4.c_2) new ActionLabelLambda(11)::invoke;
+                            semanticsBlock = new ActionLabelLambda(11);
                             composer.c0(semanticsBlock);
                         }
                         z4.c_2 properties = (z4.c_2) semanticsBlock;

@@ -395,7 +395,7 @@ public abstract class ChatComponents {
             composer.startReplaceableGroup(-562712939);
             Object onVoiceClickObj = composer.rememberedValue();
             if (onVoiceClickObj == empty) {
-                onVoiceClickObj = (z4.c_2) new ActionLabelLambda(5)::invoke;
+                onVoiceClickObj = new ActionLabelLambda(5);
                 composer.updateRememberedValue(onVoiceClickObj);
             }
             Func1 voiceSemantics = (Func1) onVoiceClickObj;
@@ -573,7 +573,7 @@ public abstract class ChatComponents {
             // kept.
             Object actionLabelObj4 = composer.rememberedValue();
             if (actionLabelObj4 == empty) {
-                actionLabelObj4 = (z4.c_2) new ActionLabelLambda(6)::invoke;
+                actionLabelObj4 = new ActionLabelLambda(6);
                 composer.updateRememberedValue(actionLabelObj4);
             }
             Func1 actionLabel = (Func1) actionLabelObj4;
@@ -968,7 +968,7 @@ public abstract class ChatComponents {
                     // The close semantics capture nothing that belongs to a row, so they are
                     // created once and never rebuilt.
                     if (closeSemantics == empty) {
-                        closeSemantics = (z4.c_2) new ActionLabelLambda(10)::invoke;
+                        closeSemantics = new ActionLabelLambda(10);
                         composer.updateRememberedValue(closeSemantics);
                     }
                     Func1 closeSemanticsBlock = (Func1) closeSemantics;
@@ -1300,7 +1300,7 @@ public abstract class ChatComponents {
                 // empty marker, and is then handed back through c0. On other passes the returned
                 // object is cast and reused, so no new lambda is made on every pass.
                 if (remembered == empty) {
-                    remembered = (z4.c_2) new ActionLabelLambda(8)::invoke;
+                    remembered = new ActionLabelLambda(8);
                     composer.c0(remembered);
                 }
                 z4.c_2 properties = (z4.c_2) remembered;
@@ -1914,7 +1914,7 @@ public abstract class ChatComponents {
             // is the empty marker and is reused on every later pass.
             Object value$iv3 = $composer.H();
             if (value$iv3 == empty) {
-                value$iv3 = (z4.c_2) new ActionLabelLambda(7)::invoke;
+                value$iv3 = new ActionLabelLambda(7);
                 $composer.c0(value$iv3);
             }
             z4.c_2 func22 = (z4.c_2) value$iv3;

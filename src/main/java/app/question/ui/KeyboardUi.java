@@ -234,7 +234,7 @@ public abstract class KeyboardUi {
             x0.P_2 empty = x0.l_2.a;
             // Remembered once with no keys, so DrawActions(12) is never rebuilt.
             if (drawValue == empty) {
-                drawValue = (z4.c_2) new ActionLabelLambda(12)::invoke;
+                drawValue = new ActionLabelLambda(12);
                 composer.c0(drawValue);
             }
             z4.c_2 onDraw = (z4.c_2) drawValue;
@@ -612,7 +612,7 @@ public abstract class KeyboardUi {
             composer.S(-1868833448);
             Object drawValue = composer.H();
             if (drawValue == empty) {
-                drawValue = (z4.c_2) new ActionLabelLambda(13)::invoke;
+                drawValue = new ActionLabelLambda(13);
                 composer.c0(drawValue);
             }
             z4.c_2 onDraw = (z4.c_2) drawValue;

@@ -659,7 +659,7 @@ public abstract class ScreenKt3 {
                 // This semantics block captures nothing, so it is created once and reused for as
                 // long as the slot keeps it.
                 if (semanticsCallback == emptyMarker) {
-                    semanticsCallback = (z4.c_2) new ActionLabelLambda(4)::invoke;
+                    semanticsCallback = new ActionLabelLambda(4);
                     composer.c0(semanticsCallback);
                 }
                 z4.c_2 semanticsBlock = (z4.c_2) semanticsCallback;

@@ -3309,7 +3309,7 @@ public abstract class SessionScreens {
             Fn1 transition = (Fn1) directionRemembered;
             Object keyRemembered = ComposeShortcuts.switchGroup(1098468540, composer, false);
             if (keyRemembered == empty) {
-                keyRemembered = (z4.c_2) new ActionLabelLambda(2)::invoke;
+                keyRemembered = new ActionLabelLambda(2);
                 composer.updateRememberedValue(keyRemembered);
             }
             Fn1 contentKey = (Fn1) keyRemembered;
