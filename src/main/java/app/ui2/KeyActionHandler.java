@@ -4,7 +4,7 @@ import app.boxdrawing.SessionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class KeyActionHandler implements Function0 {
+public final class KeyActionHandler implements z4.a_2 {
     public final int kind;
     public final SessionController terminal;
 
@@ -12,6 +12,12 @@ public final class KeyActionHandler implements Function0 {
         this.kind = kind;
         this.terminal = terminal;
     }
+
+	/** z4.a_2's name for invoke, so the callers' casts to it hold. */
+	@Override
+	public final Object a() {
+		return invoke();
+	}
 
 	@Override
 	public final Object invoke() {

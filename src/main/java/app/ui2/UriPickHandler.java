@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UriPickHandler implements Function1 {
+public final class UriPickHandler implements z4.c_2 {
     public final int kind;
     public final Object owner;
     public final Object state;
@@ -44,6 +44,12 @@ public final class UriPickHandler implements Function1 {
         this.owner = owner;
         this.context = context;
     }
+
+	/** z4.c_2's name for invoke, so the callers' casts to it hold. */
+	@Override
+	public final Object h(Object a) {
+		return invoke(a);
+	}
 
 	@Override
 	public final Object invoke(Object a) {

@@ -489,7 +489,7 @@ public abstract class ChatComponents {
             boolean conditional = inputsChanged | onInputChangeBits == 256;
             Object onFillClickObj = composer.rememberedValue();
             if (conditional || onFillClickObj == empty) {
-                onFillClickObj = (z4.c_2) new UriPickHandler(trimmedInput, voiceState, onInputChange, 2)::invoke;
+                onFillClickObj = new UriPickHandler(trimmedInput, voiceState, onInputChange, 2);
                 composer.updateRememberedValue(onFillClickObj);
             }
             Func1 onImeSend = (Func1) onFillClickObj;
@@ -3159,7 +3159,7 @@ public abstract class ChatComponents {
       boolean v2_2 = $composer.i(voice) | $composer.i(continuations) | $composer.i(requestPermission);
       Object rememberedValue2 = $composer.H();
       if (v2_2 || rememberedValue2 == empty) {
-        rememberedValue2 = (z4.c_2) new UriPickHandler(voice, continuations, requestPermission, 3)::invoke;
+        rememberedValue2 = new UriPickHandler(voice, continuations, requestPermission, 3);
         $composer.c0(rememberedValue2);
       }
       z4.c_2 effect = (z4.c_2) rememberedValue2;

@@ -91,7 +91,7 @@ public abstract class ChatScreenKt {
          // The picker result handler captures the scope and context. It is rebuilt when either one
          // changes, so results are never delivered through a stale scope or context.
          if (resultChanged || resultValue == empty) {
-            resultValue = (z4.c_2) new UriPickHandler(scope, ctx, pendingImages, 0)::invoke;
+            resultValue = new UriPickHandler(scope, ctx, pendingImages, 0);
             $composer.c0(resultValue);
          }
          z4.c_2 onResult = (z4.c_2) resultValue;
@@ -204,7 +204,7 @@ public abstract class ChatScreenKt {
          boolean planChanged = $composer.i(controller);
          Object planValue = $composer.H();
          if (planChanged || planValue == empty) {
-            planValue = (z4.a_2) new KeyActionHandler(controller, 0)::invoke;
+            planValue = new KeyActionHandler(controller, 0);
             $composer.c0(planValue);
          }
          z4.a_2 onPlanMode = (z4.a_2) planValue;

@@ -299,7 +299,7 @@ public abstract class KeyboardUi {
             boolean escChanged = composer.i(controller);
             Object escValue = composer.H();
             if (escChanged || escValue == empty) {
-                escValue = (z4.a_2) new KeyActionHandler(controller, 2)::invoke;
+                escValue = new KeyActionHandler(controller, 2);
                 composer.c0(escValue);
             }
             z4.a_2 onEsc = (z4.a_2) escValue;
@@ -316,7 +316,7 @@ public abstract class KeyboardUi {
             boolean tabChanged = composer.i(controller);
             Object tabValue = composer.H();
             if (tabChanged || tabValue == empty) {
-                tabValue = (z4.a_2) new KeyActionHandler(controller, 3)::invoke;
+                tabValue = new KeyActionHandler(controller, 3);
                 composer.c0(tabValue);
             }
             z4.a_2 onTab = (z4.a_2) tabValue;
@@ -330,7 +330,7 @@ public abstract class KeyboardUi {
             boolean shiftTabChanged = composer.i(controller);
             Object shiftTabValue = composer.H();
             if (shiftTabChanged || shiftTabValue == empty) {
-                shiftTabValue = (z4.a_2) new KeyActionHandler(controller, 4)::invoke;
+                shiftTabValue = new KeyActionHandler(controller, 4);
                 composer.c0(shiftTabValue);
             }
             z4.a_2 onShiftTab = (z4.a_2) shiftTabValue;
@@ -344,7 +344,7 @@ public abstract class KeyboardUi {
             boolean controlChanged = composer.i(controller);
             Object controlValue = composer.H();
             if (controlChanged || controlValue == empty) {
-                controlValue = (z4.a_2) new KeyActionHandler(controller, 5)::invoke;
+                controlValue = new KeyActionHandler(controller, 5);
                 composer.c0(controlValue);
             }
             z4.a_2 onControl = (z4.a_2) controlValue;
@@ -419,7 +419,7 @@ public abstract class KeyboardUi {
             boolean interruptChanged = composer.i(controller);
             Object interruptValue = composer.H();
             if (interruptChanged || interruptValue == empty) {
-                interruptValue = (z4.a_2) new KeyActionHandler(controller, 6)::invoke;
+                interruptValue = new KeyActionHandler(controller, 6);
                 composer.c0(interruptValue);
             }
             z4.a_2 onInterrupt = (z4.a_2) interruptValue;
@@ -439,7 +439,7 @@ public abstract class KeyboardUi {
             boolean returnChanged = composer.i(controller);
             Object returnValue = composer.H();
             if (returnChanged || returnValue == empty) {
-                returnValue = (z4.a_2) new KeyActionHandler(controller, 1)::invoke;
+                returnValue = new KeyActionHandler(controller, 1);
                 composer.c0(returnValue);
             }
             z4.a_2 onReturn = (z4.a_2) returnValue;
@@ -795,7 +795,7 @@ public abstract class KeyboardUi {
             boolean resultChanged = composer.i(coroutineScope) | composer.i(context) | composer.i(controller);
             Object resultValue = composer.H();
             if (resultChanged || resultValue == empty) {
-                resultValue = (z4.c_2) new UriPickHandler(coroutineScope, controller, context)::invoke;
+                resultValue = new UriPickHandler(coroutineScope, controller, context);
                 composer.c0(resultValue);
             }
             z4.c_2 onResult = (z4.c_2) resultValue;

@@ -1802,7 +1802,7 @@ public abstract class SessionComposables {
             composer.S(1794567564);
             Object rememberedKindPick = composer.H();
             if (rememberedKindPick == empty) {
-                rememberedKindPick = (z4.c_2) new app.ui2.UriPickHandler(kindState, modelState, effortState)::invoke;
+                rememberedKindPick = new app.ui2.UriPickHandler(kindState, modelState, effortState);
                 composer.c0(rememberedKindPick);
             }
             z4.c_2 onPickKind = (z4.c_2) rememberedKindPick;
