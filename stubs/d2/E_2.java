@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContract under its shrunk name, the
-// shrinker-merged contracts told apart by kind: 1 = PickVisualMedia (input e.j_2, result Uri or
-// null), 3 = RequestPermission (input the permission name, result Boolean).
+// shrinker-merged contracts told apart by kind: 1 = PickMultipleVisualMedia (input e.j_2, result
+// the picked Uris, empty on cancel), 3 = RequestPermission (input the permission name, result Boolean).
 package d2;
 
 import android.app.Activity;
@@ -10,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import java.util.ArrayList;
+import java.util.List;
 
 public class E_2 {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -60,13 +62,17 @@ public class E_2 {
             }
             return Boolean.FALSE;
         }
+        List<Uri> picked = new ArrayList<>();
         if (intent == null || resultCode != Activity.RESULT_OK) {
-            return null;
+            return picked;
         }
-        Uri data = intent.getData();
-        if (data == null && intent.getClipData() != null && intent.getClipData().getItemCount() > 0) {
-            data = intent.getClipData().getItemAt(0).getUri();
+        if (intent.getClipData() != null) {
+            for (int i = 0; i < intent.getClipData().getItemCount(); i++) {
+                picked.add(intent.getClipData().getItemAt(i).getUri());
+            }
+        } else if (intent.getData() != null) {
+            picked.add(intent.getData());
         }
-        return data;
+        return picked;
     }
 }

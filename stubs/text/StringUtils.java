@@ -41,7 +41,8 @@ public class StringUtils extends I4.k_2 {
         return q(text, ch);
     }
 
-    public static String substringBeforeLast(String text, String delimiter) {
-        return kotlin.text.StringsKt.substringBeforeLast(text, delimiter, text);
+    /** substringBeforeLast('/', missingDelimiterValue), as I4.k_2.M */
+    public static String substringBeforeLast(String text, String missing) {
+        return M(text, missing);
     }
 }

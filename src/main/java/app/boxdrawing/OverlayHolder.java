@@ -48,6 +48,8 @@ public final class OverlayHolder {
     public Function0<Unit> onTakeOver = () -> Unit.INSTANCE;
     /** Told each change of keyboardShown (the terminal screen's DisposableEffect keeps its state with it). */
     public Function1<Boolean, Unit> onKeyboardShown = shown -> Unit.INSTANCE;
+    /** Called when a latched key was sent (the session's KeyActionHandler default case puts the ⌃ key out). */
+    public Function0<?> onUnlatch = () -> Unit.INSTANCE;
 
     public final PtySession pty = new PtySession(() -> onResize.invoke());
 
@@ -107,6 +109,7 @@ public final class OverlayHolder {
             String control = CaretNotation.caretNotation(text);
             if (control != null) {
                 latched = false;
+                onUnlatch.invoke();
                 write(control);
                 return;
             }

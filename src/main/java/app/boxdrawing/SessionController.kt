@@ -53,6 +53,7 @@ class SessionController(
         terminalBuffer.onInput = { sendInput(it) }
         terminalBuffer.onResize = { maybeResize() }
         terminalBuffer.onTakeOver = { scope.launch { fitTerminal() } }
+        terminalBuffer.onUnlatch = app.ui2.KeyActionHandler(this, 7)
     }
 
     fun isOwnedByPhone(): Boolean = getAgent()?.getConnectionState() == LinkStatus

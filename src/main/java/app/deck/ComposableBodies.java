@@ -86,7 +86,7 @@ public final class ComposableBodies implements z4.e_2 {
                     ForYouField field = (ForYouField) arg;
                     p1.H_2 style = theme.DeckType.body(13.0F);
                     long color = theme.DeckColors.textPrimary;
-                    t0.h1_2.b(field.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    t0.h1_2.b(field.value, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 384, 0, 65530);
                 }
                 return l4.y_2.a;
@@ -218,7 +218,7 @@ public final class ComposableBodies implements z4.e_2 {
                     }
                     x0.d_2.S(materialized, composer, g1.j_2.d);
                     b0.o0 rowScope = b0.o0.a;
-                    InfoRow row = (InfoRow) arg;
+                    SnoozeChoice row = (SnoozeChoice) arg;
                     String label = row.label;
                     long color = theme.DeckColors.textPrimary;
                     long fontSize = Y2.h0_2.b(16);
@@ -229,7 +229,7 @@ public final class ComposableBodies implements z4.e_2 {
                     b0.d_2.b(androidx.compose.foundation.layout.c_2.l(modifier, 16), composer);
                     long secondaryColor = theme.DeckColors.textSecondary;
                     long valueSize = Y2.h0_2.b(14);
-                    t0.h1_2.b(row.value, null, secondaryColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    t0.h1_2.b(row.whenText, null, secondaryColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 131058);
                     // q(true) comes after both texts so that both are emitted between W() and this
                     // call.

@@ -107,9 +107,6 @@ open class DeckController(
     /** True while the pairing sheet (Pair with a Mac, Add a Mac…) is open; setLoading shows and hides it. */
     @JvmField val loadingState = mutableStateOf(false)
 
-    /** A session being moved to another folder or Mac, or null. */
-    @JvmField val moveState = mutableStateOf<Any?>(null)
-
     /** The new-session sheet's draft, or null when the sheet is closed. */
     @JvmField val pairingInfo = mutableStateOf<NewSessionDraft?>(null)
 
@@ -486,8 +483,9 @@ open class DeckController(
         loadingState.value = loading
     }
 
-    fun setMoveState(value: Any?) {
-        moveState.value = value
+    /** Sets the question whose answer sheet is open (questionState); null closes the sheet. */
+    fun setMoveState(value: QuestionRef?) {
+        questionState.value = value
     }
 
     fun setPairingInfo(draft: NewSessionDraft?) {
@@ -1101,7 +1099,7 @@ open class DeckController(
      * A backend's link changed. Once the Mac is up (LinkStatus) it is greeted: hello, then its
      * schedules and usage.
      */
-    fun handleStatus(backend: RelayListener, state: BackendState) {
+    open fun handleStatus(backend: RelayListener, state: BackendState) {
         val store = storeOf(backend) ?: return
         val was = store.getConnectionState()
         store.connectionState.value = state
@@ -1114,7 +1112,7 @@ open class DeckController(
     fun onMacOnline(backend: RelayListener) = handleStatus(backend, LinkStatus)
 
     /** A Mac's event: new session list, questions, files, chat or a saying. */
-    fun onEvent(backend: RelayListener, name: String, event: JsonValue) {
+    open fun onEvent(backend: RelayListener, name: String, event: JsonValue) {
         val store = storeOf(backend) ?: return
         when (name) {
             "sessions" -> event.getField("sessions")?.let { store.applySessionList(decode<List<Session>>(it), event.getField("smart")) }

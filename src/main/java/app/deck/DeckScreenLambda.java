@@ -639,11 +639,11 @@ public final class DeckScreenLambda implements z4.f_2 {
                         composer.q(false);
                         // A session with no entry in the label map is passed a null label and is
                         // never marked selected.
-                        SessionLabel label = (SessionLabel) ((Map) stateArg).get(onMac.id.sessionId);
+                        SessionLabel label = (SessionLabel) ((Map) stateArg).get(onMac.deck);
                         Session session = (Session) onMac.item;
                         boolean flag = label != null && label.stale;
                         F0.b_2 content = F0.g_2.b(-1655996862, new ScreenContent2(onMac, label, 1), composer);
-                        SessionStatusResolver.LongPressMenuBox(session, onMac.id.sessionId, flag, content, composer, 3072);
+                        SessionStatusResolver.LongPressMenuBox(session, onMac.deck, flag, content, composer, 3072);
                         index = nextIndex;
                     }
                 }

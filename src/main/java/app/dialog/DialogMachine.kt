@@ -350,7 +350,14 @@ class DialogMachine(@JvmField var language: Language) {
                 ))
                 send(out, id, to, null)
             }
-            else -> newExchange(out, heard)
+            else -> {
+                // A held exchange first goes to its session, as when its hold elapses.
+                if (phase is Hold2) {
+                    out.add(CancelHold(phase.hold.id))
+                    holdElapsed(out, phase.hold)
+                }
+                newExchange(out, heard)
+            }
         }
     }
 

@@ -159,8 +159,8 @@ public final class ActionRunner implements z4.a_2 {
             }
             case 8: {
                 AgentQuestion agentQuestion = (AgentQuestion) this.$secondary;
-                // Nothing happens unless both the question and its session are non-null. Move
-                // state is cleared before the session opens.
+                // Nothing happens unless both the question and its session are non-null. The
+                // sheet closes before the session opens.
                 if (agentQuestion != null) {
                     String session = agentQuestion.s;
                     if (session != null) {

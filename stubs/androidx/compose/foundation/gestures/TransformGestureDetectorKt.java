@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.gestures.TransformGestureDetectorKt (detectTransformGestures).
-// No pointer events reach the stand-in, so the detector waits, as the real one does between
-// gestures, until its pointerInput block is cancelled.
+// The host gives only one finger's tap or long press, which is no transform, so the detector waits, as
+// the real one does between gestures, until its pointerInput block is cancelled.
 package androidx.compose.foundation.gestures;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;

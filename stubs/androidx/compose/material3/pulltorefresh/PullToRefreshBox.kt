@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.pulltorefresh.PullToRefreshBox (without the Compose
-// compiler): a Box node that keeps whether it is refreshing and runs its content. No pull gesture
-// reaches the stand-in.
+// compiler): a Box node that keeps whether it is refreshing and onRefresh (as PullToRefreshKt's does)
+// and runs its content.
 
 package androidx.compose.material3.pulltorefresh
 
@@ -17,7 +17,7 @@ fun PullToRefreshBox(
     content: BoxScope.() -> Unit,
 ) {
     val c = Composer.current() ?: throw IllegalStateException("no composition is running")
-    val node = c.emitNode("PullToRefreshBox", modifier)
+    val node = c.emitNode("PullToRefreshBox", androidx.compose.foundation.layout.LayoutElement.chain(modifier, "pullToRefresh", onRefresh))
     node.semantics["refreshing"] = isRefreshing
     PullToRefreshBoxScope.content()
     c.endNode()

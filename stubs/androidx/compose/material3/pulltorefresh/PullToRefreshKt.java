@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.material3.pulltorefresh.PullToRefreshKt: PullToRefreshBox is a box
-// node; its indicator and content run with the box scope (no pulling). rememberPullToRefreshState
+// node whose modifier keeps onRefresh as "pullToRefresh" (the host's pull calls it); its indicator and
+// content run with the box scope. rememberPullToRefreshState
 // keeps a plain state.
 package androidx.compose.material3.pulltorefresh;
 
@@ -23,10 +24,12 @@ public class PullToRefreshKt {
     public static void PullToRefreshBox(boolean isRefreshing, Function0<?> onRefresh, androidx.compose.ui.Modifier modifier,
             Object state, Object contentAlignment, Object indicator, Object content, Composer composer, int changed,
             int mask) {
-        composer.emitNode(null, modifier);
+        composer.emitNode(null, androidx.compose.foundation.layout.LayoutElement.chain(modifier, "pullToRefresh", onRefresh));
         Composer.invokeContent(content, androidx.compose.foundation.layout.b_2.a, composer, 0);
-        if (isRefreshing) {
+        if (isRefreshing && indicator != null) {
             Composer.invokeContent(indicator, androidx.compose.foundation.layout.b_2.a, composer, 0);
+        } else if (isRefreshing) {
+            Indicator(state, true, null, 0L, 0L, 0f, composer, 0, 0);
         }
         composer.endNode();
     }

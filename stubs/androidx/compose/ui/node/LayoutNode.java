@@ -46,6 +46,8 @@ public class LayoutNode {
     public final NodeChain nodeData = new NodeChain(this);
     /** viewConfiguration: its owner's view configuration; no host of the stand-in sets one. */
     public androidx.compose.ui.platform.ViewConfiguration densityConfig;
+    /** An AndroidView node's view; the dump shows under the node what the view shows. */
+    public Object view;
 
     public LayoutNode(String kind) {
         this.kind = kind;
@@ -76,10 +78,7 @@ public class LayoutNode {
                 || onLongClick != null || toggled != null || onValueChange != null || !semantics.isEmpty();
     }
 
-    /**
-     * Whether a tap reaches this node: its clickable is enabled and no semantics mark it disabled (the
-     * app pairs that mark with a pointer block, whose events the stand-in doesn't run).
-     */
+    /** Whether a tap reaches this node: its clickable is enabled and no semantics mark it disabled. */
     public boolean takesInput() {
         return enabled && !semantics.containsKey("disabled");
     }
@@ -141,6 +140,9 @@ public class LayoutNode {
             }
             sb.append(line()).append('\n');
             childDepth = depth + 1;
+            for (String row : androidx.compose.ui.platform.ComposeView.shownRows(view)) {
+                sb.append("  ".repeat(childDepth)).append(row).append('\n');
+            }
         }
         for (LayoutNode child : children) {
             child.dump(sb, childDepth);

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: an Android FrameLayout hosting a plain
 // composition. It keeps the emitted node tree, prints it as indented text (what the screen shows) and
-// performs a click, long click, toggle or text input on the node whose text or label matches.
+// performs a click, long click, toggle, text input, finger on a pointer input, swipe or pull on the node
+// whose text or label matches, within the topmost window or modal sheet while one is open.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -127,18 +128,48 @@ public class ComposeView extends FrameLayout {
         return sb.toString();
     }
 
+    /**
+     * The lines an Android view in the tree shows, for the dump: a terminal (app.boxdrawing.TerminalView)
+     * shows its screen's rows, as far back as it is scrolled, up to the last that holds text or the
+     * cursor, and then where its cursor is, while shown (row and column from 1).
+     */
+    public static List<String> shownRows(Object view) {
+        List<String> rows = new ArrayList<>();
+        if (view instanceof app.boxdrawing.TerminalView) {
+            app.boxdrawing.TerminalView terminal = (app.boxdrawing.TerminalView) view;
+            emulator.TerminalScreen screen = terminal.host.emulator;
+            emulator.LineBuffer buffer = screen.activeBuffer;
+            int top = (int) Math.floor(-terminal.backPx / terminal.painter.cellHeight);
+            for (int row = top; row < top + buffer.rows; row++) {
+                rows.add(row < -buffer.scrollbackRows || row >= buffer.rows ? ""
+                        : buffer.lineAt(buffer.toInternalRow(row)).trimmedText());
+            }
+            boolean cursor = terminal.cursorView.getVisibility() == android.view.View.VISIBLE;
+            while (rows.size() > (cursor ? screen.cursorRow - top + 1 : 0) && rows.get(rows.size() - 1).isEmpty()) {
+                rows.remove(rows.size() - 1);
+            }
+            rows.replaceAll(row -> "Row \"" + row + "\"");
+            if (cursor) {
+                rows.add("Cursor " + (screen.cursorRow - top + 1) + ":" + (screen.cursorCol + 1));
+            }
+        }
+        return rows;
+    }
+
     private LayoutNode target(String match, Predicate<LayoutNode> has) {
         List<LayoutNode> roots = windows();
         Collections.reverse(roots);
-        // A modal sheet or dialog shown inline ("Sheet", "Dialog" nodes) takes input before the screen behind it.
+        // A modal sheet, dialog or open menu shown inline ("Sheet", "Dialog", "Menu" nodes) takes input before the screen behind it.
         List<LayoutNode> modals = new ArrayList<>();
         for (LayoutNode n : root().all()) {
-            if ("Sheet".equals(n.kind) || "Dialog".equals(n.kind)) {
+            if ("Sheet".equals(n.kind) || "Dialog".equals(n.kind) || "Menu".equals(n.kind)) {
                 modals.add(0, n);
             }
         }
         roots.addAll(modals);
         roots.add(root());
+        // While a window or modal sheet is open, input reaches only the topmost one, as on a phone.
+        roots = roots.subList(0, 1);
         for (boolean exact : new boolean[] {true, false}) {
             for (LayoutNode r : roots) {
                 LayoutNode t = target(r, match, exact, has);
@@ -162,35 +193,133 @@ public class ComposeView extends FrameLayout {
         return null;
     }
 
-    /** Clicks (or toggles) the enabled node (not marked disabled) whose text or label matches; false when there is none. */
+    /**
+     * Clicks (or toggles) the enabled node (not marked disabled) whose text or label matches, or taps its
+     * pointer input; false when there is none.
+     */
     public boolean click(String match) {
-        LayoutNode n = target(match, x -> x.takesInput() && (x.onClick != null || x.onToggle != null));
+        LayoutNode n = target(match, x -> x.takesInput() && (x.onClick != null || x.onToggle != null || pointerInput(x) != null));
         if (n == null) {
             return false;
         }
         if (n.onClick != null) {
             ((Function0<?>) n.onClick).invoke();
-        } else {
+        } else if (n.onToggle != null) {
             ((Function1<Object, ?>) n.onToggle).invoke(!Boolean.TRUE.equals(n.toggled));
+        } else {
+            press(n, false);
         }
         return true;
     }
 
-    /** Long-clicks the node whose text or label matches. */
+    /** Long-clicks the node whose text or label matches, or holds a finger on its pointer input. */
     public boolean longClick(String match) {
-        LayoutNode n = target(match, x -> x.takesInput() && x.onLongClick != null);
+        LayoutNode n = target(match, x -> x.takesInput() && (x.onLongClick != null || pointerInput(x) != null));
         if (n == null) {
             return false;
         }
-        ((Function0<?>) n.onLongClick).invoke();
+        if (n.onLongClick != null) {
+            ((Function0<?>) n.onLongClick).invoke();
+        } else {
+            press(n, true);
+        }
         return true;
     }
 
-    /** Types text into the field whose label, value or text matches (the field's text becomes text). */
+    /** Swipes the row holding the matching text from end to start: its state takes the value its confirmValueChange allows. */
+    public boolean swipe(String match) {
+        LayoutNode n = target(match, x -> kept(x, "anchoredDraggable") != null);
+        if (n == null) {
+            return false;
+        }
+        material.SwipeToDismissState state = (material.SwipeToDismissState) kept(n, "anchoredDraggable");
+        if (Boolean.TRUE.equals(((Function1<Object, ?>) state.confirmValueChange).invoke(material.SwipeToDismissValue.EndToStart))) {
+            state.currentValue = material.SwipeToDismissValue.EndToStart;
+        }
+        return true;
+    }
+
+    /** Pulls down the refresh box holding the matching text (with "", the first): its onRefresh runs. */
+    public boolean pull(String match) {
+        LayoutNode n = target(match, x -> kept(x, "pullToRefresh") != null);
+        if (n == null) {
+            return false;
+        }
+        ((Function0<?>) kept(n, "pullToRefresh")).invoke();
+        return true;
+    }
+
+    /** The value an element of the node's modifier keeps under this name, or null. */
+    private static Object kept(LayoutNode n, String name) {
+        if (n.modifier instanceof J0.q_2) {
+            for (J0.o_2 e : ((J0.q_2) n.modifier).elements()) {
+                if (e instanceof androidx.compose.foundation.layout.LayoutElement && name.equals(((androidx.compose.foundation.layout.LayoutElement) e).name)) {
+                    return ((androidx.compose.foundation.layout.LayoutElement) e).values[0];
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The node of a pointerInput set on this layout node, or null. */
+    private static app.input.ActionScope pointerInput(LayoutNode n) {
+        if (n.modifier instanceof J0.q_2) {
+            for (J0.o_2 e : ((J0.q_2) n.modifier).elements()) {
+                if (e instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
+                    return ((androidx.compose.ui.input.pointer.SuspendPointerInputElement) e).node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger on the node's pointer input: down, then up at once or, held, on the main looper once the
+     * long-press timeout has passed (the caller lets that time pass).
+     */
+    private void press(LayoutNode n, boolean held) {
+        app.input.ActionScope node = pointerInput(n);
+        android.view.ViewConfiguration platform = android.view.ViewConfiguration.get(getContext());
+        long timeout = android.view.ViewConfiguration.getLongPressTimeout();
+        n.densityConfig = new ViewConfiguration() {
+            @Override
+            public long getLongPressTimeoutMillis() {
+                return timeout;
+            }
+
+            @Override
+            public float getTouchSlop() {
+                return platform.getScaledTouchSlop();
+            }
+
+            @Override
+            public long getTouchTargetSize() {
+                return P0.f_2.pack(48f, 48f);
+            }
+        };
+        node.touch(true);
+        if (held) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> node.touch(false), timeout + 100);
+        } else {
+            node.touch(false);
+        }
+    }
+
+    /**
+     * Types text into the field whose label, value or text matches (the field's text becomes text), or
+     * into the focused Android view of that class name.
+     */
     public boolean input(String match, String text) {
         LayoutNode n = target(match, x -> x.onValueChange != null);
         if (n == null) {
-            return false;
+            // Else the focused view named match (as the dump's view= names it) takes the text from the keyboard.
+            android.view.View focused = findFocus();
+            if (focused == null || !focused.getClass().getSimpleName().equals(match) || !focused.onCheckIsTextEditor()) {
+                return false;
+            }
+            android.view.inputmethod.InputConnection connection =
+                    focused.onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+            return connection != null && connection.commitText(text, 1);
         }
         n.onValueChange.invoke(text);
         return true;

@@ -43,7 +43,7 @@ public class SessionJobsTest {
         // A question answered from its full sheet is sent to its session.
         walk(app, "tap See the options in full|tap Retry now|tap Send the answer|wait 800", "Sent to bricklink price sync");
         // A message sent in a session's chat shows, and then the Mac's reply.
-        walk(app, "tap iOS app spike|wait 500|type Message iOS app spike=hello there|tap Send|wait 3000",
+        walk(app, "tap Done|tap iOS app spike|wait 500|type Message iOS app spike=hello there|tap Send|wait 3000",
                 "hello there", "Done. I made the change and the tests pass.");
         // Session info: renaming keeps the new name; its actions are enabled while the Mac is connected.
         walk(app, "tap Session info|wait 800|tap Rename|type iOS app spike=spike two|tap Rename|wait 800", "spike two");

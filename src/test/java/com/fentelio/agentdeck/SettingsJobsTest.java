@@ -22,7 +22,7 @@ public class SettingsJobsTest {
         walk(app, "tap All|tap Chooses All Macs or one Mac|tap All Macs|wait 500", "QUESTIONS · 4");
         // A Mac with no schedules says so once its list came.
         walk(app, "tap Chooses All Macs or one Mac|tap iMac|tap Schedules", "Nothing scheduled");
-        walk(app, "tap Sessions|tap Chooses All Macs or one Mac|tap All Macs|wait 500");
+        walk(app, "tap Sessions|tap Chooses All Macs or one Mac|tap All Macs|wait 500|tap Smart", "Text \"vocabulary cards\"\n(On Mac mini)");
         // The Deck under All Macs: connected, and a routed turn leaves the choice of Macs as it was.
         screen = walk(app, "tap Deck|wait 500");
         assertFalse(screen, screen.contains("Connecting to your Mac…"));

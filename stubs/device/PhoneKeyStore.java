@@ -1,4 +1,6 @@
-package com.fentelio.agentdeck;
+// Stands in for the phone's Android keystore (the "AndroidKeyStore" security provider), which Robolectric lacks;
+// the start installs it, as the phone provides it.
+package device;
 
 import java.security.Key;
 import java.security.KeyStoreSpi;
@@ -17,17 +19,17 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /** The phone's Android keystore for Robolectric, which has none: keys live in memory. */
-public final class FakeKeyStore extends Provider {
+public final class PhoneKeyStore extends Provider {
     static final Map<String, Key> keys = new HashMap<>();
 
-    public FakeKeyStore() {
+    public PhoneKeyStore() {
         super("AndroidKeyStore", "1.0", "in-memory Android keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
     }
 
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new FakeKeyStore());
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new PhoneKeyStore());
     }
 
     public static final class Store extends KeyStoreSpi {

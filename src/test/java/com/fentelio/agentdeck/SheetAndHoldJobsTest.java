@@ -1,0 +1,25 @@
+package com.fentelio.agentdeck;
+
+import static com.fentelio.agentdeck.SessionJobsTest.walk;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The full question sheet closes; a Deck turn held when another is typed still reaches its session (one test: one controller per process). */
+@RunWith(RobolectricTestRunner.class)
+public class SheetAndHoldJobsTest {
+    private final StartRunner app = new StartRunner();
+
+    @Test
+    public void sheetAndHoldJobs() {
+        app.begin("demo=true");
+        String screen = walk(app, "tap Sessions|tap See the options in full|tap Close");
+        assertFalse(screen, screen.contains("WHAT IT WROTE BEFORE ASKING"));
+        screen = walk(app, "tap See the options in full|tap Retry now|tap Send the answer|wait 800|tap Done");
+        assertFalse(screen, screen.contains("The questions are closed on the Mac too."));
+        walk(app, "tap Deck|tap Type instead|type Say it in writing=please recheck the supplier price for bricks|tap Send|wait 1000"
+                + "|type Say it in writing=the test suite is flaky again|tap Send|wait 8000|wait 8000", "Replied to bricklink price sync");
+    }
+}
