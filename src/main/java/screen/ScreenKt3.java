@@ -517,7 +517,7 @@ public abstract class ScreenKt3 {
             composer.S(-621752591);
             Object cached2 = composer.H();
             if (cached2 == emptyMarker) {
-                cached2 = (z4.a_2) new ServiceFactory(0)::invoke;
+                cached2 = new ServiceFactory(0);
                 composer.c0(cached2);
             }
             z4.a_2 viewInit = (z4.a_2) cached2;

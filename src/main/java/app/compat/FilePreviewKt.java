@@ -228,7 +228,7 @@ public abstract class FilePreviewKt {
             boolean openChanged = composer.i(context) | composer.i(file);
             Object openSlot = composer.H();
             if (openChanged || openSlot == x0.l_2.a) {
-                openSlot = (z4.a_2) new app.markdown2.FileOpenAction(context, file, 1)::invoke;
+                openSlot = new app.markdown2.FileOpenAction(context, file, 1);
                 composer.c0(openSlot);
             }
             z4.a_2 openAction = (z4.a_2) openSlot;

@@ -362,7 +362,7 @@ public final class ComposableContent implements z4.e_2, Func2 {
                 boolean inputsChanged = contextChanged | composer.changed(file);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == marker) {
-                    remembered = (ClickAction) new FileOpenAction(context, file, 2)::invoke;
+                    remembered = new FileOpenAction(context, file, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 final ClickAction clickAction2 = (ClickAction) remembered;

@@ -15,7 +15,7 @@ import java.io.File;
  * kind 1 opens the file through a chooser. kind 0 and every other value share it, so new kinds
  * must be added before default.
  */
-public final class FileOpenAction implements Function0 {
+public final class FileOpenAction implements z4.a_2 {
 
     public final int kind;
 
@@ -27,6 +27,12 @@ public final class FileOpenAction implements Function0 {
         this.kind = kind;
         this.context = context;
         this.file = file;
+    }
+
+    /** z4.a_2's name for invoke, so the callers' casts to it hold. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -4,13 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ResetCallback implements Function0 {
+public final class ResetCallback implements z4.a_2 {
     public final int variant;
     public final Function1 channel;
 
     public ResetCallback(int variant, Function1 channel) {
         this.variant = variant;
         this.channel = channel;
+    }
+
+    /** z4.a_2's name for invoke, so the callers' casts to it hold. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.boxdrawing.SessionController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ScopeLauncher implements Function0 {
+public final class ScopeLauncher implements z4.a_2 {
     public final L4.w_2 scope;
     public final SessionController repository;
     public final int variant;
@@ -15,6 +15,12 @@ public final class ScopeLauncher implements Function0 {
 
         this.scope = scope;
         this.repository = repository;
+    }
+
+    /** z4.a_2's name for invoke, so the callers' casts to it hold. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SemanticsApplier implements Function1 {
+public final class SemanticsApplier implements z4.c_2 {
 
 	public final int index;
 	public final Candidate state;
@@ -17,6 +17,12 @@ public final class SemanticsApplier implements Function1 {
 		this.description = description;
 	}
 
+	/** z4.c_2's name for invoke, so the callers' casts to it hold. */
+	@Override
+	public final Object h(Object input) {
+		return invoke(input);
+	}
+
 	@Override
 	public final Object invoke(Object input) {
 		n1.i scope = (n1.i) input;
@@ -26,5 +32,4 @@ public final class SemanticsApplier implements Function1 {
 		n1.s_2.d(scope,  (this.index + 1) + ", " + (this.state.stay ? "stay, " : "") + this.description);
 		return Unit.INSTANCE;
 	}
-
 }

@@ -13,13 +13,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceFactory implements Function0 {
+public final class ServiceFactory implements z4.a_2 {
 
     public final int index;
 
     public ServiceFactory(int i2) {
         this.index = i2;
     }
+
+	/** z4.a_2's name for invoke, so the callers' casts to it hold. */
+	@Override
+	public final Object a() {
+		return invoke();
+	}
 
 	@Override
 	public final Object invoke() {

@@ -2304,7 +2304,7 @@ public abstract class SessionStatusResolver {
                 boolean snoozeChanged = (dirty & 0x380) == 256;
                 Object close = composer.rememberedValue();
                 if (snoozeChanged || close == emptyMarker) {
-                    close = (z4.a_2) new ResetCallback(1, onSnooze)::invoke;
+                    close = new ResetCallback(1, onSnooze);
                     composer.updateRememberedValue(close);
                 }
                 Function0 onBack = (Function0) close;
@@ -2408,7 +2408,7 @@ public abstract class SessionStatusResolver {
             boolean snoozeChanged = (dirty & 0x380) == 256;
             Object openSnooze = composer.rememberedValue();
             if (snoozeChanged || openSnooze == emptyMarker) {
-                openSnooze = (z4.a_2) new ResetCallback(2, onSnooze)::invoke;
+                openSnooze = new ResetCallback(2, onSnooze);
                 composer.updateRememberedValue(openSnooze);
             }
             Function0 onOpenSnooze = (Function0) openSnooze;

@@ -181,7 +181,7 @@ public final class ShareOptionsContent implements z4.e_2 {
                     // The share action is rebuilt when either the context or the file check
                     // reports true, so it always opens the current file.
                     if (anyChanged || share == empty) {
-                        share = (z4.a_2) new FileOpenAction(context, file, 0)::invoke;
+                        share = new FileOpenAction(context, file, 0);
                         composer4.c0(share);
                     }
                     z4.a_2 onShare = (z4.a_2) share;

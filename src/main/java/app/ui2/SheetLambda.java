@@ -337,7 +337,7 @@ public final class SheetLambda implements z4.f_2, Func3 {
                         boolean zG = composer3.changedInstance(obj9);
                         Object objH5 = composer3.rememberedValue();
                         if (zG || objH5 == EmptyHolder.EMPTY) {
-                            objH5 = (ClickAction) new ResetCallback(0, (Func1) obj9)::invoke;
+                            objH5 = new ResetCallback(0, (Func1) obj9);
                             composer3.updateRememberedValue(objH5);
                         }
                         ClickAction clickAction3 = (ClickAction) objH5;

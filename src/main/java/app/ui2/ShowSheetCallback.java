@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ShowSheetCallback implements Function0 {
+public final class ShowSheetCallback implements z4.a_2 {
     public final int variant;
     public final c.h_2 host;
 
@@ -11,6 +11,12 @@ public final class ShowSheetCallback implements Function0 {
         this.variant = variant;
 
         this.host = host;
+    }
+
+    /** z4.a_2's name for invoke, so the callers' casts to it hold. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1698,7 +1698,7 @@ public abstract class ChatComponents {
                 boolean changedInstance$iv = $composer.i(voice) | $composer.e(index);
                 Object value$iv2 = $composer.H();
                 if (changedInstance$iv || value$iv2 == empty) {
-                    value$iv2 = (z4.a_2) new ValueSetter(index, 1, voice)::invoke;
+                    value$iv2 = new ValueSetter(index, 1, voice);
                     $composer.c0(value$iv2);
                 }
                 z4.a_2 onRead = (z4.a_2) value$iv2;
@@ -1713,7 +1713,7 @@ public abstract class ChatComponents {
                 boolean changedInstance$iv3 = $composer.e(index) | $composer.g(candidate) | $composer.g(str);
                 Object value$iv22 = $composer.H();
                 if (changedInstance$iv3 || value$iv22 == empty) {
-                    value$iv22 = (z4.c_2) new SemanticsApplier(index, candidate, str)::invoke;
+                    value$iv22 = new SemanticsApplier(index, candidate, str);
                     $composer.c0(value$iv22);
                 }
                 z4.c_2 func$iv2 = (z4.c_2) value$iv22;

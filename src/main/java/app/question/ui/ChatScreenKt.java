@@ -218,7 +218,7 @@ public abstract class ChatScreenKt {
          boolean compactChanged = $composer.i(scope) | $composer.i(controller);
          Object compactValue = $composer.H();
          if (compactChanged || compactValue == empty) {
-            compactValue = (z4.a_2) new ScopeLauncher(scope, controller, 1)::invoke;
+            compactValue = new ScopeLauncher(scope, controller, 1);
             $composer.c0(compactValue);
          }
          z4.a_2 onCompact = (z4.a_2) compactValue;
@@ -228,7 +228,7 @@ public abstract class ChatScreenKt {
          boolean stopChanged = $composer.i(scope) | $composer.i(controller);
          Object stopValue = $composer.H();
          if (stopChanged || stopValue == empty) {
-            stopValue = (z4.a_2) new ScopeLauncher(scope, controller, 0)::invoke;
+            stopValue = new ScopeLauncher(scope, controller, 0);
             $composer.c0(stopValue);
          }
          z4.a_2 onStop = (z4.a_2) stopValue;
@@ -387,7 +387,7 @@ public abstract class ChatScreenKt {
          boolean launcherChanged = $composer.i(pickPhotoLauncher);
          Object attachValue = $composer.H();
          if (launcherChanged || attachValue == empty) {
-            attachValue = (z4.a_2) new ShowSheetCallback(pickPhotoLauncher, 0)::invoke;
+            attachValue = new ShowSheetCallback(pickPhotoLauncher, 0);
             $composer.c0(attachValue);
          }
          z4.a_2 onAttach = (z4.a_2) attachValue;

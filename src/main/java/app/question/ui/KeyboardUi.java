@@ -516,7 +516,7 @@ public abstract class KeyboardUi {
             Object clickValue = composer.H();
             // Remembered once with no keys, so ClickActions(1) never receives the controller.
             if (clickValue == x0.l_2.a) {
-                clickValue = (z4.a_2) new ServiceFactory(1)::invoke;
+                clickValue = new ServiceFactory(1);
                 composer.c0(clickValue);
             }
             z4.a_2 onClick = (z4.a_2) clickValue;
@@ -883,7 +883,7 @@ public abstract class KeyboardUi {
             boolean launcherChanged = composer.i(photoLauncher);
             Object photoValue = composer.H();
             if (launcherChanged || photoValue == empty) {
-                photoValue = (z4.a_2) new ShowSheetCallback(photoLauncher, 1)::invoke;
+                photoValue = new ShowSheetCallback(photoLauncher, 1);
                 composer.c0(photoValue);
             }
             z4.a_2 onPhoto = (z4.a_2) photoValue;
