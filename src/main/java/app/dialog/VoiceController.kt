@@ -677,7 +677,7 @@ class VoiceController(
                     val cueSeconds = if (cue != null) ToneSynth.toneForEarcon(cue).size / 44100.0 + 0.06 else 0.0
                     if (spoken.isNotEmpty() && !player.active) {
                         player.parts = spoken
-                        player.completion = DispatchLambda(utterance, 20, this)
+                        player.completion = DispatchLambda(this, 20, utterance)
                         player.deadlineMillis = SystemClock.elapsedRealtime() + (cueSeconds * 1000).toLong()
                         if (!player.audioFocusHeld) {
                             // A focus failure is ignored and speech goes ahead. focusHeld stays

@@ -212,12 +212,9 @@ fun drawSectionTitle(title: String) {
                 },
                 modifier = Modifier.weight(1f).fillMaxWidth()
             ) {
-                Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                    mac.visibleDecks.forEach { session ->
-                        drawAgentHeader(session, now)
-                        drawUsage(session)
-                    }
-                }
+                // The box's body is DeckScreenLambda's pull-to-refresh body: "Not paired yet" while no Mac is paired, every
+                // Mac under All Macs, else the chosen one.
+                app.deck.DeckScreenLambda(mac, now, 10).e(androidx.compose.foundation.layout.b_2.a, currentComposer, 0)
             }
         }
         // Connected decks that have not reported usage yet get asked for it

@@ -27,9 +27,14 @@ public class PushJobsTest {
         // A tapped question that was answered meanwhile says so.
         walk(app, "mac {\"kind\":\"question\",\"q\":\"q-gone\",\"s\":\"s-brick\",\"body\":\"Retry?\",\"options\":[\"Retry now\"]}"
                 + "|open Retry|wait 1000", "That question was answered already");
+        // A typed Deck turn reaches its session, and the reply comes back once the speech player is done with it.
+        walk(app, "tap Deck|tap Type instead|type Say it in writing=fix the relay websocket reconnect|tap Send"
+                + "|wait 1000|wait 2000|wait 3000|wait 8000", "Replied to relay websocket");
         // In the background the app locks; coming back unlocks it with the (stand-in) fingerprint.
         walk(app, "pause", "Agent Deck is locked");
         screen = walk(app, "resume");
         assertFalse(screen, screen.contains("Agent Deck is locked"));
+        // Unpaired, the Usage tab says where its numbers come from.
+        walk(app, "tap Settings|tap Unpair|tap Unpair|wait 500|tap Usage", "Plan limits and token use come from your Mac.");
     }
 }
