@@ -1027,7 +1027,7 @@ public abstract class SessionComposables {
                     b0.d_2.b(androidx.compose.foundation.layout.c_2.e(b0.y_2.c(), gap, Float.NaN), composer);
                     t0.h1_2.b(appState.displayName(device.pairingId), null, Palette.text, h0_2.b(15), null, u1.k_2.O, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 200064, 3120, 120786);
-                    t0.h1_2.b(device.getConnectionState().toString(), null, Palette.textMuted, h0_2.b(12), null, null, null, 0L, null, null, 0L, 2,
+                    t0.h1_2.b(ConnectionStatusText.statusText(device.getConnectionState()), null, Palette.textMuted, h0_2.b(12), null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 3456, 3120, 120818);
                     composer.q(true);
                 }

@@ -39,7 +39,6 @@ import app.ui2.SessionInfoContent2;
 import app.ui2.SessionListContent3;
 import app.ui2.SetupSectionContent;
 import app.ui2.StateToggleAction;
-import app.ui2.PollStatusCoroutine;
 
 import com.fentelio.agentdeck.shared.AgentKind;
 import com.fentelio.agentdeck.shared.ChatItem;
@@ -622,9 +621,9 @@ public abstract class SessionViewsKt {
             composer.S(1200641404);
             boolean controllerChanged = composer.i(controller);
             Object effectHolder = composer.H();
-            // The poll effect is rebuilt only when the controller changes.
+            // The refresh effect is rebuilt only when the controller changes.
             if (controllerChanged || effectHolder == empty) {
-                effectHolder = (z4.e_2) (effectScope, continuation) -> new PollStatusCoroutine(controller).poll((kotlin.coroutines.Continuation) continuation);
+                effectHolder = (z4.e_2) (effectScope, continuation) -> new app.ui2.RefreshIfNeeded(controller).run((kotlin.coroutines.Continuation) continuation);
                 composer.c0(effectHolder);
             }
             z4.e_2 effect = (z4.e_2) effectHolder;

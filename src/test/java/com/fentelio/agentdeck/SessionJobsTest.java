@@ -46,7 +46,7 @@ public class SessionJobsTest {
         walk(app, "tap Done|tap iOS app spike|wait 500|type Message iOS app spike=hello there|tap Send|wait 3000",
                 "hello there", "Done. I made the change and the tests pass.");
         // Session info: renaming keeps the new name; its actions are enabled while the Mac is connected.
-        walk(app, "tap Session info|wait 800|tap Rename|type iOS app spike=spike two|tap Rename|wait 800", "spike two");
+        walk(app, "tap Session info|wait 800|tap Rename|type iOS app spike=spike two|tap Rename|wait 800", "spike two", "STILL RUNNING");
         walk(app, "tap End session", "End this session?");
         // A new session starts on the Mac with the agent, folder and name picked in its sheet.
         walk(app, "tap Cancel|tap Chat|tap Sessions|tap New session|tap Codex|tap ~/Projects/bricklink"
