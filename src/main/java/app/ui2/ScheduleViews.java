@@ -51,7 +51,8 @@ public final class ScheduleViews {
         composer.S(-1653104395);
         ScheduleTimeLabel time = new ScheduleTimeLabel(schedule, now);
         androidx.compose.ui.node.LayoutNode card = composer.emitNode(null,
-                androidx.compose.foundation.layout.a_2.h(onOpen != null ? androidx.compose.foundation.ClickableKt.e(J0.n_2.a, true, null, null, onOpen, 6) : J0.n_2.a, 14, 12));
+                androidx.compose.foundation.layout.a_2.h(onRun != null ? androidx.compose.foundation.ClickableKt.combinedClickable(J0.n_2.a, null, null, null, onRun, onOpen, 0)
+                        : onOpen != null ? androidx.compose.foundation.ClickableKt.e(J0.n_2.a, true, null, null, onOpen, 6) : J0.n_2.a, 14, 12));
         t0.h1_2.b(time.detail.isEmpty() ? time.text : time.text + " \u00b7 " + time.detail, null,
                 time.highlighted ? app.markdown2.ViewerColors.accent : app.markdown2.ViewerColors.textSecondary, Y2.h0_2.b(13),
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);

@@ -29,5 +29,7 @@ public class GestureJobsTest {
         // Pulling Usage down fetches it afresh.
         walk(app, "tap Usage", "Updated 2 min ago");
         walk(app, "pull", "Updated 1 min ago");
+        // A long press on a schedule cancels it.
+        walk(app, "tap Schedules|longtap relay websocket", "All · 3");
     }
 }
