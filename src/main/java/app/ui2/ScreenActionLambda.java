@@ -68,7 +68,7 @@ public final class ScreenActionLambda implements z4.c_2 {
                 A4.j_2.e((x0.F_2) obj, "$this$DisposableEffect");
                 Handler handler = new Handler(Looper.getMainLooper());
                 // A fresh single-thread executor is made on every effect run. It is handed, with
-                // the scanner, to the ScannerDisposable returned at the end.
+                // the scanner, to the CameraReleaser returned at the end.
                 ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                 // Barcode scanner client.
                 Q3.b_2 options = new Q3.b_2(256);
@@ -135,7 +135,7 @@ public final class ScreenActionLambda implements z4.c_2 {
                 providerFuture.a(new K.f_2(boundFlag, providerRef, providerFuture, lifecycleOwner, preview, analysis, 1), context.getMainExecutor());
                 // The returned object holds everything created here, including the flag and
                 // provider reference that the listener fills in later.
-                return new ScannerDisposable(boundFlag, providerRef, preview, analysis, scanner, newSingleThreadExecutor);
+                return new CameraReleaser(boundFlag, providerRef, preview, analysis, scanner, newSingleThreadExecutor);
             case 2:
                 c0.f_2 LazyColumn2 = (c0.f_2) obj;
                 A4.j_2.e(LazyColumn2, "$this$LazyColumn");

@@ -2651,7 +2651,7 @@ public abstract class SessionStatusResolver {
             composer.endGroup(false);
             // pointerInput is keyed by Unit, so the detector installed first keeps running and is
             // not restarted when onLongPress is rebuilt.
-            Modifier pressModifier = PointerInputs.pointerInput(modifier, y_2.a, (z4.e_2) (s, c) -> new LongPressDetector((kotlin.jvm.functions.Function0) onLongPress).detect((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c));
+            Modifier pressModifier = PointerInputs.pointerInput(modifier, y_2.a, (z4.e_2) (s, c) -> new WatcherStarter((kotlin.jvm.functions.Function0) onLongPress).run((androidx.compose.ui.input.pointer.PointerInputScope) s, (kotlin.coroutines.Continuation) c));
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();

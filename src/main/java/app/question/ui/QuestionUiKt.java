@@ -32,7 +32,7 @@ import app.ui2.InputGestureHandler;
 import app.ui2.InputGestures;
 import app.ui2.OpenSessionAction;
 import app.ui2.OpenSetsAction;
-import app.ui2.OptionClick;
+import app.ui2.ConditionalCallback;
 import app.ui2.OptionPickHandler;
 import app.ui2.OptionsLinkRestart;
 import app.ui2.PointerBlocks;
@@ -42,7 +42,7 @@ import app.ui2.SemanticsBlocks;
 import app.ui2.SendButtonRestart;
 import app.ui2.StateSetters;
 import app.ui2.StateToggles;
-import app.ui2.SubmitAnswerAction;
+import app.ui2.DeferredAction;
 import app.ui2.SubmitAnswerTask;
 import app.ui2.TextContents;
 import app.ui2.ThreeWayContent;
@@ -325,7 +325,7 @@ public abstract class QuestionUiKt {
     }
 
     /**
-     * Each option becomes a chip whose click goes to onPick through OptionClick, carrying blocked.
+     * Each option becomes a chip whose click goes to onPick through ConditionalCallback, carrying blocked.
      * The option chips are wrapped in disabledWhen while blocked.
      */
     public static final void OptionList(List options, boolean blocked, J0.q_2 modifier, z4.c_2 onPick, x0.p_2 composer, int changed) {
@@ -388,13 +388,13 @@ public abstract class QuestionUiKt {
                         for (String option : (List<String>) options) {
                             J0.q_2 optionModifier = disabledWhen(rowScope.a(base, true), blocked);
                             composer.S(425212941);
-                            // The cached OptionClick is rebuilt when the blocked slot reads 32,
+                            // The cached ConditionalCallback is rebuilt when the blocked slot reads 32,
                             // the onPick slot reads 2048 (their upper codes), or the option string
                             // check fires. Otherwise the stored handler is reused.
                             boolean invalid = (dirtyAll & 0x70) == 32 | (dirtyAll & 0x1c00) == 2048 | composer.g(option);
                             Object cached = composer.H();
                             if (invalid || cached == empty) {
-                                cached = new OptionClick(blocked, onPick, option, 0);
+                                cached = new ConditionalCallback(blocked, onPick, option, 0);
                                 composer.c0(cached);
                             }
                             z4.a_2 onClick = (z4.a_2) cached;
@@ -431,11 +431,11 @@ public abstract class QuestionUiKt {
                     J0.q_2 optionModifier = disabledWhen(base, blocked);
                     composer.S(425221709);
                     // This follows the same rebuild rule as the row branch. Only the last
-                    // OptionClick argument differs: 1 here, 0 in the row.
+                    // ConditionalCallback argument differs: 1 here, 0 in the row.
                     boolean invalid = (dirtyAll & 0x70) == 32 | (dirtyAll & 0x1c00) == 2048 | composer.g(option);
                     Object cached = composer.H();
                     if (invalid || cached == empty) {
-                        cached = new OptionClick(blocked, onPick, option, 1);
+                        cached = new ConditionalCallback(blocked, onPick, option, 1);
                         composer.c0(cached);
                     }
                     z4.a_2 onClick = (z4.a_2) cached;
@@ -807,7 +807,7 @@ public abstract class QuestionUiKt {
                                 | composer.g(answerText);
                         Object submitCached = composer.H();
                         if (submitInvalid || submitCached == empty) {
-                            SubmitAnswerAction submit = new SubmitAnswerAction(blocked, trimmedAnswer, question, focusManager, scope, sending, store, sessionId, answerText, 0);
+                            DeferredAction submit = new DeferredAction(blocked, trimmedAnswer, question, focusManager, scope, sending, store, sessionId, answerText, 0);
                             composer.c0(submit);
                             submitCached = submit;
                         }
@@ -861,7 +861,7 @@ public abstract class QuestionUiKt {
                                 | composer.g(answerText);
                         Object sendCached = composer.H();
                         if (sendInvalid || sendCached == empty) {
-                            SubmitAnswerAction submit = new SubmitAnswerAction(blocked, trimmedAnswer, question, focusManager, scope, sending, store, sessionId, answerText, 1);
+                            DeferredAction submit = new DeferredAction(blocked, trimmedAnswer, question, focusManager, scope, sending, store, sessionId, answerText, 1);
                             composer.c0(submit);
                             sendCached = submit;
                         }

@@ -148,7 +148,6 @@ import runtime.Sentinel;
 import app.mapping.SwitchFunction;
 import semantics.Role;
 import semantics.Semantics;
-import sessionlist.AnswerClick;
 import app.ui2.ConnectingStatus;
 import app.ui2.StateResetAction;
 import sessionlist.FittedTextBody;
@@ -1366,7 +1365,7 @@ public abstract class SessionScreens {
         } else {
             DeckController deck = (DeckController) composer.consume(ViewDefaults.defaultScope);
             // A null macId falls back to the current Mac id, then to the empty string, but only
-            // for the SessionRef used to open the session. The restart block and AnswerClick still
+            // for the SessionRef used to open the session. The restart block and AllowDenyAction still
             // receive the original macId.
             if (macId == null) {
                 resolvedMacId = deck.currentDeck();
@@ -1786,10 +1785,10 @@ public abstract class SessionScreens {
                 boolean allowAll = allowChanged | macIdBits == 32 | composer.changed(askedAt) | composer.changed(error);
                 Object allowRemembered = composer.rememberedValue();
                 if (allowAll || allowRemembered == empty) {
-                    // The Allow and Deny handlers are the same AnswerClick shape, sharing busy,
+                    // The Allow and Deny handlers are the same AllowDenyAction shape, sharing busy,
                     // the scope, deck, session, macId, askedAt and error. Only the last argument,
                     // 0 or 1, tells them apart.
-                    AnswerClick click = new AnswerClick(busy, coroutineScope, deck, session, macId, askedAt, error, 0);
+                    app.ui2.AllowDenyAction click = new app.ui2.AllowDenyAction(busy, (L4.w_2) coroutineScope, deck, session, macId, askedAt, error, 0);
                     composer.updateRememberedValue(click);
                     allowRemembered = click;
                 }
@@ -1801,7 +1800,7 @@ public abstract class SessionScreens {
                 boolean denyAll = composer.changedInstance(coroutineScope) | composer.changedInstance(deck) | composer.changedInstance(session) | macIdBits == 32 | composer.changed(askedAt) | composer.changed(error);
                 Object denyRemembered = composer.rememberedValue();
                 if (denyAll || denyRemembered == empty) {
-                    AnswerClick click = new AnswerClick(busy, coroutineScope, deck, session, macId, askedAt, error, 1);
+                    app.ui2.AllowDenyAction click = new app.ui2.AllowDenyAction(busy, (L4.w_2) coroutineScope, deck, session, macId, askedAt, error, 1);
                     composer.updateRememberedValue(click);
                     denyRemembered = click;
                 }
