@@ -8,10 +8,10 @@ import agent.questions.JsonArray
 import agent.questions.JsonCodec
 import agent.questions.JsonObject
 import agent.questions.JsonValue
+import app.deck.BackendHost
 import app.deck.DeckController
 import app.demo.DemoBackend
 import app.demo.MacModel
-import app.deck.BackendHost
 import app.relay2.BackendState
 import app.relay2.RelayListener
 import com.fentelio.agentdeck.shared.`JSONValue$Companion` as JSONValue

@@ -11,7 +11,6 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,25 +156,21 @@ public class ComposeView extends FrameLayout {
     }
 
     private LayoutNode target(String match, Predicate<LayoutNode> has) {
-        List<LayoutNode> roots = windows();
-        Collections.reverse(roots);
-        // A modal sheet, dialog or open menu shown inline ("Sheet", "Dialog", "Menu" nodes) takes input before the screen behind it.
-        List<LayoutNode> modals = new ArrayList<>();
-        for (LayoutNode n : root().all()) {
-            if ("Sheet".equals(n.kind) || "Dialog".equals(n.kind) || "Menu".equals(n.kind)) {
-                modals.add(0, n);
+        // While a window, or a modal sheet, dialog or open menu shown inline ("Sheet", "Dialog", "Menu" nodes), is open,
+        // input reaches only the topmost one, as on a phone.
+        List<LayoutNode> windows = windows();
+        LayoutNode top = windows.isEmpty() ? root() : windows.get(windows.size() - 1);
+        if (windows.isEmpty()) {
+            for (LayoutNode n : root().all()) {
+                if ("Sheet".equals(n.kind) || "Dialog".equals(n.kind) || "Menu".equals(n.kind)) {
+                    top = n;
+                }
             }
         }
-        roots.addAll(modals);
-        roots.add(root());
-        // While a window or modal sheet is open, input reaches only the topmost one, as on a phone.
-        roots = roots.subList(0, 1);
         for (boolean exact : new boolean[] {true, false}) {
-            for (LayoutNode r : roots) {
-                LayoutNode t = target(r, match, exact, has);
-                if (t != null) {
-                    return t;
-                }
+            LayoutNode t = target(top, match, exact, has);
+            if (t != null) {
+                return t;
             }
         }
         return null;
