@@ -55,9 +55,11 @@ class ActionScope(
         }
     }
 
-    /** A finger going down (pressed) or up on the node, as the host's hit test gives it. */
-    fun touch(pressed: Boolean) =
+    /** A finger going down (pressed) or up on the node, as the host's hit test gives it, with the owner's view configuration. */
+    fun touch(pressed: Boolean, configuration: androidx.compose.ui.platform.ViewConfiguration) {
+        app.nodes.NodeLookup.findNode(this).densityConfig = configuration
         onPointerEvent(LoadResult(listOf(PointerInputChange(0L, Offset(0f, 0f), pressed, !pressed))), LoadState.Main, boundsSize)
+    }
 
     /** awaitPointerEventScope (a member of PointerInputScope in Compose). */
     suspend fun <R> awaitEvents(block: suspend AwaitPointerEventScope.() -> R): R = suspendCancellableCoroutine { continuation ->

@@ -132,7 +132,12 @@ public final class TerminalScreen {
                 }
                 return;
             case ESCAPE:
-                escape(cp);
+                if (cp < 0x20 && cp != 0x18 && cp != 0x1A) {
+                    // A control inside the sequence is carried out and the sequence goes on, as in CSI.
+                    control(cp);
+                } else {
+                    escape(cp);
+                }
                 return;
             case ESCAPE_INTERMEDIATE:
                 // ESC # 8 (screen alignment test) and other intermediates are read and dropped.

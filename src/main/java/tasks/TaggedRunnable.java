@@ -26,7 +26,7 @@ public class TaggedRunnable implements Runnable {
                 break;
             default:
                 PhoneRequest.Companion.getClass();
-                BackendHost.defaultInstance().pushToken = (String) captured;
+                BackendHost.defaultInstance().pushToken.setValue((String) captured);
                 break;
         }
     }

@@ -142,7 +142,7 @@ open class DeckController(
     @JvmField val stateFlowU = mutableStateOf<Any?>(null)
 
     /** The push token of this phone, once the push service gave one. */
-    @JvmField var pushToken: String? = null
+    @JvmField val pushToken = mutableStateOf<String?>(null)
 
     /** The schedules of each Mac, by deck id. */
     @JvmField val schedulesState = mutableStateOf<Map<String, List<Schedule>>>(emptyMap())

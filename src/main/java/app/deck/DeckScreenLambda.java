@@ -795,7 +795,7 @@ public final class DeckScreenLambda implements z4.f_2 {
                     String pushStatus;
                     // A null push token reads "Not registered". Any non-null token reads
                     // "Registered · production".
-                    if (controller.pushToken == null) {
+                    if ((String) controller.pushToken.getValue() == null) {
                         pushStatus = "Not registered";
                     } else {
                         pushStatus = "Registered \u00b7 production";

@@ -82,6 +82,6 @@ public class PhoneRequest extends BackendHost {
 
     /** Registers for pushes once this phone has a Mac to be told about. */
     public final boolean shouldRegisterPush() {
-        return !pushSuppressed && isPaired() && pushToken == null;
+        return !pushSuppressed && isPaired() && pushToken.getValue() == null;
     }
 }

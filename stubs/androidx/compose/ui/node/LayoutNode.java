@@ -44,7 +44,7 @@ public class LayoutNode {
     public String testTag;
     /** nodes: its modifier nodes and coordinators (layout = the inner coordinator). */
     public final NodeChain nodeData = new NodeChain(this);
-    /** viewConfiguration: its owner's view configuration; the host sets it when a finger presses the node. */
+    /** viewConfiguration: its owner's view configuration; the host sets it with each finger event on the node. */
     public androidx.compose.ui.platform.ViewConfiguration densityConfig;
     /** An AndroidView node's view; the dump shows under the node what the view shows. */
     public Object view;

@@ -276,7 +276,7 @@ public class ComposeView extends FrameLayout {
         app.input.ActionScope node = pointerInput(n);
         android.view.ViewConfiguration platform = android.view.ViewConfiguration.get(getContext());
         long timeout = android.view.ViewConfiguration.getLongPressTimeout();
-        n.densityConfig = new ViewConfiguration() {
+        ViewConfiguration configuration = new ViewConfiguration() {
             @Override
             public long getLongPressTimeoutMillis() {
                 return timeout;
@@ -292,11 +292,11 @@ public class ComposeView extends FrameLayout {
                 return P0.f_2.pack(48f, 48f);
             }
         };
-        node.touch(true);
+        node.touch(true, configuration);
         if (held) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> node.touch(false), timeout + 100);
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> node.touch(false, configuration), timeout + 100);
         } else {
-            node.touch(false);
+            node.touch(false, configuration);
         }
     }
 

@@ -519,7 +519,7 @@ public abstract class QuestionPanels {
                 // question names a session id. Example: a null summary and a session id give true,
                 // while any summary gives false.
                 boolean canOpenSession = summary == null && (question != null ? question.s : null) != null;
-                BeforeSummary before = new BeforeSummary(summary, canOpenSession, lead);
+                BeforeSummary before = new BeforeSummary(lead, canOpenSession, summary);
                 composer.S(914557639);
                 // The open-session runner is rebuilt when the question or controller changes or
                 // when the reference slot reads 4. That keeps it pointing at the current question

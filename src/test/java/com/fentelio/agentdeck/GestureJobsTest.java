@@ -26,6 +26,9 @@ public class GestureJobsTest {
         walk(app, "tap Done|tap Sessions|tap Smart|longtap changelog", "TO REVIEW · 4", "This did not need me");
         screen = walk(app, "tap Done", "TO REVIEW · 3");
         assertFalse(screen, screen.contains("Text \"changelog\""));
+        // The same row takes a second long press once the first gesture has ended.
+        walk(app, "longtap relay tests|tap Pin|wait 500|longtap relay tests", "Text \"Pin\"");
+        walk(app, "tap Pin");
         // Pulling Usage down fetches it afresh.
         walk(app, "tap Usage", "Updated 2 min ago");
         walk(app, "pull", "Updated 1 min ago");

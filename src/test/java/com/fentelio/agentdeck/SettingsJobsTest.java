@@ -31,6 +31,8 @@ public class SettingsJobsTest {
         // Every paired Mac is listed; the notification row reads the permission the phone gave.
         screen = walk(app, "tap Settings", "MACBOOK PRO", "MAC MINI", "IMAC", "Allowed");
         assertFalse(screen, screen.contains("Not paired") || screen.contains("Not asked yet"));
+        // The Push row follows the token as it comes.
+        walk(app, "token tok-123", "Registered · production");
         // A Mac left out of All Macs shows its switch off.
         walk(app, "tap Show in All Macs", "Switch [toggle: off]");
         // The pairing sheet opens and closes.

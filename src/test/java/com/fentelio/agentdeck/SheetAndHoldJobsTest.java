@@ -15,7 +15,9 @@ public class SheetAndHoldJobsTest {
     @Test
     public void sheetAndHoldJobs() {
         app.begin("demo=true");
-        String screen = walk(app, "tap Sessions|tap See the options in full|tap Close");
+        // The sheet leads with the question's summary, then what the session wrote before asking.
+        walk(app, "tap Sessions|tap See the options in full", "BEFORE ASKING\"\nText \"The price sync finished");
+        String screen = walk(app, "tap Close");
         assertFalse(screen, screen.contains("WHAT IT WROTE BEFORE ASKING"));
         screen = walk(app, "tap See the options in full|tap Retry now|tap Send the answer|wait 800|tap Done");
         assertFalse(screen, screen.contains("The questions are closed on the Mac too."));

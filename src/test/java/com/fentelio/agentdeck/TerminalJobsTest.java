@@ -19,5 +19,7 @@ public class TerminalJobsTest {
         walk(app, "tap Keyboard|type TerminalView=ls", "Phone has the size · 42 × 30", "Row \"        ls\"", "Cursor 28:11");
         // A latched ⌃ goes out with the next letter and then goes out.
         walk(app, "tap Control|type TerminalView=c", "(Control) role=Button selected=false");
+        // A control key after Esc is carried out: Tab moves on to the next tab stop.
+        walk(app, "tap Esc|tap Tab", "Cursor 28:17");
     }
 }
