@@ -3,20 +3,31 @@ package com.fentelio.agentdeck;
 import static com.fentelio.agentdeck.SessionJobsTest.walk;
 import static org.junit.Assert.assertFalse;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The files the demo's Macs sent: fetching shows its progress, a markdown file is shown rendered (one test: one controller per process). */
+/** The files the demo's Macs sent: fetching shows its progress, a PDF shows its pages (one that holds no PDF can't be read), a markdown file is shown rendered (one test: one controller per process). */
 @RunWith(RobolectricTestRunner.class)
 public class FilesJobsTest {
     private final StartRunner app = new StartRunner();
 
     @Test
-    public void filesJobs() {
+    public void filesJobs() throws Exception {
         app.begin("demo=true demoMacs=2");
         walk(app, "wait 2000|tap Files|tap open-orders-prices.pdf", "Fetching, ");
-        String screen = walk(app, "wait 3000|tap Done|tap lesson-plan-b2.md|wait 3000", "Text \"B2 lesson · tomorrow\"");
+        // The received PDF opens to its pages, as many as it holds (one), each drawn.
+        String pdf = walk(app, "wait 3000", "Image (Page 1)");
+        assertFalse(pdf, pdf.contains("(Page 2)"));
+        // A received .pdf that holds no PDF can't be read.
+        try (java.util.stream.Stream<Path> files = Files.walk(RuntimeEnvironment.getApplication().getFilesDir().toPath())) {
+            Files.writeString(files.filter(file -> file.endsWith("open-orders-prices.pdf")).findFirst().get(), "not a PDF");
+        }
+        walk(app, "tap Done|tap open-orders-prices.pdf|wait 1000", "The file could not be read.");
+        String screen = walk(app, "tap Done|tap lesson-plan-b2.md|wait 3000", "Text \"B2 lesson · tomorrow\"");
         assertFalse(screen, screen.contains("# B2"));
     }
 }

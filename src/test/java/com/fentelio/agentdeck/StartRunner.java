@@ -56,7 +56,8 @@ import org.robolectric.shadows.ShadowLooper;
  * start: launch extras as key=value pairs separated by spaces (true and false become booleans),
  * and link=URL for a VIEW link (agentdeck://pair?...). The notification permission is granted.
  * The host's part, not passed to the app: screenlock=true gives the phone a screen lock; paired=NAME saves a
- * pairing with a Mac named NAME, played by host.PairedMac, which serves the For-you cards of forYou=FILE.
+ * pairing with a Mac named NAME, played by host.PairedMac, which serves the For-you cards of forYou=FILE; the
+ * relay's speech services by host.PairedRelay, on this machine.
  * steps, separated by |:
  *   tap TEXT          clicks (or toggles) the node whose text or label is TEXT, or taps its pointer input;
  *                     while a window or modal sheet is open, only within the topmost one (so for longtap, type)
@@ -73,7 +74,9 @@ import org.robolectric.shadows.ShadowLooper;
  *   reply TITLE=TEXT  types TEXT into the action TITLE's reply field and sends it
  *   pick [PATH...]    answers the pending photo picker with these files (in the app's cache unless absolute),
  *                     as the system picker does (none: cancelled); a missing file is made a small PNG (JPEG if .jpg)
- *   wait MILLIS       lets that much time pass on the main looper
+ *   allow, deny       answers the app's last runtime-permission request as a tap in the system's dialog does
+ *   say TEXT          the phone's microphone (device.PhoneMicrophone) hears TEXT in its next recording
+ *   wait MILLIS       lets that much time pass on the main looper (a tenth of it in real time, for background threads)
  *   pause, resume     takes the activity to the background and back
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +85,8 @@ public class StartRunner {
     /** The pairing made by the start option paired=NAME; the mac step seals its pushes with its key. */
     private PairingRecord paired;
     private int logsShown;
+    /** The permission request that allow or deny answered last. */
+    private org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void start() throws Exception {
@@ -198,8 +203,18 @@ public class StartRunner {
                 return screen.pull(arg);
             case "pick":
                 return pick(app, arg.isEmpty() ? new String[0] : arg.split("\\s+"));
+            case "allow":
+            case "deny":
+                return answerPermissions(app, verb.equals("allow"));
+            case "say":
+                device.PhoneMicrophone.say(arg);
+                return true;
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
+                // The app's background threads (files, the relay's HTTP) get a tenth of that time in real time.
+                for (long left = Long.parseLong(arg); left > 0; left -= 100) {
+                    ShadowLooper.idleMainLooper(Math.min(100, left), TimeUnit.MILLISECONDS);
+                    Thread.sleep(Math.min(100, left) / 10);
+                }
                 return true;
             case "pause":
                 controller.pause().stop();
@@ -333,7 +348,9 @@ public class StartRunner {
         macKey[0] = 9;
         byte[] phoneKey = new byte[32];
         new java.util.Random(1).nextBytes(phoneKey);
-        paired = new PairingRecord("wss://relay.invalid", "deck-1", name, Base64Url.encode(macKey), Base64Url.encode(phoneKey),
+        // The relay's speech services: its stand-in on this machine.
+        host.PairedRelay speech = new host.PairedRelay("deck-1", "dev-1", "tok", context.getFilesDir());
+        paired = new PairingRecord(speech.getAddress(), "deck-1", name, Base64Url.encode(macKey), Base64Url.encode(phoneKey),
                 "dev-1", "tok", 1.7e9);
         KeyValueStore prefs = ServiceHolder.getService();
         PairingStore pairings = new PairingStore(new KeychainPairingStore((AgentDeckApplication) context), prefs);
@@ -342,6 +359,22 @@ public class StartRunner {
         PhoneRequest.Companion.getClass();
         DeckController.factory = demo -> new PhoneRequest(new Storage(prefs, prefs, context.getFilesDir(),
                 new java.io.File(context.getFilesDir(), "Support")), pairings, false, relay -> mac);
+    }
+
+    /** Answers the app's last permission request as a tap on Allow or Deny in the system's dialog, once. */
+    private boolean answerPermissions(Context app, boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+        if (asked == null || asked == answered) {
+            return false;
+        }
+        answered = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            Shadows.shadowOf((android.app.Application) app).grantPermissions(asked.requestedPermissions);
+        }
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return true;
     }
 
     /** A push as the relay delivers the Mac's: the JSON sealed with the pairing's push key. */
