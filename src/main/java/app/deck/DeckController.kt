@@ -238,13 +238,20 @@ open class DeckController(
         connect(record.deckId)
     }
 
-    /** Forgets a pairing: tells its Mac, closes its store and drops its record. */
+    /** Forgets a pairing: tells its Mac, closes its store, drops its record and what it kept (received files, last sessions). */
     fun removePairing(deckId: String) {
         val store = decksState.value[deckId] ?: return
         store.transport?.onPaired("unpair", LinkedHashMap<String, JsonValue>())
         val records = recordsState.value.filter { it.deckId != deckId }
         pairings?.savePairings(records)
         setRecords(records)
+        store.getFileStore().directory.deleteRecursively()
+        with(store.paths) {
+            for (key in listOf(folderKey(), filesKey(), sessionsKey(), sessionsAtKey(), macNameKey(), smartKey())) {
+                storage.local.remove(key)
+                storage.shared.remove(key)
+            }
+        }
     }
 
     /**
@@ -915,9 +922,10 @@ open class DeckController(
     fun findFile(ref: OnMac, id: String): AgentFile? =
         pairing(ref.deck)?.mergedFiles()?.filterIsInstance<AgentFile>()?.firstOrNull { it.id == id }
 
-    /** Deletes a file on its Mac and updates the Mac's list. */
+    /** Deletes a file on its Mac and the phone's copy, and updates the Mac's list (which then drops the copy's entry). */
     suspend fun deleteFile(file: AgentFile, deckId: String) {
         request("fileDelete", mapOf("f" to JsonString(file.id)), ticket = ticketFor(deckId))
+        pairing(deckId)?.getFileStore()?.findFile(file.id)?.delete()
         fetchFiles(deckId, true)
     }
 

@@ -132,20 +132,33 @@ class DialogMachine(@JvmField var language: Language) {
         if (mode != Off.INSTANCE) out.add(StopCommand(false))
         mode = Off.INSTANCE
         if (activePrompt != null) out.add(StopSpeaking)
+        // A hold waiting for its words to be spoken starts now, as when they end.
+        (listOfNotNull(activePrompt) + queue).forEach { startHold(out, it) }
         activePrompt = null
         queue.clear()
     }
 
-    /** A new exchange for [text], routed from the active session. */
+    /** A hold that waits for [done] to be spoken starts counting. */
+    private fun startHold(out: MutableList<Command>, done: Utterance2) {
+        val then = done.then
+        val hold = (phase as? Hold2)?.hold
+        if (then is CountHold && hold != null && hold.id == then.holdId) {
+            phase = Hold2(Hold.`copy$default`(hold, Instant.now().plusMillis((holdSeconds(hold.id) * 1000).toLong()), audioRoute, 0))
+            out.add(StartHold(hold.id))
+        }
+    }
+
+    /** A new exchange for [text], routed from the active session, else from the one whose question waits ("Tap to answer"). */
     private fun newExchange(out: MutableList<Command>, heard: Heard) {
         val id = nextId++
+        val context = activeSessionId ?: asks.firstOrNull()?.session
         exchanges.add(Exchange(
-            id, heard.text, heard.lang ?: language, Instant.now(), 0, activeSessionId, null, null, false, false, emptyList<String>(),
+            id, heard.text, heard.lang ?: language, Instant.now(), 0, context, null, null, false, false, emptyList<String>(),
             0, Finding, null, emptyList<SpokenLine>(), false, false, heard.text, emptyMap<String, String>(),
         ))
         reason = null
         phase = Routing(id)
-        out.add(Route(id, heard.text, activeSessionId))
+        out.add(Route(id, heard.text, context))
     }
 
     /** Sends exchange [id] to [session] at once, or says where it goes and holds before sending. */
@@ -400,12 +413,7 @@ class DialogMachine(@JvmField var language: Language) {
         val done = activePrompt ?: return
         if (done.id != id) return
         activePrompt = null
-        val then = done.then
-        val hold = (phase as? Hold2)?.hold
-        if (then is CountHold && hold != null && hold.id == then.holdId) {
-            phase = Hold2(Hold.`copy$default`(hold, Instant.now().plusMillis((holdSeconds(hold.id) * 1000).toLong()), audioRoute, 0))
-            out.add(StartHold(hold.id))
-        }
+        startHold(out, done)
         val next = queue.removeFirstOrNull()
         if (next != null) {
             activePrompt = next
@@ -455,9 +463,7 @@ class DialogMachine(@JvmField var language: Language) {
                 }
                 is Transcribing -> {}
                 else -> {
-                    if (activePrompt != null) out.add(StopSpeaking)
-                    activePrompt = null
-                    queue.clear()
+                    stopAll(out)
                     val phase = phase
                     listen(out, when {
                         phase is Asking -> PartKind.Choice
@@ -510,7 +516,7 @@ class DialogMachine(@JvmField var language: Language) {
                 phase = null
                 val candidates = (answer.candidates ?: emptyList<Candidate>()) as List<Candidate>
                 when (answer.kind) {
-                    RouteKind.stay -> activeSessionId?.let { send(out, id, it, null) } ?: ask(out, id, candidates)
+                    RouteKind.stay -> (activeSessionId ?: exchange(id)?.context)?.let { send(out, id, it, null) } ?: ask(out, id, candidates)
                     RouteKind.session, RouteKind.related -> {
                         val chosen = answer.target ?: answer.related
                         if (chosen != null) place(out, id, chosen, answer.related.takeIf { it != chosen }) else ask(out, id, candidates)

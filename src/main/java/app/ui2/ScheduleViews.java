@@ -247,9 +247,6 @@ public final class ScheduleViews {
                 null, null, composer, 0, 0, 131058);
         composer.endReplaceGroup();
     }
-    // ---- to add to app/ui2/ScheduleViews.java (before its last "}") once
-    // ---- app/ui2/ScheduleScreenContent2.java and app/question/ui/ChatComponents.java are in the build.
-
     /**
      * The Schedules tab: the schedules of the Macs shown (ScheduleScreenContent2's list body, kind
      * 3), asked for again whenever the tab opens. Tapping a schedule opens its cancel sheet

@@ -30,9 +30,14 @@ public class PushJobsTest {
         // A typed Deck turn reaches its session, and the reply comes back once the speech player is done with it.
         walk(app, "tap Deck|tap Type instead|type Say it in writing=fix the relay websocket reconnect|tap Send"
                 + "|wait 1000|wait 2000|wait 3000|wait 8000", "Replied to relay websocket");
-        // A said turn, the microphone allowed, is heard through the relay and reaches the session its words name.
-        walk(app, "tap Speak instead|say retry the deploy script|tap Talk|allow|wait 1000|tap Stop listening"
-                + "|wait 1000|wait 2000|wait 3000|wait 8000", "Text \"retry the deploy script\"", "Replied to deploy script");
+        // A said turn, the microphone denied once and allowed when Talk asks again, is heard through the relay and reaches
+        // the session its words name.
+        walk(app, "tap Speak instead|tap Talk|deny|wait 3000|wait 3000|say retry the deploy script|tap Talk|allow"
+                + "|wait 1000|tap Stop listening|wait 1000|wait 2000|wait 3000|wait 8000",
+                "Text \"retry the deploy script\"", "Replied to deploy script");
+        // Talking to nobody while a session's question waits ("Tap to answer telegram cleanup"), a short answer goes to it.
+        walk(app, "tap New topic|say yes|tap Talk|wait 1000|tap Stop listening|wait 1000|wait 2000",
+                "SWITCHED TO\"\nText \"telegram cleanup\"");
         // In the background the app locks; coming back unlocks it with the (stand-in) fingerprint.
         walk(app, "pause", "Agent Deck is locked");
         screen = walk(app, "resume");

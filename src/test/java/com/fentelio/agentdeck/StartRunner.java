@@ -373,7 +373,10 @@ public class StartRunner {
         if (allow) {
             Shadows.shadowOf((android.app.Application) app).grantPermissions(asked.requestedPermissions);
         }
-        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // Through the activity's own dispatch, as the system answers, so that it takes the next request again.
+        Shadows.shadowOf(controller.get()).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
+                android.app.Activity.RESULT_OK, new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES,
+                        asked.requestedPermissions).putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         return true;
     }
 
