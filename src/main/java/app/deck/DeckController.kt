@@ -270,11 +270,11 @@ open class DeckController(
     }
 
     /**
-     * Pairs with the Mac that a pairing link or QR code names, over the relay ([app.relay2.PairingFlow]),
-     * then keeps the record it gives as above.
+     * Pairs with the Mac that a pairing link or QR code names, over the relay ([app.relay2.PairingFlow],
+     * with the relay's shared socket client), then keeps the record it gives as above.
      */
     suspend fun pairWith(info: app.relay2.PairingInfo) = completePairing(
-        kotlinx.coroutines.coroutineScope { with(app.relay2.PairingFlow(info, app.relay.CameraAdapter(c5.r_2(c5.q_2())))) { pair() } },
+        kotlinx.coroutines.coroutineScope { with(app.relay2.PairingFlow(info, app.relay.CameraAdapter(app.relay2.RelayClient.clientHolder.value as c5.r_2))) { pair() } },
     )
 
     /**

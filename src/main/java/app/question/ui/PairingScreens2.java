@@ -3,6 +3,7 @@ package app.question.ui;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import A.CollectionHash;
+import app.connection.UnpairedState;
 import app.deck.ComposableContent;
 import app.deck.DeckController;
 import app.deck.PairedSessionStore;
@@ -60,7 +61,7 @@ public abstract class PairingScreens2 {
                 sessionLabel = "Not paired";
             } else {
                 boolean allMacs = deckViewModel.isNoneState();
-                ConnectingState notPaired = ConnectingState.INSTANCE;
+                UnpairedState notPaired = UnpairedState.INSTANCE;
                 if (allMacs) {
                     ArrayList<PairedSessionStore> pairedDecks = deckViewModel.getPairedDecks();
                     int offlineCount;
@@ -70,7 +71,7 @@ public abstract class PairingScreens2 {
                         offlineCount = 0;
                         for (PairedSessionStore deck : pairedDecks) {
                             // A deck counts as offline when it is MacOfflineState or equals
-                            // ConnectingState.INSTANCE. If the increment overflows past
+                            // UnpairedState.INSTANCE. If the increment overflows past
                             // Integer.MAX_VALUE, the count turns negative and the loop aborts
                             // through m4.o_2.k() instead of showing a negative number.
                             if ((deck.getConnectionState() instanceof MacOfflineState
@@ -99,7 +100,7 @@ public abstract class PairingScreens2 {
                         } else if (macState instanceof MacOfflineState) {
                             sessionLabel = macName.concat(" \u00b7 offline");
                         } else {
-                            // ConnectingState.INSTANCE is the last accepted state. Any other
+                            // UnpairedState.INSTANCE is the last accepted state. Any other
                             // BackendState throws, so a new state needs its own branch above.
                             if (!macState.equals(notPaired)) {
                                 throw new K2.b_2();
@@ -387,11 +388,11 @@ public abstract class PairingScreens2 {
                     if (pairedDecks.isEmpty()) {
                         statusColor = ViewerColors.color18;
                     } else {
-                        // Order sets precedence: any offline or ConnectingState deck wins first.
+                        // Order sets precedence: any offline or UnpairedState deck wins first.
                         // One offline and one linked deck gives color13, not color10.
                         for (PairedSessionStore deck : pairedDecks) {
                             if (deck.getConnectionState() instanceof MacOfflineState
-                                    || A4.j_2.a(deck.getConnectionState(), ConnectingState.INSTANCE)) {
+                                    || A4.j_2.a(deck.getConnectionState(), UnpairedState.INSTANCE)) {
                                 statusColor = ViewerColors.color13;
                                 break resolveColor;
                             }

@@ -13,10 +13,12 @@ public class SettingsJobsTest {
     private final StartRunner app = new StartRunner();
 
     @Test
-    public void settingsJobs() {
-        app.begin("demo=true demoMacs=3");
+    public void settingsJobs() throws Exception {
+        // Macs still connecting are not counted offline.
+        String screen = app.begin("demo=true demoMacs=3");
+        assertFalse(screen, screen.contains("All Macs · 3 offline"));
         // With one Mac chosen, the list's questions and the Files count are that Mac's only.
-        String screen = walk(app, "wait 1500|tap Chooses All Macs or one Mac|tap Mac mini|wait 500|tap Smart|wait 300",
+        screen = walk(app, "wait 1500|tap Chooses All Macs or one Mac|tap Mac mini|wait 500|tap Smart|wait 300",
                 "(Files, 1 new)", "Text \"QUESTION\"");
         assertFalse(screen, screen.contains("QUESTIONS · 4"));
         walk(app, "tap All|tap Chooses All Macs or one Mac|tap All Macs|wait 500", "QUESTIONS · 4");
@@ -40,6 +42,14 @@ public class SettingsJobsTest {
         walk(app, "tap Add a Mac…", pairing);
         screen = walk(app, "tap Close");
         assertFalse(screen, screen.contains(pairing));
+        // Pairing with a read link's Mac whose relay is not reachable (a port just closed) says so.
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        session.BackendHost.defaultInstance().linkState.setValue(new app.relay2.PairingInfo("ws://127.0.0.1:" + closed, "deck-new",
+                java.util.Arrays.copyOf(new byte[] {9}, 32), "tok", new byte[16], "Office"));
+        walk(app, "wait 100|tap Pair|wait 2000", "The relay could not be reached");
         // A push that comes while the app is in front is posted.
         walk(app, "push {\"dev\":\"x\",\"e\":\"y\"}", "A notification this phone could not open.");
     }
