@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (listOf(element), toList) under another name (a thin subtype of m4.n_2).
+// Stand-in for kotlin.collections.CollectionsKt (listOf(element)) under another name (a thin subtype of m4.n_2).
 package app.compat;
 
 public class Lists extends m4.n_2 {
@@ -25,7 +25,8 @@ public class Lists extends m4.n_2 {
         return listOf(element);
     }
 
+    /** A tool call's diff as one hunk of a changed file's list of hunks. */
     public static java.util.List toDiffList(Iterable items) {
-        return O(items);
+        return listOf(items);
     }
 }

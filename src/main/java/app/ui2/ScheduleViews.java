@@ -74,14 +74,11 @@ public final class ScheduleViews {
         showScheduleCard(schedule, now, deckName, null, null, (x0.p_2) composer, changed);
     }
 
-    /** One schedule of a session's "Scheduled" section: the card, then text as a tappable action. */
+    /** One schedule of a session's "Scheduled" section: the card, which onAction opens (text is the session's Mac id, not shown). */
     public static void renderSchedule(com.fentelio.agentdeck.shared.Schedule schedule, String text, z4.a_2 onAction,
             x0.p_2 composer, int changed) {
         composer.S(1045108893);
-        showScheduleCard(schedule, Instant.now(), null, null, null, composer, 0);
-        if (text != null && onAction != null) {
-            showTappableText(text, app.markdown2.ViewerColors.accent, false, onAction, composer, 0, 0);
-        }
+        showScheduleCard(schedule, Instant.now(), null, onAction, null, composer, 0);
         composer.q(false);
     }
 

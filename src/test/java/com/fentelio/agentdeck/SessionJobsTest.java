@@ -47,10 +47,15 @@ public class SessionJobsTest {
                 "hello there", "Done. I made the change and the tests pass.");
         // Session info: renaming keeps the new name; its actions are enabled while the Mac is connected.
         walk(app, "tap Session info|wait 800|tap Rename|type iOS app spike=spike two|tap Rename|wait 800", "spike two", "STILL RUNNING");
-        walk(app, "tap End session", "End this session?");
+        // A file changed in the session opens with its diff.
+        walk(app, "tap test/session-filter.test.js", "+31  −0", "+ test line 31");
+        walk(app, "tap Done|tap End session", "End this session?");
         // A new session starts on the Mac with the agent, folder and name picked in its sheet.
         walk(app, "tap Cancel|tap Chat|tap Sessions|tap New session|tap Codex|tap ~/Projects/bricklink"
                 + "|type e.g. relay websocket=parts report|tap Start on MacBook Pro|wait 2500",
                 "parts report", "bricklink · GPT-5.5 Codex · high");
+        // A question sheet's "Read all of it" unfolds what the agent wrote; a schedule in Session info opens Schedules.
+        walk(app, "tap Chat|tap Sessions|tap release 2.4|wait 500|tap See the options in full|tap Read all of it", "Show less");
+        walk(app, "tap Close|tap Session info|wait 800|tap relay websocket", "WITHIN THE HOUR");
     }
 }
