@@ -4,13 +4,12 @@ import app.deck.FolderGroup;
 import app.deck.MacRef;
 import app.deck.OnMac;
 import app.deck.SectionBuilder;
+import app.deck.SessionPushHandler;
 import app.ui2.SessionFilter;
 import com.fentelio.agentdeck.shared.Att;
 import com.fentelio.agentdeck.shared.Session;
 
 import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -57,44 +56,13 @@ public final class SessionLists {
     }
 
     /**
-     * The sessions that pass the filter and the query. Today keeps the sessions active since
-     * midnight, Last hour those active in the last hour; the query must match the session's
-     * texts or its agent's name (lookup gives it from the agent id). The open session always
-     * stays, so its pane keeps its row.
+     * The sessions that pass the filter and the query, by the app's own rule
+     * (SessionPushHandler.filterSessions): the time filters keep the open session and those that
+     * need the user, wait for review or are working.
      */
     public static ArrayList filterSessions(List sessions, SessionFilter filter, String query, Function1 lookup, String openId,
             Instant now) {
-        ArrayList kept = new ArrayList<>();
-        if (sessions == null) {
-            return kept;
-        }
-        String trimmed = query == null ? "" : query.trim();
-        for (Object element : sessions) {
-            Session session = (Session) element;
-            if (openId != null && openId.equals(session.sessionId)) {
-                kept.add(session);
-                continue;
-            }
-            Instant active = session.getLastActiveInstant();
-            if (filter == SessionFilter.today) {
-                ZoneId zone = ZoneId.systemDefault();
-                if (active == null || active.isBefore(LocalDate.ofInstant(now, zone).atStartOfDay(zone).toInstant())) {
-                    continue;
-                }
-            } else if (filter == SessionFilter.lastHour) {
-                if (active == null || active.isBefore(now.minusSeconds(3600))) {
-                    continue;
-                }
-            }
-            if (trimmed.length() > 0) {
-                Object agentName = lookup != null && session.agent != null ? lookup.invoke(session.agent) : null;
-                if (!session.matchesQuery(trimmed, agentName != null ? agentName.toString() : null)) {
-                    continue;
-                }
-            }
-            kept.add(session);
-        }
-        return kept;
+        return SessionPushHandler.INSTANCE.filterSessions(sessions, filter, query, lookup, openId, now);
     }
 
     /** The sessions kept above the groups: the pinned ones and those that need the user. */
@@ -145,21 +113,9 @@ public final class SessionLists {
         return groups;
     }
 
-    /** What the list says when sessions exist but none passes the filter and the query. */
+    /** What the list says when sessions exist but none passes the filter and the query (the app's own text). */
     public static String noMatchText(SessionFilter filter, String query) {
-        if (query != null && query.trim().length() > 0) {
-            return "No sessions match \u201c" + query.trim() + "\u201d.";
-        }
-        if (filter == SessionFilter.today) {
-            return "No sessions today.";
-        }
-        if (filter == SessionFilter.lastHour) {
-            return "No sessions in the last hour.";
-        }
-        if (filter == SessionFilter.smart) {
-            return "Nothing needs you right now.";
-        }
-        return "No sessions.";
+        return SessionPushHandler.INSTANCE.emptyMessage(filter, query);
     }
 
     private static double number(Object value) {

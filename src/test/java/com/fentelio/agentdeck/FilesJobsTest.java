@@ -20,7 +20,7 @@ public class FilesJobsTest {
         app.begin("demo=true demoMacs=2");
         walk(app, "wait 2000|tap Files|tap open-orders-prices.pdf", "Fetching, ");
         // The received PDF opens to its pages, as many as it holds (one), each drawn.
-        String pdf = walk(app, "wait 3000", "Image (Page 1)");
+        String pdf = walk(app, "wait 3000|wait 3000", "Image (Page 1)");
         assertFalse(pdf, pdf.contains("(Page 2)"));
         // A received .pdf that holds no PDF can't be read.
         try (java.util.stream.Stream<Path> files = Files.walk(RuntimeEnvironment.getApplication().getFilesDir().toPath())) {

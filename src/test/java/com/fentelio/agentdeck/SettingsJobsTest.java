@@ -22,6 +22,8 @@ public class SettingsJobsTest {
                 "(Files, 1 new)", "Text \"QUESTION\"");
         assertFalse(screen, screen.contains("QUESTIONS · 4"));
         walk(app, "tap All|tap Chooses All Macs or one Mac|tap All Macs|wait 500", "QUESTIONS · 4");
+        // Last hour keeps a session that needs you, however long ago it asked.
+        walk(app, "tap Last hour", "Text \"deploy script\"");
         // A Mac with no schedules says so once its list came.
         walk(app, "tap Chooses All Macs or one Mac|tap iMac|tap Schedules", "Nothing scheduled");
         walk(app, "tap Sessions|tap Chooses All Macs or one Mac|tap All Macs|wait 500|tap Smart", "Text \"vocabulary cards\"\n(On Mac mini)");
