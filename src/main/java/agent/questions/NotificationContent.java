@@ -41,25 +41,25 @@ public final class NotificationContent {
         if (!Intrinsics.areEqual(this.title, content.title)) {
             return false;
         }
-        // equals and hashCode call methods directly on subtitle, categoryIdentifier and userInfo,
-        // so all three must be non-null before comparing or hashing.
-        if (!this.subtitle.equals(content.subtitle)) {
+        // equals and hashCode accept a null subtitle, categoryIdentifier or userInfo,
+        // so all three may be null when comparing or hashing.
+        if (!Intrinsics.areEqual(this.subtitle, content.subtitle)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.body, content.body)) {
             return false;
         }
-        if (!this.categoryIdentifier.equals(content.categoryIdentifier)) {
+        if (!Intrinsics.areEqual(this.categoryIdentifier, content.categoryIdentifier)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.threadIdentifier, content.threadIdentifier)) {
             return false;
         }
-        return this.userInfo.equals(content.userInfo);
+        return Intrinsics.areEqual(this.userInfo, content.userInfo);
     }
 
     public final int hashCode() {
-        return (((((((((this.title.hashCode() * 31) + this.subtitle.hashCode()) * 31) + this.body.hashCode()) * 31) + this.categoryIdentifier.hashCode()) * 31) + this.threadIdentifier.hashCode()) * 31) + this.userInfo.hashCode();
+        return (((((((((this.title.hashCode() * 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31) + this.body.hashCode()) * 31) + (this.categoryIdentifier == null ? 0 : this.categoryIdentifier.hashCode())) * 31) + this.threadIdentifier.hashCode()) * 31) + (this.userInfo == null ? 0 : this.userInfo.hashCode());
     }
 
     public final String toString() {
