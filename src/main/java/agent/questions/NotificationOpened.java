@@ -10,8 +10,8 @@ public final class NotificationOpened {
     public final PushContent content;
 
     /**
-     * Only content is null-checked. hashCode calls pairing.hashCode(), so a NotificationOpened
-     * needs a non-null pairing before it can be hashed.
+     * Only content is null-checked. hashCode treats a null pairing as 0, so a NotificationOpened
+     * without a pairing can still be hashed.
      */
     public NotificationOpened(PairingRecord pairing, PushContent content) {
         Intrinsics.checkNotNullParameter(content, "content");
@@ -34,7 +34,7 @@ public final class NotificationOpened {
     }
 
     public final int hashCode() {
-        return this.content.hashCode() + (this.pairing.hashCode() * 31);
+        return this.content.hashCode() + ((this.pairing == null ? 0 : this.pairing.hashCode()) * 31);
     }
 
     public final String toString() {
