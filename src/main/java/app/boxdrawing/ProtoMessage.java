@@ -99,8 +99,8 @@ public final class ProtoMessage {
 
     private int color(int value, boolean rgb) {
         if (rgb) return 0xFF000000 | value;
-        if (value == TextStyle.DEFAULT_FOREGROUND) return reverseVideo ? defaultBackground : defaultForeground;
-        if (value == TextStyle.DEFAULT_BACKGROUND) return reverseVideo ? defaultForeground : defaultBackground;
+        if (value == TextStyle.DEFAULT_FOREGROUND) return defaultForeground;
+        if (value == TextStyle.DEFAULT_BACKGROUND) return defaultBackground;
         return value >= 0 && value < palette.length ? palette[value] : defaultForeground;
     }
 
