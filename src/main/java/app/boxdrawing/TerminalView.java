@@ -792,7 +792,7 @@ public final class TerminalView extends ViewGroup {
                                                     BoxDrawing.drawHorizontalDashes(2, heavy, heavy, pen, lineThickness);
                                                     break;
                                                 case 9550:
-                                                    BoxDrawing.drawVerticalDashes(2, light, heavy, pen, lineThickness);
+                                                    BoxDrawing.drawVerticalDashes(2, light, light, pen, lineThickness);
                                                     break;
                                                 case 9551:
                                                     BoxDrawing.drawVerticalDashes(2, heavy, heavy, pen, lineThickness);
