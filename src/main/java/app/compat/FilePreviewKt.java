@@ -292,7 +292,13 @@ public abstract class FilePreviewKt {
                     // rejecting a file that is not a valid PDF.
                     ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
                     A4.j_2.b(descriptor);
-                    PdfRenderer renderer = new PdfRenderer(descriptor);
+                    PdfRenderer renderer;
+                    try {
+                        renderer = new PdfRenderer(descriptor);
+                    } catch (Exception e) {
+                        descriptor.close();
+                        throw e;
+                    }
                     documentSlot = new viewer.PdfDocument(descriptor, renderer);
                 } catch (Exception e) {
                 }
