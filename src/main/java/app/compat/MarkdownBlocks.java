@@ -564,9 +564,9 @@ public abstract class MarkdownBlocks {
         }
     }
 
-    /** Trims spaces, tabs and other space separators from both ends. */
+    /** Trims spaces, tabs, carriage returns and other space separators from both ends. */
     public static final String trim(String $this$trim) {
-        // Carriage returns and newlines are not treated as blank, so they survive. An empty or
+        // Newlines are not treated as blank, so they survive. An empty or
         // all-blank input returns "". For example, " \ta b\t" gives "a b".
         int end = $this$trim.length() - 1;
         int start = 0;
@@ -574,7 +574,7 @@ public abstract class MarkdownBlocks {
         while (start <= end) {
             char c = $this$trim.charAt(!startFound ? start : end);
             boolean isBlank;
-            if (c != ' ' && c != '\t' && Character.getType(c) != Character.SPACE_SEPARATOR) {
+            if (c != ' ' && c != '\t' && c != '\r' && Character.getType(c) != Character.SPACE_SEPARATOR) {
                 isBlank = false;
             } else {
                 isBlank = true;

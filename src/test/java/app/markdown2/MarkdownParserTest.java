@@ -41,6 +41,20 @@ public class MarkdownParserTest {
     }
 
     @Test
+    public void windowsLineEndsEndParagraphsAndMakeRules() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((z4.e_2) (composer, changed) -> {
+            MarkdownBlocks.MarkdownContent("Intro\r\n\r\nNext\r\n---\r\nLast", 15f, false, J0.n_2.a, (x0.p_2) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        String screen = view.dump();
+        assertTrue(screen, screen.contains("Text \"Next") && screen.contains("Text \"Last") && !screen.contains("---"));
+    }
+
+    @Test
     public void tableRowsSplitOnUnescapedPipesOutsideCode() {
         assertEquals(List.of("a", "`b|c`", "d | e"), MarkdownParser.parseTableRow("| a | `b|c` | d \\| e |"));
         // A backtick left open no longer protects the pipes after it.
