@@ -78,6 +78,8 @@ public abstract class ResourceLoader {
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 return resources.getColorStateList(resId, theme);
+            } finally {
+                parser.close();
             }
         }
 
