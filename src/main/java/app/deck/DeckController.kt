@@ -907,9 +907,12 @@ open class DeckController(
             store.fileMapState.setValue(store.getFileMap() - file.id)
         }
         val temp = File.createTempFile("fetch", null)
-        temp.writeBytes(out.toByteArray())
-        val saved = store.getFileStore().storeFile(file, temp)
-        temp.delete()
+        val saved = try {
+            temp.writeBytes(out.toByteArray())
+            store.getFileStore().storeFile(file, temp)
+        } finally {
+            temp.delete()
+        }
         try {
             request("fileGot", mapOf("f" to JsonString(file.id)), ticket = ticket)
         } catch (e: Exception) {
