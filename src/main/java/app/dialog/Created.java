@@ -39,7 +39,7 @@ public final class Created extends Action {
    @Override
    public int hashCode() {
       // For example, id 2, session hash 5 and label hash 7 give (2 * 31 + 5) * 31 + 7 = 2084.
-      return (Integer.hashCode(this.id) * 31 + this.session.hashCode()) * 31 + this.label.hashCode();
+      return (Integer.hashCode(this.id) * 31 + this.session.hashCode()) * 31 + (this.label == null ? 0 : this.label.hashCode());
    }
 
    @Override
