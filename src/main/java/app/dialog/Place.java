@@ -65,9 +65,8 @@ public final class Place extends VoiceEvent {
         if (this.speech != null) {
             return this.speech.hashCode() + (Integer.hashCode(this.id) * 31);
         }
-        // cwd.hashCode() is called directly, so hashing needs a non-null cwd. A null confidence
-        // adds 0.
-        int hash = Z3.i.c(Z3.i.c(this.cwd.hashCode() * 31, 31, this.name), 31, this.text);
+        // A null cwd hashes as 0. A null confidence adds 0.
+        int hash = Z3.i.c(Z3.i.c((this.cwd == null ? 0 : this.cwd.hashCode()) * 31, 31, this.name), 31, this.text);
         Double d = this.confidence;
         return hash + (d == null ? 0 : d.hashCode());
     }
