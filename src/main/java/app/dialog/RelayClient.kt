@@ -100,9 +100,15 @@ object RelayClient {
                 // use closes the response once the body is read. A missing body becomes an empty
                 // array, so callers never see null.
                 response.use {
+                    val bytes = try {
+                        it.body?.bytes() ?: ByteArray(0)
+                    } catch (e: IOException) {
+                        continuation.resumeWithException(e)
+                        return
+                    }
                     continuation.resume(
                         RelayResponse(
-                            it.body?.bytes() ?: ByteArray(0),
+                            bytes,
                             it.code,
                             it.header("Content-Type"),
                             it.header("Retry-After"),
