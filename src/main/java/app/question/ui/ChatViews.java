@@ -1694,7 +1694,7 @@ public abstract class ChatViews {
                     null, composer, 200064, 3072, 122834);
             String rawDetail = call.title;
             String detail = rawDetail == null ? "" : rawDetail;
-            t0.h1_2.b(detail, rowScope.a(modifier, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MarkdownStyles.codeStyle(12.0F), composer, 0, 3120, 0);
+            t0.h1_2.b(detail, rowScope.a(modifier, true), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MarkdownStyles.codeStyle(12.0F), composer, 0, 3120, 51192);
             composer.S(-967151961);
             // Counts of zero or below show nothing. A positive count shows as "+" followed by the
             // number.
