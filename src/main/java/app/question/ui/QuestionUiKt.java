@@ -706,7 +706,7 @@ public abstract class QuestionUiKt {
                                     // none counts, or the list is empty, it shows only for
                                     // multi-select. Example: single-select with two blank-label,
                                     // description-less options gives no link.
-                                    if (setOptions == null || !setOptions.isEmpty()) {
+                                    if (setOptions != null && !setOptions.isEmpty()) {
                                         Iterator iterator = setOptions.iterator();
                                         String description;
                                         do {
