@@ -105,7 +105,7 @@ public abstract class SessionScreenKt {
         // body is skipped when the composer allows skipping.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             DeckController deckController = (DeckController) composer.consume(ViewDefaults.defaultScope);
-            float dividerHeight = ((DensityScale) composer.consume(PlatformLocals.localDensity)).toPx(1.0f);
+            float dividerHeight = 1.0f / ((DensityScale) composer.consume(PlatformLocals.localDensity)).toPx(1.0f);
             List sessionItems = deckController.getSessionItems();
             String strTitle = "Sessions";
             // The title comes from the item under the top one. With fewer than two items it stays
