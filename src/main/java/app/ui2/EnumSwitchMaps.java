@@ -47,6 +47,6 @@ public abstract class EnumSwitchMaps {
         try {
             operationKindMap[1] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$model$PlanLimitRowTone = operationKindMap;
+        $SwitchMap$app$model$PlanLimitRowTone = toneMap;
     }
 }
