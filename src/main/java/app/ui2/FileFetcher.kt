@@ -7,6 +7,7 @@ import app.relay2.OtherMacChosenException
 import com.fentelio.agentdeck.shared.AgentFile
 import com.fentelio.agentdeck.shared.ShownFile
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches a file through the controller and stores the resulting local file.
@@ -22,6 +23,9 @@ class FileFetcher(private val repository: DeckController, private val file: Agen
             // any failure.
             state.value = fetched as File
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                throw e
+            }
             // Another Mac was chosen, so this failure is expected and stays silent.
             if (e is OtherMacChosenException) {
                 return
