@@ -73,6 +73,7 @@ public final class KeyActionHandler implements z4.a_2 {
 			default: {
 				Boolean starting = Boolean.FALSE;
 				terminal.starting.setValue(starting);
+				terminal.terminalBuffer.setLatched(false);
 				return Unit.INSTANCE;
 
 			}
