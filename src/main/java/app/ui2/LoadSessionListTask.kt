@@ -14,14 +14,12 @@ class LoadSessionListTask(
     private val listHolder: MutableState<List<PhotoAttachment>>,
 ) {
     suspend fun run() {
-        // Read the current value before loading.
-        val list = listHolder.value
         // Image loading runs on IO so the calling thread is not blocked.
         val loaded = withContext(Dispatchers.IO) {
             ImageLoadingTask(items, context, null).invokeSuspend(Unit) as List<PhotoAttachment>
         }
-        // This appends to the earlier snapshot, so anything written to listHolder during the load
-        // is lost.
-        listHolder.value = list + loaded
+        // This appends to the current value, so anything written to listHolder during the load
+        // is kept.
+        listHolder.value = listHolder.value + loaded
     }
 }
