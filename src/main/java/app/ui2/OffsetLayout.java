@@ -21,6 +21,6 @@ public final class OffsetLayout implements z4.f_2 {
         int offsetYPx = layout.l(this.offsetY);
         // Each reported size is cut by the pixel offset and clamped at 0, so 100 minus 120 gives
         // 0; placement receives offsetXPx.
-        return layout.F(Math.max(0, placeable.K - offsetYPx), Math.max(0, placeable.L - offsetXPx), m4.w_2.K, new ContentLayoutLambda(offsetXPx, 0, placeable));
+        return layout.F(Math.max(0, placeable.K - offsetXPx), Math.max(0, placeable.L - offsetYPx), m4.w_2.K, new ContentLayoutLambda(offsetXPx, 0, placeable));
     }
 }
