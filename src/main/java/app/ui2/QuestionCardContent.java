@@ -54,10 +54,9 @@ public final class QuestionCardContent implements z4.f_2 {
                     int maxWidth = B1.a_2.h($this$BoxWithConstraints.b);
                     composer.S(-1966555374);
                     p1.f_2 text = (p1.f_2) this.first;
-                    // The overflow result is recomputed only when the text or the width changes,
-                    // or when nothing is stored yet. A style change alone reuses the stored
-                    // result.
-                    boolean changed = composer.g(text) | composer.e(maxWidth);
+                    // The overflow result is recomputed only when the text, the width or the
+                    // style changes, or when nothing is stored yet.
+                    boolean changed = composer.g(text) | composer.e(maxWidth) | composer.g(this.third);
                     Object remembered = composer.H();
                     x0.P_2 empty = x0.l_2.a;
                     p1.H_2 style = (p1.H_2) this.third;
