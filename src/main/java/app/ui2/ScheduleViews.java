@@ -223,7 +223,9 @@ public final class ScheduleViews {
             int defaults) {
         composer.S(-1877712054);
         showTappableText(label, app.markdown2.ViewerColors.accent, false, action, composer, 0, 0);
-        if (detail != null) {
+        if (detail != null && content != null) {
+            showTappableText(detail, app.markdown2.ViewerColors.textSecondary, false, content, composer, 0, 0);
+        } else if (detail != null) {
             t0.h1_2.b(detail, null, app.markdown2.ViewerColors.textSecondary, Y2.h0_2.b(13), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
