@@ -1872,7 +1872,7 @@ public abstract class SessionStatusResolver {
                 String line = (String) item;
                 // The pickup note, when there is one, comes first and is shown muted.
                 boolean isNote;
-                if (index == 0 && (att != null ? att.why : null) != null) {
+                if (index == 0 && att != null && att.why != null && att.why.length() > 0) {
                     isNote = true;
                 } else {
                     isNote = false;
