@@ -133,7 +133,8 @@ public final class Att {
         $childSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(AttAnswer.$serializer.INSTANCE), null, null, null, null, null, null, null, null};
     }
 
-    // Each set bit in mask0 replaces the matching field (from bit 1 on) with its default, null.
+    // Each set bit in mask0 replaces the matching field with its default: "done" for state (bit 0),
+    // null for every other field.
     public Att(String state, Double since, String kind, Integer level, String headline, String turn, List answers, Integer more, Boolean risky, Boolean secret, String q, Integer count, String why, String reason, Double score, int mask0) {
         Double localSince = since;
         String localKind = kind;
@@ -195,9 +196,9 @@ public final class Att {
             localScore = null;
         }
 
-        // state is stored as passed whatever mask0 holds; hashCode calls state.hashCode() without
-        // a null check, so a null state must not be passed.
-        this.state = state;
+        // state falls back to "done" when bit 0 is set; hashCode calls state.hashCode() without
+        // a null check, so a null state must not be passed otherwise.
+        this.state = (mask0 & 0x01) != 0 ? "done" : state;
         this.since = localSince;
         this.kind = localKind;
         this.level = localLevel;
