@@ -74,6 +74,8 @@ public final class TextLine {
     public void shift(int from, int count, long style) {
         int n = cells.length;
         if (from < 0 || from >= n || count == 0) return;
+        // Shifting from the right half of a wide character blanks both halves.
+        if (from > 0 && "".equals(cells[from])) { cells[from - 1] = null; cells[from] = null; }
         String[] oldCells = cells.clone();
         long[] oldStyles = styles.clone();
         for (int col = from; col < n; col++) {

@@ -2,6 +2,10 @@ package com.fentelio.agentdeck;
 
 import static com.fentelio.agentdeck.SessionJobsTest.walk;
 
+import static org.junit.Assert.assertEquals;
+
+import emulator.TerminalScreen;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,5 +25,12 @@ public class TerminalJobsTest {
         walk(app, "tap Control|type TerminalView=c", "(Control) role=Button selected=false");
         // A control key after Esc is carried out: Tab moves on to the next tab stop.
         walk(app, "tap Esc|tap Tab", "Cursor 28:17");
+    }
+
+    @Test
+    public void deletingFromTheRightHalfOfAWideCharacterBlanksBothHalves() {
+        TerminalScreen screen = new TerminalScreen(10, 3);
+        screen.append("\u4e2dab\u001b[1;2H\u001b[P");
+        assertEquals(" ab", screen.activeBuffer.screenLine(0).trimmedText());
     }
 }
