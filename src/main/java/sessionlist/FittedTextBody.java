@@ -21,7 +21,7 @@ public final class FittedTextBody implements z4.f_2 {
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         material.Texts.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style,
-                (x0.p_2) composer, 0, 3120, 55294);
+                (x0.p_2) composer, 0, 3120, 55290);
         return l4.y_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class SearchDecoration implements z4.f_2 {
         x0.p_2 c = (x0.p_2) composer;
         if (query.length() == 0 && hint != null) {
             material.Texts.text(hint, null, theme.Palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    null, c, 0, 3072, 122878);
+                    null, c, 0, 3072, 122874);
         }
         androidx.compose.runtime.Composer.invokeContent(innerTextField, c, 0);
         return l4.y_2.a;

@@ -18,9 +18,9 @@ public final class TopBar {
         LayoutNode bar = composer.emitNode(null, barModifier);
         t0.h1_2.b(actionLabel, androidx.compose.foundation.ClickableKt.e(J0.n_2.a, !actionDisabled, null, null, onAction, 2),
                 app.markdown2.ViewerColors.accent, Y2.h0_2.b(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, composer, 0, 0, 131070);
+                null, null, composer, 0, 0, 131056);
         t0.h1_2.b(title, null, app.markdown2.ViewerColors.textPrimary, Y2.h0_2.b(17), null, u1.k_2.O, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         composer.endNode();
         composer.endReplaceGroup();
     }
