@@ -144,7 +144,7 @@ public final class SwipeDismissFileRow implements z4.f_2 {
                     // label stays null when the file has no sessionId, there is no store, or the
                     // session is not found.
                     if (label == null) {
-                        String sessionId = agentFile.summary;
+                        String sessionId = agentFile.sessionId;
                         if (sessionId != null) {
                             if (pairedSessionStore != null) {
                                 Session session = pairedSessionStore.findSession(sessionId);

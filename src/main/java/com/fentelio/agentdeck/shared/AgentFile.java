@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable file record. Only id is required, and every other field is null when absent from
- * the input. Three serial names differ from the field names: summary is "s", timestamp is "at" and
+ * the input. Three serial names differ from the field names: sessionId is "s", timestamp is "at" and
  * received is "got".
  */
 public final class AgentFile {
@@ -40,7 +40,7 @@ public final class AgentFile {
     public final Double timestamp;
     public final String type;
     public final String note;
-    public final String summary;
+    public final String sessionId;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -86,7 +86,7 @@ public final class AgentFile {
             Long size = null;
             String type = null;
             String note = null;
-            String summary = null;
+            String sessionId = null;
             String label = null;
             Double timestamp = null;
             Double received = null;
@@ -126,7 +126,7 @@ public final class AgentFile {
                         i |= 16;
                         break;
                     case 5:
-                        summary = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, summary);
+                        sessionId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, sessionId);
                         i |= 32;
                         break;
                     case 6:
@@ -153,7 +153,7 @@ public final class AgentFile {
             composite.endStructure(serialDescriptor);
             // The mask lets the constructor tell an absent field from one that was present with
             // the value null.
-            return new AgentFile(i, id, name, size, type, note, summary, label, timestamp, received, shown);
+            return new AgentFile(i, id, name, size, type, note, sessionId, label, timestamp, received, shown);
         }
 
         @Override
@@ -200,8 +200,8 @@ public final class AgentFile {
             if (output.x(serialDescriptor) || value.note != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.note);
             }
-            if (output.x(serialDescriptor) || value.summary != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.summary);
+            if (output.x(serialDescriptor) || value.sessionId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.sessionId);
             }
             if (output.x(serialDescriptor) || value.label != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.label);
@@ -254,9 +254,9 @@ public final class AgentFile {
             this.note = str4;
         }
         if ((i & 32) == 0) {
-            this.summary = null;
+            this.sessionId = null;
         } else {
-            this.summary = str5;
+            this.sessionId = str5;
         }
         if ((i & 64) == 0) {
             this.label = null;
@@ -292,14 +292,14 @@ public final class AgentFile {
     /**
      * id must not be null. Every other field may be.
      */
-    public AgentFile(String id, String name, Long size, String type, String note, String summary, String label, Double timestamp, Double received, Boolean shown) {
+    public AgentFile(String id, String name, Long size, String type, String note, String sessionId, String label, Double timestamp, Double received, Boolean shown) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.size = size;
         this.type = type;
         this.note = note;
-        this.summary = summary;
+        this.sessionId = sessionId;
         this.label = label;
         this.timestamp = timestamp;
         this.received = received;
@@ -313,7 +313,7 @@ public final class AgentFile {
     public static AgentFile a(AgentFile agentFile, Double d) {
         String str = agentFile.id;
         Intrinsics.checkNotNullParameter(str, "id");
-        return new AgentFile(str, agentFile.name, agentFile.size, agentFile.type, agentFile.note, agentFile.summary, agentFile.label, agentFile.timestamp, d, agentFile.shown);
+        return new AgentFile(str, agentFile.name, agentFile.size, agentFile.type, agentFile.note, agentFile.sessionId, agentFile.label, agentFile.timestamp, d, agentFile.shown);
     }
 
     @Override
@@ -323,7 +323,7 @@ public final class AgentFile {
         boolean sizeEqual;
         boolean typeEqual;
         boolean noteEqual;
-        boolean summaryEqual;
+        boolean sessionIdEqual;
         boolean labelEqual;
         boolean timestampEqual;
         boolean receivedEqual;
@@ -358,8 +358,8 @@ public final class AgentFile {
         if (!noteEqual) {
             return false;
         }
-        summaryEqual = Intrinsics.areEqual(this.summary, agentFile.summary);
-        if (!summaryEqual) {
+        sessionIdEqual = Intrinsics.areEqual(this.sessionId, agentFile.sessionId);
+        if (!sessionIdEqual) {
             return false;
         }
         labelEqual = Intrinsics.areEqual(this.label, agentFile.label);
@@ -393,10 +393,10 @@ public final class AgentFile {
         int withType = (withSize + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.note;
         int withNote = (withType + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.summary;
-        int withSummary = (withNote + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str4 = this.sessionId;
+        int withSessionId = (withNote + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.label;
-        int withLabel = (withSummary + (str5 == null ? 0 : str5.hashCode())) * 31;
+        int withLabel = (withSessionId + (str5 == null ? 0 : str5.hashCode())) * 31;
         Double d = this.timestamp;
         int withTimestamp = (withLabel + (d == null ? 0 : d.hashCode())) * 31;
         Double d2 = this.received;
@@ -408,6 +408,6 @@ public final class AgentFile {
     @Override
     public final String toString() {
         // The output uses the serial names s, at and got, not the field names.
-        return "AgentFile(id=" + this.id + ", name=" + this.name + ", size=" + this.size + ", type=" + this.type + ", note=" + this.note + ", s=" + this.summary + ", label=" + this.label + ", at=" + this.timestamp + ", got=" + this.received + ", shown=" + this.shown + ")";
+        return "AgentFile(id=" + this.id + ", name=" + this.name + ", size=" + this.size + ", type=" + this.type + ", note=" + this.note + ", s=" + this.sessionId + ", label=" + this.label + ", at=" + this.timestamp + ", got=" + this.received + ", shown=" + this.shown + ")";
     }
 }
