@@ -69,7 +69,7 @@ class PairingFlow(
             HkdfUtils.hkdfSha256(
                 sharedSecret,
                 info.secretKey,
-                "agent-deck pair v1 ${info.deviceName}".toByteArray(Charsets.UTF_8),
+                "agent-deck pair v1 ${info.deckId}".toByteArray(Charsets.UTF_8),
                 32
             )
         )
@@ -77,7 +77,7 @@ class PairingFlow(
         // The URL is used only if it parses with both a scheme and a host. A parse failure or a
         // missing part throws InvalidRelayUrlException.
         val relayUrl = try {
-            val text = "${I4.k_2.P(info.deviceId, charArrayOf('/'))}/${info.deviceName}"
+            val text = "${I4.k_2.P(info.relay, charArrayOf('/'))}/${info.deckId}"
             val uri = URI(text)
             if (uri.scheme != null && uri.host != null) text else null
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class PairingFlow(
                 JsonCodec.objectOf(
                     "t" to "hello",
                     "role" to "pair",
-                    "pair" to info.relayHost
+                    "pair" to info.token
                 ).toJsonString()
             )
 
@@ -111,7 +111,7 @@ class PairingFlow(
             val sealedToken = Sealer.seal(
                 JsonObject(mapOf("token" to JsonString(token))).toBytes(),
                 aesKey,
-                Sealer.pairLabel(info.deviceName, info.relayHost)
+                Sealer.pairLabel(info.deckId, info.token)
             )
             stream.send(
                 JsonCodec.objectOf(
@@ -128,9 +128,9 @@ class PairingFlow(
             if (tokenMessage?.asString() != endpointId) throw RelayProtocolException("The Mac paired a different device id. Try again.")
 
             return PairingRecord(
-                info.deviceId,
-                info.deviceName,
-                info.token,
+                info.relay,
+                info.deckId,
+                info.macName,
                 Base64Url.encode(info.publicKey),
                 Base64Url.encode(privateKey.bytes.copyOf()),
                 endpointId,

@@ -4,20 +4,20 @@ import java.util.Arrays;
 
 public final class PairingInfo {
     public static final PairingLinkParser Companion = new PairingLinkParser();
-    public final String deviceId;
-    public final String deviceName;
+    public final String relay;
+    public final String deckId;
     public final byte[] publicKey;
-    public final String relayHost;
-    public final byte[] secretKey;
     public final String token;
+    public final byte[] secretKey;
+    public final String macName;
 
-    public PairingInfo(String str, String str2, byte[] bArr, String str3, byte[] bArr2, String str4) {
-        this.deviceId = str;
-        this.deviceName = str2;
-        this.publicKey = bArr;
-        this.relayHost = str3;
-        this.secretKey = bArr2;
-        this.token = str4;
+    public PairingInfo(String relay, String deckId, byte[] publicKey, String token, byte[] secretKey, String macName) {
+        this.relay = relay;
+        this.deckId = deckId;
+        this.publicKey = publicKey;
+        this.token = token;
+        this.secretKey = secretKey;
+        this.macName = macName;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class PairingInfo {
             return false;
         }
         PairingInfo pairingInfo = (PairingInfo) obj;
-        return A4.j_2.a(pairingInfo.deviceId, this.deviceId) && A4.j_2.a(pairingInfo.deviceName, this.deviceName) && Arrays.equals(pairingInfo.publicKey, this.publicKey) && A4.j_2.a(pairingInfo.relayHost, this.relayHost) && Arrays.equals(pairingInfo.secretKey, this.secretKey) && A4.j_2.a(pairingInfo.token, this.token);
+        return A4.j_2.a(pairingInfo.relay, this.relay) && A4.j_2.a(pairingInfo.deckId, this.deckId) && Arrays.equals(pairingInfo.publicKey, this.publicKey) && A4.j_2.a(pairingInfo.token, this.token) && Arrays.equals(pairingInfo.secretKey, this.secretKey) && A4.j_2.a(pairingInfo.macName, this.macName);
     }
 
     /**
@@ -37,6 +37,6 @@ public final class PairingInfo {
      * hashing alike.
      */
     public final int hashCode() {
-        return Arrays.hashCode(this.publicKey) + (m4.o_2.g(new String[]{this.deviceId, this.deviceName, this.relayHost, this.token}).hashCode() * 31);
+        return Arrays.hashCode(this.publicKey) + (m4.o_2.g(new String[]{this.relay, this.deckId, this.token, this.macName}).hashCode() * 31);
     }
 }

@@ -305,7 +305,7 @@ public abstract class PairingScreens3 {
 
     public static final void showPairingConfirmation(PairingInfo pairingInfo, UiComposer composer, int changed) {
         // pairingInfo is dereferenced before the restart group opens, so it must be non-null.
-        String deviceId = pairingInfo.deviceId;
+        String relay = pairingInfo.relay;
         composer.startRestartGroup(-776608818);
         // This recomposes unless the pairingInfo slot reports "same" (bit 0x02) with the force bit
         // 0x01 clear, that is, the low two bits equal 2.
@@ -395,30 +395,30 @@ public abstract class PairingScreens3 {
             IconDisplay.show(painter, null,
                     androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.k(root, 0.0F, 12,
                     0.0F, 0.0F, 13), 52), accent, composer, 3504, 0);
-            TextDisplay.show(ComposeSteps.joinTo(new StringBuilder("Pair with "), pairingInfo.token, "?"), null, ViewerColors.textPrimary, DimensionHelper.sp(22), null, FontWeightHolder.SemiBold,
+            TextDisplay.show(ComposeSteps.joinTo(new StringBuilder("Pair with "), pairingInfo.macName, "?"), null, ViewerColors.textPrimary, DimensionHelper.sp(22), null, FontWeightHolder.SemiBold,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
             // Host part of the relay URL, or the whole URL when it can't be parsed.
             Object host;
             try {
-                // deviceId is parsed as a URI only to pull out its host. A syntax error lands in
+                // relay is parsed as a URI only to pull out its host. A syntax error lands in
                 // the failure branch, and a URI without an authority yields a null host. In both
-                // cases the full deviceId is shown instead.
-                host = new URI(deviceId).getHost();
+                // cases the full relay is shown instead.
+                host = new URI(relay).getHost();
             } catch (Throwable th) {
                 host = ResultSupport.failure(th);
             }
             boolean failed = host instanceof ResultFailure;
             Object match = null;
             String hostName = (String) (failed ? null : host);
-            TextDisplay.show(CollectionHash.concat("Through ", hostName != null ? hostName : deviceId, ". The relay passes messages along but cannot read them."),
+            TextDisplay.show(CollectionHash.concat("Through ", hostName != null ? hostName : relay, ". The relay passes messages along but cannot read them."),
                     null, ViewerColors.textSecondary, DimensionHelper.sp(14), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 130546);
-            // The first record whose deckId equals the link's deviceId wins. With no records the
+            // The first record whose deckId equals the link's relay wins. With no records the
             // loop does nothing and match stays null.
             Iterator iterator = deckController.getPairingRecords().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.areEqual(((PairingRecord) next).deckId, pairingInfo.deviceId)) {
+                if (Equality.areEqual(((PairingRecord) next).deckId, pairingInfo.relay)) {
                     match = next;
                     break;
                 }
