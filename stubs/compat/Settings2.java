@@ -37,11 +37,8 @@ public final class Settings2 {
                 .setDeleteIntent(n.deleteIntent)
                 .setNumber(b.number)
                 .setPriority(b.priority)
-                // The compat builder's category and showWhen fields hold the group key and the
-                // group-summary flag (NotificationHelper sets the posting's group and marks its
-                // summary with them; cancelGroupIfEmpty reads getGroup() and FLAG_GROUP_SUMMARY).
-                .setGroup(b.category)
-                .setGroupSummary(b.showWhen)
+                .setGroup(b.groupKey)
+                .setGroupSummary(b.groupSummary)
                 .setColor(b.color)
                 .setVisibility(b.visibility)
                 .setLocalOnly(b.localOnly);

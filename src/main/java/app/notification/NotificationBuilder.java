@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public final class NotificationBuilder {
     public final ArrayList actions;
-    public String category;
+    public String groupKey;
     public String channelId;
     public CharSequence contentText;
     public PendingIntent contentIntent;
@@ -31,7 +31,7 @@ public final class NotificationBuilder {
     public boolean showsTimestamp = true;
     public boolean localOnly = false;
     public int color = 0;
-    public boolean showWhen;
+    public boolean groupSummary;
     public int priority;
     public boolean showBadge;
     public int progress;
@@ -87,13 +87,13 @@ public final class NotificationBuilder {
         return built;
     }
 
-    public final void setOngoing(boolean ongoing) {
+    public final void setAutoCancel(boolean autoCancel) {
         Notification notification = this.notification;
-        if (ongoing) {
-            notification.flags |= 16;
+        if (autoCancel) {
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
         } else {
-            // -17 is ~16, so only bit 16 is cleared and other flags are kept.
-            notification.flags &= -17;
+            // Only the auto-cancel bit is cleared and other flags are kept.
+            notification.flags &= ~Notification.FLAG_AUTO_CANCEL;
         }
     }
 

@@ -85,9 +85,9 @@ public abstract class NotificationHelper {
         bigTextStyleCompat.bigText = NotificationBuilder.truncateText(body);
         notificationBuilder.setStyle(bigTextStyleCompat);
         notificationBuilder.subText = NotificationBuilder.truncateText(posting.subtitle);
-        notificationBuilder.category = posting.group;
+        notificationBuilder.groupKey = posting.group;
         notificationBuilder.priority = 2;
-        notificationBuilder.setOngoing(true);
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.showsTimestamp = true;
         notificationBuilder.showBadge = false;
         Bundle bundle = new Bundle();
@@ -237,11 +237,11 @@ public abstract class NotificationHelper {
                 // posted and the exception is swallowed.
                 notificationManager2.notify(posting.tag, posting.notificationId, buildGroupNotification(context, posting));
                 String group = posting.group;
-                // The summary reuses the child's content but is not ongoing, sets showWhen and
-                // opens in summary mode; it has no actions and no delete intent.
+                // The summary reuses the child's content but is not auto-cancelled, is the group's
+                // summary and opens in summary mode; it has no actions and no delete intent.
                 NotificationBuilder summaryBuilder = createBuilder(context, posting);
-                summaryBuilder.showWhen = true;
-                summaryBuilder.setOngoing(false);
+                summaryBuilder.groupSummary = true;
+                summaryBuilder.setAutoCancel(false);
                 summaryBuilder.contentIntent = buildOpenIntent(context, posting, true);
                 Notification summary = summaryBuilder.build();
                 notificationManager2.notify(group, 0, summary);
