@@ -31,8 +31,8 @@ public final class TextChangeHandler implements z4.c_2 {
             x0.c0_2 texts = this.navigator.textsByQuestion;
             texts.setValue(m4.z_2.j((Map) texts.getValue(), new l4.i(current.id, text)));
         }
-        // The answer error sits in isOffline$delegate (null when there is none).
-        this.state.isOffline$delegate.setValue(null);
+        // The answer error sits in error$delegate (null when there is none).
+        this.state.error$delegate.setValue(null);
         return l4.y_2.a;
     }
 }

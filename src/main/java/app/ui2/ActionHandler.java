@@ -77,7 +77,7 @@ public final class ActionHandler implements z4.a_2 {
                         // Only react when the tapped label belongs to the current question
                         do {
                             if (!it.hasNext()) {
-                                ((SessionViewModel) this.third).isOffline$delegate.setValue(null);
+                                ((SessionViewModel) this.third).error$delegate.setValue(null);
                                 return Unit.a;
                             }
                         } while (!Intrinsics.a(((SetOption) it.next()).label, str2));
@@ -131,7 +131,7 @@ public final class ActionHandler implements z4.a_2 {
                         textByQuestion.setValue(m4.z_2.g(questionId, (Map) textByQuestion.getValue()));
                     }
                 }
-                ((SessionViewModel) this.third).isOffline$delegate.setValue(null);
+                ((SessionViewModel) this.third).error$delegate.setValue(null);
                 return Unit.a;
             }
             case 4: {

@@ -20,21 +20,21 @@ suspend fun ApplyStatusResult(repository: DeckController, sessionRef: AgentQuest
     val deck = request.deck; val question = request.question
     val out = repository.applyStatus(sessionRef.id, deck, paths)
     // Cleared before the outcome is looked at, including for Unsent.
-    viewModel.`busy$delegate`.value = false
+    viewModel.`sending$delegate`.value = false
     when (out) {
         is SentMessage -> {
             // Shows the caller's note lines, not text returned by the Mac.
-            viewModel.`getSummary$delegate`.value = SentLines(note)
+            viewModel.`uiState$delegate`.value = SentLines(note)
         }
         is MovedEvent2 -> {
             val queue = repository.getDecks()[deck]?.sessionQueue
             // A null queue, as for an unknown deck, falls to the else branch and shows WordsMoved.
             if (queue != null && queue.filterIsInstance<AgentQuestion>().any { it.id == question }) {
-                viewModel.`isOffline$delegate`.value = out.note
+                viewModel.`error$delegate`.value = out.note
             } else {
-                viewModel.`getSummary$delegate`.value = WordsMoved(out.note)
+                viewModel.`uiState$delegate`.value = WordsMoved(out.note)
             }
         }
-        Unsent -> { viewModel.`isOffline$delegate`.value = "Your answers were not sent. Try again once the Mac answers." }
+        Unsent -> { viewModel.`error$delegate`.value = "Your answers were not sent. Try again once the Mac answers." }
     }
 }

@@ -19,7 +19,7 @@ suspend fun ConfirmRemoteAction(
     request: QuestionRef,
 ) {
     val deck = request.deck; val question = request.question
-    val confirm = viewModel.`getSummary$delegate`
+    val confirm = viewModel.`uiState$delegate`
     // Runs only while still Loading, so an already settled state is never overwritten.
     if (confirm.value != LoadingState.a) return
 

@@ -31,7 +31,7 @@ public final class LoadSessionsAction implements z4.a_2 {
     public final Object a() {
         // Nothing happens while there is no summary question.
         SessionViewModel model = this.holder;
-        AgentQuestion agentQuestion = (AgentQuestion) model.summary$delegate.getValue();
+        AgentQuestion agentQuestion = (AgentQuestion) model.question$delegate.getValue();
         if (agentQuestion != null) {
             QuestionNavigator navigator = model.getNavigator();
             ArrayList answers = new ArrayList<>();
@@ -50,12 +50,12 @@ public final class LoadSessionsAction implements z4.a_2 {
             }
             // A repeat call while the model reports busy does nothing, so only one job starts at a
             // time.
-            if (answers != null && !model.isOffline()) {
+            if (answers != null && !model.isSending()) {
                 // The refresher is called, busy is set to true and the error is cleared before the
                 // job starts, so the screen shows the new state at once.
                 O0.h_2.a(this.refresher);
-                model.busy$delegate.setValue(Boolean.TRUE);
-                model.isOffline$delegate.setValue(null);
+                model.sending$delegate.setValue(Boolean.TRUE);
+                model.error$delegate.setValue(null);
                 // merged is built from navigator().questions, read again after the count above.
                 ArrayList merged = new ArrayList(QuestionAnswers.merge(answers, model.getNavigator().questions));
                 ArrayList sent = answers;

@@ -4,51 +4,51 @@ import agent.questions.AgentQuestion;
 import app.deck.QuestionNavigator;
 
 public final class SessionViewModel {
-    public final x0.c0_2 summary$delegate;
-    public final x0.c0_2 getSummary$delegate;
-    public final x0.c0_2 offline$delegate;
-    public final x0.c0_2 isOffline$delegate;
-    public final x0.c0_2 summary$delegate_1;
-    public final x0.c0_2 busy$delegate;
+    public final x0.c0_2 question$delegate;
+    public final x0.c0_2 uiState$delegate;
+    public final x0.c0_2 navigator$delegate;
+    public final x0.c0_2 error$delegate;
+    public final x0.c0_2 expanded$delegate;
+    public final x0.c0_2 sending$delegate;
 
     /**
-     * Every holder gets a fixed first value. getSummary$delegate starts as DemoMode,
-     * summary$delegate and isOffline$delegate as null, and the two Boolean holders as false.
+     * Every holder gets a fixed first value. uiState$delegate starts as LoadingState,
+     * question$delegate and error$delegate as null, and the two Boolean holders as false.
      */
     public SessionViewModel() {
 
-        this.getSummary$delegate = x0.d_2.K(LoadingState.a, x0.P_2.P);
+        this.uiState$delegate = x0.d_2.K(LoadingState.a, x0.P_2.P);
 
-        this.summary$delegate = x0.d_2.K(null, x0.P_2.P);
+        this.question$delegate = x0.d_2.K(null, x0.P_2.P);
 
-        this.offline$delegate = x0.d_2.K(new QuestionNavigator(m4.v_2.K), x0.P_2.P);
+        this.navigator$delegate = x0.d_2.K(new QuestionNavigator(m4.v_2.K), x0.P_2.P);
 
-        this.summary$delegate_1 = x0.d_2.K(Boolean.FALSE, x0.P_2.P);
+        this.expanded$delegate = x0.d_2.K(Boolean.FALSE, x0.P_2.P);
 
-        this.busy$delegate = x0.d_2.K(Boolean.FALSE, x0.P_2.P);
+        this.sending$delegate = x0.d_2.K(Boolean.FALSE, x0.P_2.P);
 
-        this.isOffline$delegate = x0.d_2.K(null, x0.P_2.P);
+        this.error$delegate = x0.d_2.K(null, x0.P_2.P);
     }
 
-    public final boolean isOffline() {
-        return (Boolean) busy$delegate.getValue();
+    public final boolean isSending() {
+        return (Boolean) sending$delegate.getValue();
     }
 
     public final QuestionNavigator getNavigator() {
-        return (QuestionNavigator) offline$delegate.getValue();
+        return (QuestionNavigator) navigator$delegate.getValue();
     }
 
     /**
      * The order is: store the question, replace the navigator with one built from its normalized
-     * questions, then set getSummary$delegate to Inactive. The question must not be null.
+     * questions, then set uiState$delegate to Inactive. The question must not be null.
      */
     public final void update(AgentQuestion question) {
-        summary$delegate.setValue(question);
+        question$delegate.setValue(question);
 
         QuestionNavigator navigator = new QuestionNavigator(question.normalizedQuestions());
-        offline$delegate.setValue(navigator);
+        navigator$delegate.setValue(navigator);
 
         AnsweringState inactive = AnsweringState.a;
-        getSummary$delegate.setValue(inactive);
+        uiState$delegate.setValue(inactive);
     }
 }

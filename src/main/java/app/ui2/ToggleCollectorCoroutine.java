@@ -27,16 +27,16 @@ public final class ToggleCollectorCoroutine extends r4.i implements z4.e_2 {
     @Override
     public final Object l(Object obj) {
         l4.a_2.e(obj);
-        x0.c0_2 isOffline = this.state.getSummary$delegate;
-        Object offlineStatus = isOffline.getValue();
-        boolean isConnecting = A4.j_2.a(offlineStatus, LoadingState.a);
+        x0.c0_2 uiState = this.state.uiState$delegate;
+        Object current = uiState.getValue();
+        boolean isConnecting = A4.j_2.a(current, LoadingState.a);
         SessionViewModel viewModel = this.state;
         // All three conditions must hold. If the state is not LoadingState, or a question
-        // exists, or enabled is true, isOffline is left as it is.
-        boolean hasSummary = viewModel.summary$delegate.getValue() != null;
+        // exists, or enabled is true, uiState is left as it is.
+        boolean hasQuestion = viewModel.question$delegate.getValue() != null;
         // Drops a pending connect when disabled and nothing fresh is available
-        if (!this.enabled && isConnecting && !hasSummary) {
-            isOffline.setValue(ClosedState.a);
+        if (!this.enabled && isConnecting && !hasQuestion) {
+            uiState.setValue(ClosedState.a);
         }
         return l4.y_2.a;
     }

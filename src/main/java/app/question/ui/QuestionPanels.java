@@ -210,9 +210,9 @@ public abstract class QuestionPanels {
             } else {
                 reachable = false;
             }
-            // state.summary$delegate is read on every pass and can be null before the load effect has
+            // state.question$delegate is read on every pass and can be null before the load effect has
             // filled it, so session, label, summary and lead are all derived defensively from it.
-            AgentQuestion question = (AgentQuestion) state.summary$delegate.getValue();
+            AgentQuestion question = (AgentQuestion) state.question$delegate.getValue();
             String sessionId;
             Session session;
             if (question != null && (sessionId = question.s) != null && store != null) {
@@ -426,7 +426,7 @@ public abstract class QuestionPanels {
             // Exactly one branch draws the body for the current QuestionsUiState, each in its own
             // group. A state that is none of the six known ones closes its group and throws
             // K2.b_2.
-            QuestionsUiState uiState = (QuestionsUiState) state.getSummary$delegate.getValue();
+            QuestionsUiState uiState = (QuestionsUiState) state.uiState$delegate.getValue();
             if (A4.j_2.a(uiState, LoadingState.a)) {
                 composer.S(914523688);
                 J0.q_2 loadingModifier = androidx.compose.foundation.layout.a_2.k(
@@ -847,9 +847,9 @@ public abstract class QuestionPanels {
                     position++;
                 }
                 p1.f_2 text = builder.f();
-                // expanded is read from state.summary$delegate_1. The toggle is a SwitchLambda
+                // expanded is read from state.expanded$delegate. The toggle is a SwitchLambda
                 // (variant 15) on state, rebuilt when the state slot reads 32.
-                boolean expanded = (Boolean) state.summary$delegate_1.getValue();
+                boolean expanded = (Boolean) state.expanded$delegate.getValue();
                 composer.S(-995517212);
                 int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object toggleSlot = composer.H();
@@ -957,10 +957,10 @@ public abstract class QuestionPanels {
                 A.k_2.t(keyHash, composer, keyHash, setKeyHash);
             }
             x0.d_2.S(materialized, composer, g1.j_2.d);
-            QuestionsUiState uiState = (QuestionsUiState) state.getSummary$delegate.getValue();
+            QuestionsUiState uiState = (QuestionsUiState) state.uiState$delegate.getValue();
             if (A4.j_2.a(uiState, AnsweringState.a)) {
                 composer.S(-729081904);
-                AgentQuestion question = (AgentQuestion) state.summary$delegate.getValue();
+                AgentQuestion question = (AgentQuestion) state.question$delegate.getValue();
                 if (question != null && question.isSecret()) {
                     composer.S(-1126688747);
                     // dirty << 9 & 0x70000 moves the onClose slot (bits 7-9) to bits 16-18,
@@ -973,7 +973,7 @@ public abstract class QuestionPanels {
                     // Back is disabled at the first question and while sending, but it is dimmed
                     // only at the first question. Example: at index 2 while sending, it is
                     // disabled and drawn at full strength.
-                    boolean backEnabled = navigator.index.g() != 0 && !state.isOffline();
+                    boolean backEnabled = navigator.index.g() != 0 && !state.isSending();
                     boolean backDimmed = navigator.index.g() == 0;
                     composer.S(-729073806);
                     // navigateBits is the beforeNavigate slot. When it reads 16384, the Back and
@@ -996,7 +996,7 @@ public abstract class QuestionPanels {
                     if (navigator.isOnLastQuestion()) {
                         composer.S(-1126327659);
                         String sendLabel;
-                        if (state.isOffline()) {
+                        if (state.isSending()) {
                             sendLabel = "Sending\u2026";
                         } else {
                             int size = navigator.questions.size();
@@ -1008,7 +1008,7 @@ public abstract class QuestionPanels {
                         // Send needs a complete navigator, no send in progress and a reachable
                         // deck. It is dimmed when incomplete or unreachable but not merely while
                         // sending, so an in-flight send shows a full-strength, disabled button.
-                        boolean sendEnabled = navigator.allAnswered() && !state.isOffline() && reachable;
+                        boolean sendEnabled = navigator.allAnswered() && !state.isSending() && reachable;
                         boolean sendDimmed = !navigator.allAnswered() || !reachable;
                         composer.S(-729063257);
                         // The onSend slot (bits 10-12) reading 2048 rebuilds the ActionWrapper
@@ -1740,7 +1740,7 @@ public abstract class QuestionPanels {
             composer.q(false);
             // answerError is read from state on each pass. When it is non-null, it is shown in the
             // accent colour beside a 16-size info icon.
-            String error = (String) state.isOffline$delegate.getValue();
+            String error = (String) state.error$delegate.getValue();
             composer.S(-1980054384);
             if (error != null) {
                 b0.m0 errorPolicy = b0.k0_2.b(b0.k_2.g(6), top, composer, 6);

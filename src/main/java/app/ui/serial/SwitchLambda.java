@@ -228,7 +228,7 @@ public final class SwitchLambda implements z4.c_2 {
                 Boolean newHistory = (Boolean) p;
                 // getClass throws on null before the flag is written.
                 newHistory.getClass();
-                ((SessionViewModel) node).summary$delegate_1.setValue(newHistory);
+                ((SessionViewModel) node).expanded$delegate.setValue(newHistory);
                 return unit;
             case 16:
                 int dayOfWeek = (Integer) p;
