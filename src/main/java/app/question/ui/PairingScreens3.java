@@ -413,12 +413,12 @@ public abstract class PairingScreens3 {
             TextDisplay.show(CollectionHash.concat("Through ", hostName != null ? hostName : relay, ". The relay passes messages along but cannot read them."),
                     null, ViewerColors.textSecondary, DimensionHelper.sp(14), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 130546);
-            // The first record whose deckId equals the link's relay wins. With no records the
+            // The first record whose deckId equals the link's deckId wins. With no records the
             // loop does nothing and match stays null.
             Iterator iterator = deckController.getPairingRecords().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.areEqual(((PairingRecord) next).deckId, pairingInfo.relay)) {
+                if (Equality.areEqual(((PairingRecord) next).deckId, pairingInfo.deckId)) {
                     match = next;
                     break;
                 }

@@ -3,6 +3,8 @@ package com.fentelio.agentdeck;
 import static com.fentelio.agentdeck.SessionJobsTest.walk;
 import static org.junit.Assert.assertFalse;
 
+import app.demo.DemoData;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,10 @@ public class SettingsJobsTest {
         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
             closed = socket.getLocalPort();
         }
+        // A link to a Mac paired already says that pairing again replaces it.
+        session.BackendHost.defaultInstance().linkState.setValue(new app.relay2.PairingInfo("ws://127.0.0.1:" + closed,
+                DemoData.MAC_MINI_PAIRING.deckId, new byte[32], "tok", new byte[16], "Mac mini"));
+        walk(app, "wait 100", "This phone is paired with Mac mini already.");
         session.BackendHost.defaultInstance().linkState.setValue(new app.relay2.PairingInfo("ws://127.0.0.1:" + closed, "deck-new",
                 java.util.Arrays.copyOf(new byte[] {9}, 32), "tok", new byte[16], "Office"));
         walk(app, "wait 100|tap Pair|wait 2000", "The relay could not be reached");
