@@ -21,7 +21,7 @@ import app.deck.DependencyProvider;
 import app.deck.SpecialEffectsUtils;
 import app.deck.ViewDefaults;
 import app.deck.ViewModelCallback;
-import app.dialog.Asking2;
+import app.dialog.PendingChoice;
 import app.dialog.ConnectionState;
 import app.dialog.DialogMachine;
 import app.dialog.Exchange;
@@ -29,7 +29,7 @@ import app.dialog.NeedItem;
 import app.dialog.Off;
 import app.dialog.Reading;
 import app.dialog.SpokenLine;
-import app.dialog.Utterance2;
+import app.dialog.Utterance;
 import app.dialog.VoiceController;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -403,7 +403,7 @@ public abstract class ScreenKt3 {
                 // active prompt's saying; with no active prompt the comparison uses null, and with
                 // no saying the row is never open.
                 if (saying != null) {
-                    Utterance2 ap = dialog.activePrompt;
+                    Utterance ap = dialog.activePrompt;
                     open = A4.j_2.a(ap != null ? ap.saying : null, saying);
                 } else {
                     open = false;
@@ -450,7 +450,7 @@ public abstract class ScreenKt3 {
             }
             composer.q(false);
             composer.S(360128703);
-            Asking2 choice = dialog.currentChoice();
+            PendingChoice choice = dialog.currentChoice();
             if (choice != null) {
                 ChoiceContent(controller, choice, composer, (dirty >> 3) & 14);
             }

@@ -840,7 +840,7 @@ open class DeckController(
 
     /**
      * Sends the answers (SetAnswer values) to an agent's question: SentMessage with what the Mac
-     * said, MovedEvent2 when the Mac refused (the question was closed meanwhile), Unsent when they
+     * said, QuestionMoved when the Mac refused (the question was closed meanwhile), Unsent when they
      * did not reach the Mac.
      */
     suspend fun applyStatus(questionId: String, deckId: String, answers: List<*>): Event {
@@ -850,7 +850,7 @@ open class DeckController(
             SentMessage(reply.getField("said")?.asString())
         } catch (e: MacRefusedException) {
             runCatching { fetchQuestions(deckId, true) }
-            MovedEvent2(e.text)
+            QuestionMoved(e.text)
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             Unsent

@@ -22,7 +22,7 @@ import app.dialog.RunningState;
 import app.dialog.Select;
 import app.dialog.Spoke;
 import app.dialog.SpokenLine;
-import app.dialog.Utterance2;
+import app.dialog.Utterance;
 import app.dialog.VoiceController;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -240,7 +240,7 @@ public final class DispatchLambda implements z4.a_2 {
                 return unit;
             }
             case 20:
-                ((VoiceController) obj2).dispatchEvent(new Spoke(((Utterance2) obj).id));
+                ((VoiceController) obj2).dispatchEvent(new Spoke(((Utterance) obj).id));
                 return unit;
             // Any kind outside 0 to 20 passes arg1 to the callback held in arg2.
             default:

@@ -1,7 +1,7 @@
 package app.deck;
 
 /**
- * Stateless base for events such as SentMessage and MovedEvent2.
+ * Stateless base for events such as SentMessage and QuestionMoved.
  */
 public abstract class Event {
 }

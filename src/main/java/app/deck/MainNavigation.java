@@ -346,7 +346,7 @@ public abstract class MainNavigation {
         if (finalScope != null) {
             // The restart lambda captures $changed and backend, the inputs needed to rerun this
             // function for the invalidated scope.
-            finalScope.updateScope = new ScreenLambda2($changed, 0, backend);
+            finalScope.updateScope = new OneArgScreenLambda($changed, 0, backend);
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class MainNavigation {
         }
         RestartScope scopeEnd = composer.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.updateScope = new ScreenLambda2($changed, 1, viewModel);
+            scopeEnd.updateScope = new OneArgScreenLambda($changed, 1, viewModel);
         }
     }
 

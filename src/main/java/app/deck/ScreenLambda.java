@@ -166,7 +166,7 @@ public final class ScreenLambda implements z4.e_2 {
             case 15: {
                 integer.intValue();
                 int updated = x0.d_2.W(changedFlags | 1);
-                ChatComponents.ChoiceContent((VoiceController) arg1, (app.dialog.Asking2) arg2, composer, updated);
+                ChatComponents.ChoiceContent((VoiceController) arg1, (app.dialog.PendingChoice) arg2, composer, updated);
                 return l4.y_2.a;
             }
             case 16: {

@@ -3,7 +3,7 @@ package app.deck;
 import A4.Intrinsics;
 
 /**
- * Unlike MovedEvent2, said is not checked and may be null. A null hashes to 0 and equals another
+ * Unlike QuestionMoved, said is not checked and may be null. A null hashes to 0 and equals another
  * null.
  */
 public final class SentMessage extends Event {

@@ -1,6 +1,6 @@
 package app.deck
 
-import app.dialog.Option2
+import app.dialog.DeckOption
 
 /** Regroups routing options by Mac. */
 object SessionGroupFolder {
@@ -9,6 +9,6 @@ object SessionGroupFolder {
      * keeping each Mac's own order.
      */
     @JvmStatic
-    fun foldGroups(options: List<Option2>, number: (String) -> Int?): List<Option2> =
+    fun foldGroups(options: List<DeckOption>, number: (String) -> Int?): List<DeckOption> =
         options.sortedBy { number(it.mac.deck) ?: Int.MAX_VALUE }
 }

@@ -336,7 +336,7 @@ object SessionPushHandler {
                     "file" -> FileItem(c.fieldValue, tappedDeck)
                     "said" -> Saying(c.window, alert, c.body, tappedDeck)
                     // Other alerts open the session they belong to, if any.
-                    else -> if (alert != null) Session2(MacRef(tappedDeck, alert)) else NoAction
+                    else -> if (alert != null) MacSession(MacRef(tappedDeck, alert)) else NoAction
                 }
             when (type) {
                 is Question -> {
@@ -374,7 +374,7 @@ object SessionPushHandler {
                         voice.scope.launch { voice.showDeferredStatus(deck, selectedId, markerId, said) }
                     }
                 }
-                is Session2 -> controller.openSessionFor(type.ref)
+                is MacSession -> controller.openSessionFor(type.ref)
                 is Smart -> {
                     controller.selectDeck(type.deck)
                     controller.uiState = Tab.sessions

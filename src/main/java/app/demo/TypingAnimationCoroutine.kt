@@ -1,6 +1,6 @@
 package app.demo
 
-import app.dialog.Listen2
+import app.dialog.ListenRequest
 import app.dialog.MicStopped
 import app.dialog.PartKind
 import app.dialog.SessionGroup
@@ -10,7 +10,7 @@ import kotlin.math.sin
 import kotlinx.coroutines.delay
 
 class TypingAnimationCoroutine(
-    private val listen: Listen2,
+    private val listen: ListenRequest,
     private val stateChannel: ChatStateHandlers,
     private val levelChannel: ChatStateHandlers,
 ) {

@@ -1,7 +1,7 @@
 package app.dialog
 
 /** Runs the controller's listening loop for the request. */
-internal suspend fun applyRoute(controller: VoiceController, request: Listen2, message: Dialog) {
+internal suspend fun applyRoute(controller: VoiceController, request: ListenRequest, message: Dialog) {
 
         // The request and message are passed on unchanged.
         VoiceController.runListeningLoop(controller, request, message)

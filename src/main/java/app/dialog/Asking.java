@@ -3,13 +3,13 @@ package app.dialog;
 import app.compat.Action;
 
 /**
- * Action wrapping an Asking2; equal when the wrapped values are equal, hashing as the wrapped
+ * Action wrapping a PendingChoice; equal when the wrapped values are equal, hashing as the wrapped
  * value.
  */
 public final class Asking extends Action {
-    public final Asking2 asking;
+    public final PendingChoice asking;
 
-    public Asking(Asking2 asking) {
+    public Asking(PendingChoice asking) {
         this.asking = asking;
     }
 

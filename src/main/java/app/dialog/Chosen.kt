@@ -3,4 +3,4 @@ package app.dialog
 import app.routing.Decision
 
 /** One option is clearly the most likely. */
-class Chosen(@JvmField val option: Option2) : Decision()
+class Chosen(@JvmField val option: DeckOption) : Decision()

@@ -2,7 +2,7 @@ package app.dialog;
 
 public final class ContinuationOwner extends r4.c_2 {
     public VoiceController L$0;
-    public Listen2 L$1;
+    public ListenRequest L$1;
     public Dialog L$2;
     public int label;
     public Object result;

@@ -11,7 +11,7 @@ import java.util.Locale
  */
 internal object DeckAnswerBuilder {
     /** Gathers the places picked in [us] into a folder answer: the first place is the main folder, the rest are extras. */
-    fun collectAnswers(us: List<Option2>): RouteAnswer {
+    fun collectAnswers(us: List<DeckOption>): RouteAnswer {
         val placePrompts = us.mapNotNull { u ->
             u.place?.let {
                 Folder(
@@ -30,7 +30,7 @@ internal object DeckAnswerBuilder {
      * Builds the merged entry for the finalist picked in [u]: keyed by its deck, carrying the probability that deck's answer gave
      * the same speech. Returns null when [u] holds no finalist.
      */
-    fun buildOption2Entry(asked: List<Asked>, u: Option2): Candidate? {
+    fun buildOption2Entry(asked: List<Asked>, u: DeckOption): Candidate? {
         val f = u.finalist ?: return null
         // The probability comes only from the picked deck's answer, searched in its best entry and
         // then its alternatives. It is null when that answer does not list the speech.
@@ -76,7 +76,7 @@ internal object DeckAnswerBuilder {
         val lanes = granted
             .sortedBy { it.deck.name.lowercase() }
             .map { g ->
-                val a = g.answer ?: return@map ArrayDeque<Option2>()
+                val a = g.answer ?: return@map ArrayDeque<DeckOption>()
                 val s = g.deck
                 val short = s.name
                 val options = if (finals) {
@@ -94,7 +94,7 @@ internal object DeckAnswerBuilder {
                         }
                     }
                     fs.mapIndexed { j, f ->
-                        Option2(
+                        DeckOption(
                             key = "m${s.number}f${j + 1}",
                             deck = s,
                             text = truncateToChars(RESPONSE_LIMIT, "on $short · ${f.text}"),
@@ -103,7 +103,7 @@ internal object DeckAnswerBuilder {
                     }
                 } else {
                     (a.places as List<Place>).mapIndexed { j, p ->
-                        Option2(
+                        DeckOption(
                             key = "m${s.number}p${j + 1}",
                             deck = s,
                             text = truncateToChars(RESPONSE_LIMIT, "on $short · ${p.text}"),
@@ -115,7 +115,7 @@ internal object DeckAnswerBuilder {
             }
         val max = if (finals) 39 else 40
         // One option from each non-empty lane per pass, until the cap is reached.
-        val adjacent = ArrayList<Option2>()
+        val adjacent = ArrayList<DeckOption>()
         // Lanes of 3 and 1 options give a1, b1, a2, a3. The outer loop stops once every lane is
         // drained or the cap is hit.
         while (adjacent.size < max && lanes.any { it.isNotEmpty() }) {
@@ -218,11 +218,11 @@ internal object DeckAnswerBuilder {
 
 private const val RESPONSE_LIMIT = 400
 
-// The tree's names for the answers read here: Asked.mac and Option2.mac are the deck, a
+// The tree's names for the answers read here: Asked.mac and DeckOption.mac are the deck, a
 // Candidate's folder is its cwd and about its probability, RouteAnswer's target, candidates,
 // folders and related are the best entry, the alternatives, the extra folders and the chosen one.
 private val Asked.deck: DeckCard get() = mac
-private val Option2.deck: DeckCard get() = mac
+private val DeckOption.deck: DeckCard get() = mac
 private val DeckCard.number: Int get() = place
 private val Candidate.cwd: String? get() = folder
 private val Candidate.probability: Double? get() = about
@@ -233,7 +233,7 @@ private val RouteAnswer.extraFolders: List<Folder> get() = folders as List<Folde
 private val RouteAnswer.chosen: Candidate? get() = related
 private fun RouteAnswer.copy(best: Candidate?, alternatives: List<Candidate>, folder: Folder?, extraFolders: List<Folder>, chosen: Candidate?) =
     RouteAnswer(kind, best, alternatives, folder, extraFolders, chosen, finalists, places, said)
-private fun Option2(key: String, deck: DeckCard, text: String, finalist: Finalist? = null, place: Place? = null) =
-    Option2(key, deck, text, finalist, place, 0)
+private fun DeckOption(key: String, deck: DeckCard, text: String, finalist: Finalist? = null, place: Place? = null) =
+    DeckOption(key, deck, text, finalist, place, 0)
 private fun Finalist(speech: String, label: String, folder: String?, text: String, confidence: Double?) =
     Finalist(confidence, speech, label, folder, text)

@@ -38,7 +38,7 @@ internal suspend fun deferredStatus(
 
             )
 
-            controller.dispatchEvent(Said2(line))
+            controller.dispatchEvent(PlayLine(line))
 
         }
 

@@ -18,21 +18,21 @@ import voice.FileAction
 
 /**
  * The voice dialog's state: what it listens for (mode), what it is doing (phase: Routing, Asking,
- * Hold2), the exchanges said so far, the utterance being spoken and those queued, the sayings
+ * Holding), the exchanges said so far, the utterance being spoken and those queued, the sayings
  * that came back from the sessions and the attention items being read. VoiceController feeds every
  * event through [reduce] and carries out the commands it returns; the screens read the fields.
  */
 class DialogMachine(@JvmField var language: Language) {
     @JvmField var mode: ListenState = Off.INSTANCE
-    /** Routing(exchange) while a route is asked for, Asking while the user picks, Hold2 while a hold runs. */
+    /** Routing(exchange) while a route is asked for, Asking while the user picks, Holding while a hold runs. */
     @JvmField var phase: app.compat.Action? = null
     /** Every exchange of this run, oldest first (history and sessions are the same list). */
     @JvmField val exchanges = ArrayList<Exchange>()
     @JvmField val history: List<Exchange> = exchanges
     @JvmField val sessions: List<Exchange> = exchanges
-    @JvmField val queue = ArrayList<Utterance2>()
+    @JvmField val queue = ArrayList<Utterance>()
     /** The utterance being spoken; Spoke(id) ends it. */
-    @JvmField var activePrompt: Utterance2? = null
+    @JvmField var activePrompt: Utterance? = null
     @JvmField var reading: Reading? = null
     /** Sayings of kind asks that wait for the user, and the sayings already played. */
     @JvmField val asks = ArrayList<SpokenLine>()
@@ -72,7 +72,7 @@ class DialogMachine(@JvmField var language: Language) {
     fun openExchanges(): List<Exchange> = exchanges.filter { !it.isTerminal }
     /** The last three exchanges. */
     fun recentTurns(): List<Exchange> = exchanges.takeLast(3)
-    fun currentChoice(): Asking2? = (phase as? Asking)?.asking
+    fun currentChoice(): PendingChoice? = (phase as? Asking)?.asking
     fun isIdle(): Boolean = mode == Off.INSTANCE && activePrompt == null && queue.isEmpty() && phase == null && starting == null
 
     fun currentStatus(): ConnectionState = when {
@@ -112,7 +112,7 @@ class DialogMachine(@JvmField var language: Language) {
         out: MutableList<Command>, parts: List<SpokenPart>, then: app.compat.Hold = NoHold.instance, isAnswer: Boolean = false,
         chime: Earcon? = null, exchange: Int? = null, reply: Int? = null, saying: String? = null, from: String? = null,
     ) {
-        val utterance = Utterance2(nextId++, parts, then, isAnswer, chime, exchange, reply, saying, from)
+        val utterance = Utterance(nextId++, parts, then, isAnswer, chime, exchange, reply, saying, from)
         if (activePrompt == null) {
             activePrompt = utterance
             out.add(Speak(utterance))
@@ -125,7 +125,7 @@ class DialogMachine(@JvmField var language: Language) {
 
     private fun listen(out: MutableList<Command>, purpose: PartKind) {
         mode = Listening(purpose, false)
-        out.add(Listen(Listen2(purpose, 8.0)))
+        out.add(Listen(ListenRequest(purpose, 8.0)))
     }
 
     private fun stopAll(out: MutableList<Command>) {
@@ -139,11 +139,11 @@ class DialogMachine(@JvmField var language: Language) {
     }
 
     /** A hold that waits for [done] to be spoken starts counting. */
-    private fun startHold(out: MutableList<Command>, done: Utterance2) {
+    private fun startHold(out: MutableList<Command>, done: Utterance) {
         val then = done.then
-        val hold = (phase as? Hold2)?.hold
+        val hold = (phase as? Holding)?.hold
         if (then is CountHold && hold != null && hold.id == then.holdId) {
-            phase = Hold2(Hold.`copy$default`(hold, Instant.now().plusMillis((holdSeconds(hold.id) * 1000).toLong()), audioRoute, 0))
+            phase = Holding(Hold.`copy$default`(hold, Instant.now().plusMillis((holdSeconds(hold.id) * 1000).toLong()), audioRoute, 0))
             out.add(StartHold(hold.id))
         }
     }
@@ -170,8 +170,8 @@ class DialogMachine(@JvmField var language: Language) {
             send(out, id, session, candidate.about)
             return
         }
-        val hold = Hold(nextId++, id, Session2(session, label), activeSessionId, candidate.about, null, false, emptyList<Folder>(), related)
-        phase = Hold2(hold)
+        val hold = Hold(nextId++, id, ExistingSession(session, label), activeSessionId, candidate.about, null, false, emptyList<Folder>(), related)
+        phase = Holding(hold)
         update(id, status = Scheduled)
         say(out, Phrases.sentTo(label, language), then = CountHold(hold.id), chime = Earcon.Sent, exchange = id)
     }
@@ -179,7 +179,7 @@ class DialogMachine(@JvmField var language: Language) {
     /** Holds exchange [id] for a new session in [folder] (the home folder when null). */
     private fun placeNew(out: MutableList<Command>, id: Int, folder: Folder?) {
         val hold = Hold(nextId++, id, NewFolder(folder), activeSessionId, null, null, false, listOfNotNull(folder), null)
-        phase = Hold2(hold)
+        phase = Holding(hold)
         update(id, status = Scheduled, isNew = true)
         val text = if (folder == null) {
             line("Yeni oturum a\u00e7\u0131yorum, ana klas\u00f6rde.", "Starting a new session in the home folder.")
@@ -205,7 +205,7 @@ class DialogMachine(@JvmField var language: Language) {
     /** Asks which of [candidates] exchange [id] goes to: by voice on a private route, else on the screen. */
     private fun ask(out: MutableList<Command>, id: Int, candidates: List<Candidate>) {
         val tap = !audioRoute
-        phase = Asking(Asking2(id, candidates, 0, tap))
+        phase = Asking(PendingChoice(id, candidates, 0, tap))
         update(id, status = NotSentYet)
         if (tap) {
             say(out, line("Ekrandan se\u00e7.", "Pick one on the screen."))
@@ -220,7 +220,7 @@ class DialogMachine(@JvmField var language: Language) {
     }
 
     /** The user's answer to an Asking: a number, a session's name, none, or going back. */
-    private fun choose(out: MutableList<Command>, asking: Asking2, text: String) {
+    private fun choose(out: MutableList<Command>, asking: PendingChoice, text: String) {
         val tokens = PhraseMatcher.tokenize(text)
         val candidates = asking.candidates as List<Candidate>
         if (PhraseMatcher.isBackRequest(tokens)) return cancel(out, asking.exchange)
@@ -234,7 +234,7 @@ class DialogMachine(@JvmField var language: Language) {
             number != null -> pick(out, asking, if (number < 0) candidates.size - 1 else number)
             named >= 0 -> pick(out, asking, named)
             else -> {
-                phase = Asking(Asking2.`copy$default`(asking, asking.asked + 1, asking.asked + 1 >= 2, 0))
+                phase = Asking(PendingChoice.`copy$default`(asking, asking.asked + 1, asking.asked + 1 >= 2, 0))
                 say(out, line(
                     "Anlamad\u0131m. Bir numara, bir oturum ad\u0131 ya da hi\u00e7biri diyebilirsin.",
                     "Sorry, I didn't get that. You can say a number, a session's name, or none.",
@@ -244,7 +244,7 @@ class DialogMachine(@JvmField var language: Language) {
     }
 
     /** Candidate [index] of the Asking; a negative or missing one means none of them. */
-    private fun pick(out: MutableList<Command>, asking: Asking2, index: Int) {
+    private fun pick(out: MutableList<Command>, asking: PendingChoice, index: Int) {
         val candidate = (asking.candidates as List<Candidate>).getOrNull(index)
         if (candidate != null) return place(out, asking.exchange, candidate, null)
         val e = exchange(asking.exchange) ?: return
@@ -267,7 +267,7 @@ class DialogMachine(@JvmField var language: Language) {
 
     /** Drops exchange [id] before it is sent: a running hold is cancelled. */
     private fun cancel(out: MutableList<Command>, id: Int) {
-        val hold = (phase as? Hold2)?.hold
+        val hold = (phase as? Holding)?.hold
         if (hold != null && hold.exchange == id) out.add(CancelHold(hold.id))
         if (hold?.exchange == id || (phase as? Asking)?.asking?.exchange == id || (phase as? Routing)?.id == id) phase = null
         update(id, status = Cancelled)
@@ -281,7 +281,7 @@ class DialogMachine(@JvmField var language: Language) {
             mode = Off.INSTANCE
         }
         when (val target = hold.target) {
-            is Session2 -> send(out, hold.exchange, target.session, hold.about)
+            is ExistingSession -> send(out, hold.exchange, target.session, hold.about)
             is NewFolder -> {
                 phase = null
                 val folder = target.folder
@@ -334,7 +334,7 @@ class DialogMachine(@JvmField var language: Language) {
         val reading = reading
         when {
             phase is Asking -> choose(out, phase.asking, text)
-            phase is Hold2 && (purpose == PartKind.HoldWatch || PhraseMatcher.isDecline(text)) -> {
+            phase is Holding && (purpose == PartKind.HoldWatch || PhraseMatcher.isDecline(text)) -> {
                 val hold = phase.hold
                 when {
                     PhraseMatcher.isDecline(text) -> cancel(out, hold.exchange)
@@ -347,7 +347,7 @@ class DialogMachine(@JvmField var language: Language) {
                         holdElapsed(out, hold)
                     }
                     // Other words leave the hold running.
-                    else -> this.phase = Hold2(Hold.`copy$default`(hold, hold.until, false, 32))
+                    else -> this.phase = Holding(Hold.`copy$default`(hold, hold.until, false, 32))
                 }
             }
             reading != null && purpose == PartKind.Item -> answerItem(out, reading, text)
@@ -365,7 +365,7 @@ class DialogMachine(@JvmField var language: Language) {
             }
             else -> {
                 // A held exchange first goes to its session, as when its hold elapses.
-                if (phase is Hold2) {
+                if (phase is Holding) {
                     out.add(CancelHold(phase.hold.id))
                     holdElapsed(out, phase.hold)
                 }
@@ -424,7 +424,7 @@ class DialogMachine(@JvmField var language: Language) {
         val phase = phase
         when {
             phase is Asking && !phase.asking.waitingForTap -> listen(out, PartKind.Choice)
-            phase is Hold2 -> listen(out, PartKind.HoldWatch)
+            phase is Holding -> listen(out, PartKind.HoldWatch)
             reading?.currentItem() != null -> listen(out, PartKind.Item)
             done.isAnswer && done.from != null -> {
                 queuedReply = done.from
@@ -435,11 +435,11 @@ class DialogMachine(@JvmField var language: Language) {
 
     /** Refreshes the fields the screens read from the state. */
     private fun sync() {
-        val hold = (phase as? Hold2)?.hold
+        val hold = (phase as? Holding)?.hold
         val exchangeId = when (val phase = phase) {
             is Routing -> phase.id
             is Asking -> phase.asking.exchange
-            is Hold2 -> phase.hold.exchange
+            is Holding -> phase.hold.exchange
             else -> starting?.exchange
         }
         current = exchangeId?.let { exchange(it) }
@@ -467,7 +467,7 @@ class DialogMachine(@JvmField var language: Language) {
                     val phase = phase
                     listen(out, when {
                         phase is Asking -> PartKind.Choice
-                        phase is Hold2 -> PartKind.HoldWatch
+                        phase is Holding -> PartKind.HoldWatch
                         reading?.currentItem() != null -> PartKind.Item
                         else -> PartKind.Sentence
                     })
@@ -483,7 +483,7 @@ class DialogMachine(@JvmField var language: Language) {
                     out.add(StopCommand(false))
                 }
             }
-            is Heard2 -> {
+            is Transcribed -> {
                 val purpose = mode.getPurpose()
                 mode = Off.INSTANCE
                 heard(out, event.heard, purpose)
@@ -521,7 +521,7 @@ class DialogMachine(@JvmField var language: Language) {
                         val chosen = answer.target ?: answer.related
                         if (chosen != null) place(out, id, chosen, answer.related.takeIf { it != chosen }) else ask(out, id, candidates)
                     }
-                    RouteKind.ask -> if (candidates.isNotEmpty()) ask(out, id, candidates) else pick(out, Asking2(id, candidates, 0, false), -1)
+                    RouteKind.ask -> if (candidates.isNotEmpty()) ask(out, id, candidates) else pick(out, PendingChoice(id, candidates, 0, false), -1)
                     RouteKind.fresh -> placeNew(out, id, answer.folder)
                     RouteKind.none -> {
                         say(out, Phrases.notFound(language))
@@ -558,20 +558,20 @@ class DialogMachine(@JvmField var language: Language) {
             is PlaceNew -> exchange(event.id)?.let { cancelRunning(out); placeNew(out, it.id, homePath?.let { path -> Folder(28, null, path, null) }) }
             is Cancel -> cancel(out, event.id)
             is Choose -> (phase as? Asking)?.let { pick(out, it.asking, event.index) }
-            is ChangeFolder -> (phase as? Hold2)?.let {
+            is ChangeFolder -> (phase as? Holding)?.let {
                 val hold = it.hold
                 if (hold.target is NewFolder) {
-                    phase = Hold2(Hold(hold.id, hold.exchange, NewFolder(event.folder), hold.from, hold.about, hold.until, hold.waitingForWords, hold.folders, hold.related))
+                    phase = Holding(Hold(hold.id, hold.exchange, NewFolder(event.folder), hold.from, hold.about, hold.until, hold.waitingForWords, hold.folders, hold.related))
                 }
             }
-            VoiceEvent6 -> (phase as? Hold2)?.hold?.let { hold ->
+            VoiceEvent6 -> (phase as? Holding)?.hold?.let { hold ->
                 val related = hold.related ?: return@let
                 out.add(CancelHold(hold.id))
                 phase = null
                 place(out, hold.exchange, related, null)
             }
             VoiceEvent0 -> {
-                val hold = (phase as? Hold2)?.hold
+                val hold = (phase as? Holding)?.hold
                 val switch = shownSwitch
                 when {
                     hold != null -> cancel(out, hold.exchange)
@@ -582,7 +582,7 @@ class DialogMachine(@JvmField var language: Language) {
                     }
                 }
             }
-            is HoldElapsed -> (phase as? Hold2)?.hold?.let { if (it.id == event.holdId) holdElapsed(out, it) }
+            is HoldElapsed -> (phase as? Holding)?.hold?.let { if (it.id == event.holdId) holdElapsed(out, it) }
             is ResolveDone -> {
                 update(event.exchange, status = Sent(event.delivery.delivered), note = event.delivery.note)
                 out.add(Play(Earcon.Sent))
@@ -603,7 +603,7 @@ class DialogMachine(@JvmField var language: Language) {
             VoiceEvent9 -> {
                 // New topic: the turns so far, the needs being read and the session talked to are let go.
                 stopAll(out)
-                (phase as? Hold2)?.let { out.add(CancelHold(it.hold.id)) }
+                (phase as? Holding)?.let { out.add(CancelHold(it.hold.id)) }
                 phase = null
                 reading = null
                 exchanges.clear()
@@ -629,7 +629,7 @@ class DialogMachine(@JvmField var language: Language) {
                 }
             }
             is Sayings -> sayings(out, event.list as List<Pair<String, SpokenLine>>)
-            is Said2 -> {
+            is PlayLine -> {
                 val line = event.said
                 if (findSaying(line.itemId) == null) askHistory.add(line)
                 play(out, line)
@@ -672,7 +672,7 @@ class DialogMachine(@JvmField var language: Language) {
 
     /** Ends an Asking or a running hold before the user places the exchange somewhere else. */
     private fun cancelRunning(out: MutableList<Command>) {
-        (phase as? Hold2)?.let { out.add(CancelHold(it.hold.id)) }
+        (phase as? Holding)?.let { out.add(CancelHold(it.hold.id)) }
         phase = null
     }
 

@@ -3,12 +3,12 @@ package app.dialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Listen extends Command {
-    public final Listen2 listen;
+    public final ListenRequest listen;
 
     /**
      * listen is not checked for null, yet hashCode dereferences it.
      */
-    public Listen(Listen2 listen2) {
+    public Listen(ListenRequest listen2) {
         this.listen = listen2;
     }
 

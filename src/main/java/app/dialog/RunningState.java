@@ -15,7 +15,7 @@ public final class RunningState {
 
     public final boolean awaiting;
 
-    public final Utterance2 last;
+    public final Utterance last;
 
     public final String line;
 
@@ -25,7 +25,7 @@ public final class RunningState {
      * hashCode calls id.hashCode() and since.hashCode() directly, so both must be non-null for
      * hashing; last and line may be null.
      */
-    public RunningState(String id, String label, Instant since, boolean awaiting, Utterance2 last, String line, boolean fresh) {
+    public RunningState(String id, String label, Instant since, boolean awaiting, Utterance last, String line, boolean fresh) {
         A4.j_2.e(id, "id");
         A4.j_2.e(label, "label");
         this.id = id;
@@ -42,7 +42,7 @@ public final class RunningState {
      * line). id is always copied, and fresh always comes from z2. Example: i = 6 keeps label and
      * since.
      */
-    public static RunningState copy$default(RunningState runningState, String str, Instant instant, boolean z, Utterance2 utterance, String str2, boolean z2, int i) {
+    public static RunningState copy$default(RunningState runningState, String str, Instant instant, boolean z, Utterance utterance, String str2, boolean z2, int i) {
         String str3 = runningState.id;
         if ((i & 2) != 0) {
             str = runningState.label;
@@ -59,7 +59,7 @@ public final class RunningState {
         if ((i & 16) != 0) {
             utterance = runningState.last;
         }
-        Utterance2 utterance2 = utterance;
+        Utterance utterance2 = utterance;
         if ((i & 32) != 0) {
             str2 = runningState.line;
         }
@@ -107,7 +107,7 @@ public final class RunningState {
     public final int hashCode() {
         int hashCode = Z3.i.c(this.id.hashCode() * 31, 31, this.label);
         int hashCode2 = A.k_2.d((this.since.hashCode() + hashCode) * 31, 31, this.awaiting);
-        Utterance2 utterance = this.last;
+        Utterance utterance = this.last;
         int hashCode3 = (hashCode2 + (utterance == null ? 0 : utterance.hashCode())) * 31;
         String str = this.line;
         int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;

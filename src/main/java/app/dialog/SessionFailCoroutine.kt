@@ -20,6 +20,6 @@ internal class SessionFailCoroutine(private val idle: Dialog, private val host: 
         if (host.transcription !== idle) return
         host.transcription = null
         // Whitespace-only text counts as silence.
-        host.dispatchEvent(if (heard.text.trim().isEmpty()) Silent else Heard2(heard))
+        host.dispatchEvent(if (heard.text.trim().isEmpty()) Silent else Transcribed(heard))
     }
 }

@@ -3,9 +3,9 @@ package app.dialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Speak extends Command {
-    public final Utterance2 utterance;
+    public final Utterance utterance;
 
-    public Speak(Utterance2 utterance) {
+    public Speak(Utterance utterance) {
         // Null utterance fails here by parameter name, so hashCode can dereference it without a
         // guard.
         Intrinsics.checkNotNullParameter(utterance, "utterance");

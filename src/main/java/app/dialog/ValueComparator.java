@@ -25,8 +25,8 @@ public final class ValueComparator implements e_2 {
     public final int variant;
 
     private final Object snap1(Object first, Object second) {
-        Option2 a = (Option2) first;
-        Option2 b = (Option2) second;
+        DeckOption a = (DeckOption) first;
+        DeckOption b = (DeckOption) second;
         j_2.e(a, "a");
         j_2.e(b, "b");
         DeckCard mac = a.mac;
@@ -40,8 +40,8 @@ public final class ValueComparator implements e_2 {
     }
 
     private final Object snap2(Object first, Object second) {
-        Option2 a = (Option2) first;
-        Option2 b = (Option2) second;
+        DeckOption a = (DeckOption) first;
+        DeckOption b = (DeckOption) second;
         j_2.e(a, "a");
         j_2.e(b, "b");
         Double score = (Double) this.Scores.get(a.key);

@@ -36,7 +36,7 @@ import app.dialog.SpokenLine as PendingItem
 import app.deck.PairedSessionStore
 import app.dialog.Asked as AskedMac
 import app.dialog.Dispatch as RoutingStep
-import app.dialog.Option2 as Option
+import app.dialog.DeckOption as Option
 import app.dialog.RouteAnswer as RoutingResult
 import app.dialog.RouteKind as RoutingKind
 import app.ui2.AudioPermissionRequest
@@ -66,7 +66,6 @@ import app.dialog.Command as Effect
 import app.dialog.Dialog as Transcription
 import app.dialog.DialogMachine as Dialog
 import app.dialog.Earcon as Cue
-import app.dialog.Listen2 as ListenRequest
 import app.dialog.MicFailed as Failed
 import app.dialog.SpokenPart as SpeechPart
 import app.dialog.TalkSession as MacTranscription

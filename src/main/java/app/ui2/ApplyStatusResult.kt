@@ -2,7 +2,7 @@ package app.ui2
 
 import agent.questions.AgentQuestion
 import app.deck.DeckController
-import app.deck.MovedEvent2
+import app.deck.QuestionMoved
 import app.deck.QuestionRef
 import app.deck.SentMessage
 import app.deck.Unsent
@@ -12,7 +12,7 @@ import app.deck.Unsent
  * with the outcome.
  *
  * [SentMessage] — show the lines that were sent.
- * [MovedEvent2] — if the question is still in that Mac's queue, show the note as an error;
+ * [QuestionMoved] — if the question is still in that Mac's queue, show the note as an error;
  * otherwise show the note in place of the question.
  * [Unsent] — the write did not reach the Mac. Show an error so the operator can try again.
  */
@@ -26,7 +26,7 @@ suspend fun ApplyStatusResult(repository: DeckController, sessionRef: AgentQuest
             // Shows the caller's note lines, not text returned by the Mac.
             viewModel.`uiState$delegate`.value = SentLines(note)
         }
-        is MovedEvent2 -> {
+        is QuestionMoved -> {
             val queue = repository.getDecks()[deck]?.sessionQueue
             // A null queue, as for an unknown deck, falls to the else branch and shows WordsMoved.
             if (queue != null && queue.filterIsInstance<AgentQuestion>().any { it.id == question }) {

@@ -6,7 +6,7 @@ import app.deck.UiOutlines;
 import app.question.ui.ScreenKt3;
 import app.strings.Strings;
 import app.markdown2.ViewerColors;
-import app.dialog.Hold2;
+import app.dialog.Holding;
 import app.dialog.VoiceController;
 import app.dialog.Off;
 import app.dialog.PartKind;
@@ -342,10 +342,10 @@ public final class QuestionCardContent implements z4.f_2 {
                         }
                     } else {
                         String pendingAsker = asker;
-                        // The order of precedence is pending choices, then a Hold2 phase,
+                        // The order of precedence is pending choices, then a Holding phase,
                         // then a waiting asker, and finally the default.
                         strI3 = state.currentChoice() != null ? "Tap a row, or tap here to answer"
-                                : state.phase instanceof Hold2 ? "Tap here and say \u201cgeri d\u00f6n\u201d to keep it"
+                                : state.phase instanceof Holding ? "Tap here and say \u201cgeri d\u00f6n\u201d to keep it"
                                 : pendingAsker != null ? Strings.concat("Tap to answer ", state.displayName(pendingAsker, null)) : "Tap to talk";
                     }
                     long hintColor = ViewerColors.textSecondary;

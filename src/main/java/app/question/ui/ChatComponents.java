@@ -86,7 +86,7 @@ import app.compat.Effect;
 import app.dialog.DialogMachine;
 import app.dialog.Shown;
 import app.dialog.SpokenLine;
-import app.dialog.Starting2;
+import app.dialog.StartingSession;
 import app.dialog.Starting;
 import app.dialog.Switching;
 import graphics.Colors;
@@ -141,7 +141,7 @@ import Y2.h0_2;
 import com.fentelio.agentdeck.shared.Session;
 import app.deck.DeckController;
 import app.deck.ViewDefaults;
-import app.dialog.Asking2;
+import app.dialog.PendingChoice;
 import app.dialog.Candidate;
 import java.util.Iterator;
 import app.ui2.ValueSetter;
@@ -157,7 +157,7 @@ import dialog.NeedsUpdate;
 import dialog.NoSessionChosen;
 import app.dialog.NotSent;
 import dialog.NotSentYet;
-import app.dialog.Utterance2;
+import app.dialog.Utterance;
 import dialog.Queued;
 import app.dialog.Refused;
 import dialog.Scheduled;
@@ -197,7 +197,7 @@ import app.deck.RememberHelpers;
 import dialog.NotHeard;
 import app.dialog.Folder;
 import app.dialog.Hold;
-import app.dialog.Hold2;
+import app.dialog.Holding;
 import app.dialog.NewFolder;
 import dialog.NotUnderstood;
 import app.dialog.TimedOut;
@@ -1087,14 +1087,14 @@ public abstract class ChatComponents {
     }
 
     /**
-     * True for Switching and Shown labels. A Starting2 label counts only if it carries a request
+     * True for Switching and Shown labels. A StartingSession label counts only if it carries a request
      * or the snapshot has no current entry; for example, a null request while something is current
      * gives false. The snapshot is read only in that last case. Any other label, and null, gives
      * false.
      */
     public static final boolean isDismissible(VoiceController controller, Effect label) {
         return label instanceof Switching || label instanceof Shown
-                || label instanceof Starting2 && (((Starting2) label).until != null || controller.dialog().current == null);
+                || label instanceof StartingSession && (((StartingSession) label).until != null || controller.dialog().current == null);
     }
 
     /**
@@ -1589,7 +1589,7 @@ public abstract class ChatComponents {
     /**
      * Candidate picker: a title, one numbered card per candidate and a closing "None of these" card.
      */
-    public static final void ChoiceContent(VoiceController voice, Asking2 asking, x0.p_2 $composer, int $changed) {
+    public static final void ChoiceContent(VoiceController voice, PendingChoice asking, x0.p_2 $composer, int $changed) {
         $composer.U(1448537275);
         int $dirty = $changed;
         // $dirty starts as the caller's flags. When the caller left a parameter's slot at zero,
@@ -2132,7 +2132,7 @@ public abstract class ChatComponents {
                 String text = isNew ? Strings.concat("Starts a new session", countdown) : shared.Outlines.join("Goes to ", fallback, countdown);
                 coloredLine = new ColoredLine(ViewerColors.attention, text);
             } else if (status.equals(NotSentYet.INSTANCE)) {
-                Asking2 choice = machine.currentChoice();
+                PendingChoice choice = machine.currentChoice();
                 // When there is no current choice, the check falls back to false, which gives the
                 // "which one?" wording.
                 String text = (choice != null ? choice.waitingForTap : false) ? "Not sent yet · tap where it goes"
@@ -2623,7 +2623,7 @@ public abstract class ChatComponents {
                 composer.S(856990036);
                 // Replies with empty display text are skipped unless isNotSays is true.
                 if (spoken.displayText().length() > 0 || spoken.isNotSays()) {
-                    Utterance2 playback = machine.activePrompt;
+                    Utterance playback = machine.activePrompt;
                     Integer playbackExchange;
                     Integer playbackReply;
                     // Highlights the reply that is being played right now
@@ -3180,7 +3180,7 @@ public abstract class ChatComponents {
 /*
  * Builds three pieces of a chat screen from controller state: a folder picker row with an
  * alternative-candidate suggestion, a generic bordered banner, and a stack of status banners.
- * folderSection draws only when the dialog machine's action is a Hold2 whose hold targets a
+ * folderSection draws only when the dialog machine's action is a Holding whose hold targets a
  * NewFolder. connectionStatus reads DeckController, VoiceController and its DialogMachine and
  * turns unanswered macs, a late answer, the link state and the dialog's error reason into up to
  * four infoBanner calls, always in that order. Each function takes a composer and a changed
@@ -3206,11 +3206,11 @@ public abstract class ChatComponents {
         if ((((changed & 6) == 0 ? (composer.i(voice) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            // Every decision hangs off the machine's current action. Anything other than Hold2
-            // leaves at the tag 6 exit, a Hold2 whose target is not a NewFolder leaves at tag 7,
+            // Every decision hangs off the machine's current action. Anything other than Holding
+            // leaves at the tag 6 exit, a Holding whose target is not a NewFolder leaves at tag 7,
             // and only a NewFolder target draws the row.
             Action action = voice.dialog().phase;
-            Hold2 hold2 = action instanceof Hold2 ? (Hold2) action : null;
+            Holding hold2 = action instanceof Holding ? (Holding) action : null;
             if (hold2 != null) {
                 Hold hold = hold2.hold;
                 NewFolder newFolder = hold.target instanceof NewFolder ? (NewFolder) hold.target : null;
@@ -3415,7 +3415,7 @@ public abstract class ChatComponents {
                     composer.q(false);
                     composer.q(true);
                 } else {
-                    // Exit for a Hold2 whose target is not a NewFolder. It returns so that the tag
+                    // Exit for a Holding whose target is not a NewFolder. It returns so that the tag
                     // 8 assignment at the end is not also made.
                     x0.j0_2 scope = composer.s();
                     if (scope != null) {
@@ -3424,7 +3424,7 @@ public abstract class ChatComponents {
                     return;
                 }
             } else {
-                // Exit when the action is not a Hold2 at all; tag 6 marks this path.
+                // Exit when the action is not a Holding at all; tag 6 marks this path.
                 x0.j0_2 scope = composer.s();
                 if (scope != null) {
                     scope.d = new ActionRowContent2(voice, changed, 6);

@@ -57,7 +57,7 @@ import app.deck.DependencyProvider;
 import app.deck.MacRef;
 import app.deck.PairedSessionStore;
 import app.deck.ScreenLambda;
-import app.deck.ScreenLambda2;
+import app.deck.OneArgScreenLambda;
 import app.deck.SpecialEffectsUtils;
 import app.deck.ViewDefaults;
 import com.fentelio.agentdeck.shared.Ask;
@@ -611,7 +611,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda2(changed, 4, lines);
+            restartScope.d = new OneArgScreenLambda(changed, 4, lines);
         }
     }
 
@@ -2112,7 +2112,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda2(changed, 3, item);
+            restartScope.d = new OneArgScreenLambda(changed, 3, item);
         }
     }
 
@@ -2192,7 +2192,7 @@ public abstract class ChatViews {
         }
         x0.j0_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda2(changed, 2, session);
+            restartScope.d = new OneArgScreenLambda(changed, 2, session);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.deck.DeckController;
 import app.deck.MacRef;
 import app.deck.OnMac;
 import app.deck.PairedSessionStore;
-import app.deck.ScreenLambda2;
+import app.deck.OneArgScreenLambda;
 import app.deck.SessionPushHandler;
 import app.deck.SpecialEffectsUtils;
 import app.deck.ViewDefaults;
@@ -172,7 +172,7 @@ public abstract class FilesScreenKt {
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenLambda2(changed, 5, file);
+            scope.updateScope = new OneArgScreenLambda(changed, 5, file);
         }
     }
 

@@ -17,7 +17,7 @@ import coroutines.TaskScope;
 import deck.ComposeSteps;
 import app.deck.DeckController;
 import app.deck.ScreenLambda;
-import app.deck.ScreenLambda2;
+import app.deck.OneArgScreenLambda;
 import app.deck.ViewDefaults;
 import errors.IllegalStateError;
 import font.FontWeightHolder;
@@ -527,7 +527,7 @@ public abstract class PairingScreens3 {
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps pairingInfo and the original changed value.
-            endRestartGroup.updateBlock = new ScreenLambda2(changed, 6, pairingInfo);
+            endRestartGroup.updateBlock = new OneArgScreenLambda(changed, 6, pairingInfo);
         }
     }
 

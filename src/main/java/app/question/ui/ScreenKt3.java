@@ -55,14 +55,14 @@ import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 import util.CollectionHash;
 import app.dialog.DialogMachine;
-import app.dialog.Starting2;
+import app.dialog.StartingSession;
 import app.dialog.Switching;
 import app.dialog.VoiceController;
 import com.fentelio.agentdeck.shared.Session;
-import app.dialog.Hold2;
+import app.dialog.Holding;
 import app.dialog.IdleState;
 import app.dialog.Hold;
-import app.dialog.Session2;
+import app.dialog.ExistingSession;
 import app.dialog.NewFolder;
 import app.dialog.Folder;
 import app.dialog.Starting;
@@ -248,9 +248,9 @@ public abstract class ScreenKt3 {
             i2 |= composer.changed(modifier2) ? 32 : 16;
         }
         if ((i2 & 19) != 18 || !composer.getSkipping()) {
-            // Only Switching and Starting2 carry a deadline; any other label gives null, and the
+            // Only Switching and StartingSession carry a deadline; any other label gives null, and the
             // bar then stays full.
-            Instant instant = sessionLabel instanceof Switching ? ((Switching) sessionLabel).until : sessionLabel instanceof Starting2 ? ((Starting2) sessionLabel).until : null;
+            Instant instant = sessionLabel instanceof Switching ? ((Switching) sessionLabel).until : sessionLabel instanceof StartingSession ? ((StartingSession) sessionLabel).until : null;
             composer.startReplaceGroup(-1809195727);
             Object objH = composer.rememberedValue();
             // The current-time state is created once for this position and survives recomposition,
@@ -299,7 +299,7 @@ public abstract class ScreenKt3 {
 
 /*
  * Draws a session header for the voice dialog from the current state of a VoiceController. It
- * reads the DialogMachine once and reduces it to one Effect: Switching, Starting2, Shown,
+ * reads the DialogMachine once and reduces it to one Effect: Switching, StartingSession, Shown,
  * ResumedSession or the IdleState singleton. Every later choice branches on that one label:
  * background, caption, title, path, summary, status line, "was:" line and the two buttons. Session
  * data comes from DeckController.findSession and sessionPath, and titles come from
@@ -350,7 +350,7 @@ public abstract class ScreenKt3 {
             final Action action = dialogMachine.phase;
             // A non-null hold2 means the phase is a pending hold, and that takes priority over
             // every other state below.
-            final Hold2 hold2 = action instanceof Hold2 ? (Hold2) action : null;
+            final Holding hold2 = action instanceof Holding ? (Holding) action : null;
             final IdleState idle = IdleState.INSTANCE;
             // Work out which session the header is about from the dialog state.
             final Effect sessionLabel;
@@ -359,18 +359,18 @@ public abstract class ScreenKt3 {
             if (hold2 != null) {
                 Hold hold = hold2.hold;
                 Target target = hold.target;
-                if (target instanceof Session2) {
-                    Session2 session2 = (Session2) target;
+                if (target instanceof ExistingSession) {
+                    ExistingSession session2 = (ExistingSession) target;
                     // A hold on an existing session becomes Switching, carrying the target's
                     // title, the id being left and the time the hold fires.
                     sessionLabel = new Switching(session2.session, session2.label, hold.from, hold.until);
                 } else if (target instanceof NewFolder) {
                     Folder folder = ((NewFolder) target).folder;
-                    // A hold on a new folder becomes Starting2; a null folder gives a null folder
+                    // A hold on a new folder becomes StartingSession; a null folder gives a null folder
                     // name, which later drops the "in" part of the caption.
-                    sessionLabel = new Starting2(folder != null ? folder.name : null, hold.from, hold.until);
+                    sessionLabel = new StartingSession(folder != null ? folder.name : null, hold.from, hold.until);
                 } else {
-                    // Hold targets other than Session2 and NewFolder are not handled and stop
+                    // Hold targets other than ExistingSession and NewFolder are not handled and stop
                     // drawing with an error.
                     throw new IllegalStateError();
                 }
@@ -378,7 +378,7 @@ public abstract class ScreenKt3 {
                 Starting starting = dialogMachine.starting;
                 // A start already under way has no fire time, so the status line shows a starting
                 // message instead of a countdown.
-                sessionLabel = new Starting2(starting.folder, starting.from, null);
+                sessionLabel = new StartingSession(starting.folder, starting.from, null);
             } else if (dialogMachine.shownSwitch != null
                     && A4.j_2.a(dialogMachine.activeSessionId, dialogMachine.shownSwitch.to)) {
                 sessionLabel = new Shown(dialogMachine.shownSwitch.to, dialogMachine.shownSwitch.from);
@@ -423,7 +423,7 @@ public abstract class ScreenKt3 {
                 colors[1] = new Q0.t_2(IdColorUtils.colorFor(sessionId, 0.64F, 0.25F));
                 headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
             } else {
-                if (!(sessionLabel instanceof Starting2)) {
+                if (!(sessionLabel instanceof StartingSession)) {
                     throw new IllegalStateError();
                 }
                 // A new session gets a fixed flat color with an ActionLabelLambda(9) draw step
@@ -552,15 +552,15 @@ public abstract class ScreenKt3 {
             }
             x0.d_2.S(labelRowModifier, composer, setModifier);
 
-            // Caption per label, for example Starting2 with folderName "api" gives "NEW SESSION ·
+            // Caption per label, for example StartingSession with folderName "api" gives "NEW SESSION ·
             // in api", and a null folderName gives "NEW SESSION".
             String headerLabel;
             if (sessionLabel.equals(idle) || sessionLabel instanceof ResumedSession) {
                 headerLabel = "TALKING TO";
             } else if (sessionLabel instanceof Switching || sessionLabel instanceof Shown) {
                 headerLabel = "SWITCHED TO";
-            } else if (sessionLabel instanceof Starting2) {
-                String folderName = ((Starting2) sessionLabel).folder;
+            } else if (sessionLabel instanceof StartingSession) {
+                String folderName = ((StartingSession) sessionLabel).folder;
                 headerLabel = folderName != null
                         ? "NEW SESSION \u00b7 in ".concat(folderName)
                         : "NEW SESSION";
@@ -729,7 +729,7 @@ public abstract class ScreenKt3 {
                 title = currentMachine.titleFor(switching.to, switching.label);
             } else if (sessionLabel instanceof Shown) {
                 title = voiceController.dialog().titleFor(((Shown) sessionLabel).text, null);
-            } else if (sessionLabel instanceof Starting2) {
+            } else if (sessionLabel instanceof StartingSession) {
                 title = "New session";
             } else {
                 throw new IllegalStateError();
@@ -749,12 +749,12 @@ public abstract class ScreenKt3 {
                 path = deckController.sessionPath(((Switching) sessionLabel).to);
             } else if (sessionLabel instanceof Shown) {
                 path = deckController.sessionPath(((Shown) sessionLabel).text);
-            } else if (sessionLabel instanceof Starting2) {
+            } else if (sessionLabel instanceof StartingSession) {
                 // For a new session the path is read from the live state: the hold's NewFolder
                 // folder path if one is pending, else the path of the start already under way.
                 DialogMachine currentMachine = voiceController.dialog();
                 Action currentPhase = currentMachine.phase;
-                Hold2 currentHold2 = currentPhase instanceof Hold2 ? (Hold2) currentPhase : null;
+                Holding currentHold2 = currentPhase instanceof Holding ? (Holding) currentPhase : null;
                 Hold currentHold = currentHold2 != null ? currentHold2.hold : null;
                 NewFolder newFolder = null;
                 if (currentHold != null) {
@@ -859,13 +859,13 @@ public abstract class ScreenKt3 {
             } else if (sessionLabel instanceof Shown) {
                 status = SessionTextFormatter.Companion.describeSession(deckController.findSession(((Shown) sessionLabel).text), rememberedInstant);
             } else {
-                if (!(sessionLabel instanceof Starting2)) {
+                if (!(sessionLabel instanceof StartingSession)) {
                     throw new IllegalStateError();
                 }
                 // Example: firesAt 2300 ms after the remembered instant gives ceil(2.3) = 3
                 // seconds; 400 ms in the past gives ceil(-0.4), which casts to 0 and is then
                 // raised to 1. With no firesAt, the text depends on whether a start is under way.
-                Instant firesAt = ((Starting2) sessionLabel).until;
+                Instant firesAt = ((StartingSession) sessionLabel).until;
                 // Countdown in whole seconds, never below one.
                 status = firesAt != null
                         ? s.s_2.c(Math.max(1, (int) Math.ceil(Duration.between(rememberedInstant, firesAt).toMillis() / 1000.0)),
@@ -888,8 +888,8 @@ public abstract class ScreenKt3 {
             if (sessionLabel instanceof Switching) {
                 String previousId = ((Switching) sessionLabel).from;
                 previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
-            } else if (sessionLabel instanceof Starting2) {
-                String previousId = ((Starting2) sessionLabel).from;
+            } else if (sessionLabel instanceof StartingSession) {
+                String previousId = ((StartingSession) sessionLabel).from;
                 previousTitle = previousId != null ? dialogMachine.titleFor(previousId, null) : null;
             } else if (sessionLabel instanceof Shown) {
                 String previousId = ((Shown) sessionLabel).from;

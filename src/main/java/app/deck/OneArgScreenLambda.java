@@ -18,12 +18,12 @@ import java.util.Set;
  * This is the single-argument counterpart to ScreenLambda. kind 0 to 7 selects the composable, any
  * other value draws drawUsage, and arg1 must match the cast for that kind.
  */
-public final class ScreenLambda2 implements z4.e_2 {
+public final class OneArgScreenLambda implements z4.e_2 {
     public final int kind;
     public final Object arg1;
     public final int changedFlags;
 
-    public ScreenLambda2(int changedFlags, int kind, Object arg1) {
+    public OneArgScreenLambda(int changedFlags, int kind, Object arg1) {
         this.kind = kind;
         this.arg1 = arg1;
         this.changedFlags = changedFlags;

@@ -10,7 +10,7 @@ import java.util.List;
  * All nine fields take part in equality and hashing. chime, exchange, reply, saying and from hash
  * as 0 when null.
  */
-public final class Utterance2 {
+public final class Utterance {
     public final int id;
     public final List parts;
     public final Hold then;
@@ -21,7 +21,7 @@ public final class Utterance2 {
     public final String saying;
     public final String from;
 
-    public Utterance2(int id, List parts, Hold then, boolean isAnswer,
+    public Utterance(int id, List parts, Hold then, boolean isAnswer,
                       Earcon chime, Integer exchange, Integer reply, String saying, String from) {
         // Only then goes through j_2.e here.
         j_2.e(then, "then");
@@ -37,7 +37,7 @@ public final class Utterance2 {
     }
 
     // Mask bit 4 defaults then to NoHold, bit 8 defaults isAnswer to false.
-    public Utterance2(int id, List parts, Hold then, boolean isAnswer, Earcon chime, int mask) {
+    public Utterance(int id, List parts, Hold then, boolean isAnswer, Earcon chime, int mask) {
         // This constructor always leaves exchange, reply, saying and from null; use the full
         // constructor to set them. Example: mask 12 gives NoHold.instance and false, whatever was
         // passed.
@@ -51,9 +51,9 @@ public final class Utterance2 {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof Utterance2))
+        if (!(other instanceof Utterance))
             return false;
-        Utterance2 that = (Utterance2) other;
+        Utterance that = (Utterance) other;
         int id = that.id;
         if (this.id != id)
             return false;
@@ -98,7 +98,6 @@ public final class Utterance2 {
 
     @Override
     public final String toString() {
-        // Output starts with "Utterance(", not the class name.
         return SpecialEffectsUtils.appendTwoStrings(
                 new StringBuilder("Utterance(id=").append(id)
                         .append(", parts=").append(parts)

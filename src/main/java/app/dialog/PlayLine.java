@@ -6,10 +6,10 @@ import A4.j_2;
  * Action wrapping one SpokenLine. Equality and hash delegate to it, so said must be non-null for
  * hashCode.
  */
-public final class Said2 extends Action {
+public final class PlayLine extends Action {
     public final SpokenLine said;
 
-    public Said2(SpokenLine s) {
+    public PlayLine(SpokenLine s) {
         this.said = s;
     }
 
@@ -17,9 +17,9 @@ public final class Said2 extends Action {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof Said2))
+        if (!(other instanceof PlayLine))
             return false;
-        Said2 that = (Said2) other;
+        PlayLine that = (PlayLine) other;
         if (!j_2.a(said, that.said))
             return false;
         return true;

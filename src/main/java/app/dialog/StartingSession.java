@@ -6,12 +6,12 @@ import app.compat.Effect;
 /**
  * Every field may be null. hashCode guards all three, e.g. all null gives 0.
  */
-public final class Starting2 extends Effect {
+public final class StartingSession extends Effect {
     public final String folder;
     public final String from;
     public final java.time.Instant until;
 
-    public Starting2(String folder, String from, java.time.Instant until) {
+    public StartingSession(String folder, String from, java.time.Instant until) {
         this.folder = folder;
         this.from = from;
         this.until = until;
@@ -21,9 +21,9 @@ public final class Starting2 extends Effect {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof Starting2))
+        if (!(other instanceof StartingSession))
             return false;
-        Starting2 that = (Starting2) other;
+        StartingSession that = (StartingSession) other;
         String folder = that.folder;
         if (!j_2.a(this.folder, folder))
             return false;

@@ -8,11 +8,11 @@ import app.deck.SpecialEffectsUtils;
  * Value pair of session string and label. Both fields take part in equals and hashCode, so two
  * instances with the same pair are interchangeable as map keys.
  */
-public final class Session2 extends Target {
+public final class ExistingSession extends Target {
     public final String session;
     public final String label;
 
-    public Session2(String s, String label) {
+    public ExistingSession(String s, String label) {
         super();
         j_2.e(s, "s");
         j_2.e(label, "label");
@@ -24,9 +24,9 @@ public final class Session2 extends Target {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof Session2))
+        if (!(other instanceof ExistingSession))
             return false;
-        Session2 that = (Session2) other;
+        ExistingSession that = (ExistingSession) other;
         String s = that.session;
         if (!j_2.a(this.session, s))
             return false;

@@ -2,10 +2,10 @@ package app.deck;
 
 import app.question.ui.PushAction;
 
-public final class Session2 extends PushAction {
+public final class MacSession extends PushAction {
     public final MacRef ref;
 
-    public Session2(MacRef macRef) {
+    public MacSession(MacRef macRef) {
         this.ref = macRef;
     }
 
@@ -13,10 +13,10 @@ public final class Session2 extends PushAction {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Session2)) {
+        if (!(other instanceof MacSession)) {
             return false;
         }
-        return A4.j_2.a(this.ref, ((Session2) other).ref);
+        return A4.j_2.a(this.ref, ((MacSession) other).ref);
     }
 
     public int hashCode() {
@@ -25,7 +25,7 @@ public final class Session2 extends PushAction {
     }
 
     public String toString() {
-        // Prints "Session", not the class name Session2.
+        // Prints "Session", not the class name MacSession.
         return "Session(ref=" + this.ref + ")";
     }
 }

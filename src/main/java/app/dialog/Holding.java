@@ -5,16 +5,16 @@ import app.compat.Action;
 /**
  * Equality and hash delegate to the wrapped hold.
  */
-public final class Hold2 extends Action {
+public final class Holding extends Action {
 
     public final Hold hold;
 
-    public Hold2(Hold hold) {
+    public Holding(Hold hold) {
         this.hold = hold;
     }
 
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof Hold2) && A4.j_2.a(this.hold, ((Hold2) other).hold));
+        return this == other || ((other instanceof Holding) && A4.j_2.a(this.hold, ((Holding) other).hold));
     }
 
     public final int hashCode() {

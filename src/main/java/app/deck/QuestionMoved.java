@@ -6,10 +6,10 @@ import A4.Intrinsics;
  * Event carrying a non-null note. Two instances are equal exactly when their notes are, and the
  * hash is the note's.
  */
-public final class MovedEvent2 extends Event {
+public final class QuestionMoved extends Event {
     public final String note;
 
-    public MovedEvent2(String note) {
+    public QuestionMoved(String note) {
         super();
         Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
@@ -18,8 +18,8 @@ public final class MovedEvent2 extends Event {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof MovedEvent2)) return false;
-        MovedEvent2 o = (MovedEvent2) other;
+        if (!(other instanceof QuestionMoved)) return false;
+        QuestionMoved o = (QuestionMoved) other;
         if (Intrinsics.areEqual(this.note, o.note)) return true;
         return false;
     }

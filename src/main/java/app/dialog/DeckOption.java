@@ -7,14 +7,14 @@ import app.deck.SpecialEffectsUtils;
  * Option keyed by key, with its DeckCard and optional text, finalist and place. All five fields
  * decide equality.
  */
-public final class Option2 {
+public final class DeckOption {
     public final String key;
     public final DeckCard mac;
     public final String text;
     public final Finalist finalist;
     public final Place place;
 
-    public Option2(
+    public DeckOption(
             String key,
             DeckCard mac,
             String text,
@@ -39,9 +39,9 @@ public final class Option2 {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof Option2))
+        if (!(other instanceof DeckOption))
             return false;
-        Option2 that = (Option2) other;
+        DeckOption that = (DeckOption) other;
         String key = that.key;
         if (!j_2.a(this.key, key))
             return false;

@@ -7,13 +7,13 @@ import java.util.List;
 /**
  * Holds exchange, candidates, asked and waitingForTap. All four take part in equality and hashing.
  */
-public final class Asking2 {
+public final class PendingChoice {
     public final int exchange;
     public final List candidates;
     public final int asked;
     public final boolean waitingForTap;
 
-    public Asking2(int exchange, List candidates, int asked, boolean waitingForTap) {
+    public PendingChoice(int exchange, List candidates, int asked, boolean waitingForTap) {
         this.exchange = exchange;
         this.candidates = candidates;
         this.asked = asked;
@@ -21,7 +21,7 @@ public final class Asking2 {
     }
 
     // Flag bits 4 and 8 keep the current asked and waitingForTap values.
-    public static Asking2 copy$default(Asking2 self, int asked, boolean waitingForTap, int flags) {
+    public static PendingChoice copy$default(PendingChoice self, int asked, boolean waitingForTap, int flags) {
         // Exchange and candidates always carry over; only asked and waitingForTap can change.
         // Example: flags 4 with asked=9 keeps self.asked and uses the passed waitingForTap.
         List candidates = self.candidates;
@@ -29,16 +29,16 @@ public final class Asking2 {
             asked = self.asked;
         if ((flags & 8) != 0)
             waitingForTap = self.waitingForTap;
-        return new Asking2(self.exchange, candidates, asked, waitingForTap);
+        return new PendingChoice(self.exchange, candidates, asked, waitingForTap);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof Asking2))
+        if (!(other instanceof PendingChoice))
             return false;
-        Asking2 that = (Asking2) other;
+        PendingChoice that = (PendingChoice) other;
         int exchange = that.exchange;
         if (this.exchange != exchange)
             return false;

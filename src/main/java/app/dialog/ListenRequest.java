@@ -4,11 +4,11 @@ package app.dialog;
  * toString prints the name Listen and a fixed chime=true that is not a field. hashCode folds in
  * the same constant, Boolean.hashCode(true), which is 1231.
  */
-public final class Listen2 {
+public final class ListenRequest {
    public final PartKind purpose;
    public final double firstWord;
 
-   public Listen2(PartKind purpose, double firstWord) {
+   public ListenRequest(PartKind purpose, double firstWord) {
       this.purpose = purpose;
       this.firstWord = firstWord;
    }
@@ -16,14 +16,14 @@ public final class Listen2 {
    @Override
    public boolean equals(Object other) {
       if (this != other) {
-         if (!(other instanceof Listen2)) {
+         if (!(other instanceof ListenRequest)) {
             return false;
-         } else if (this.purpose != ((Listen2)other).purpose) {
+         } else if (this.purpose != ((ListenRequest)other).purpose) {
             return false;
          } else {
             // Double.compare counts NaN as equal to NaN and 0.0 as different from -0.0, which
             // matches Double.hashCode.
-            return Double.compare(this.firstWord, ((Listen2)other).firstWord) == 0;
+            return Double.compare(this.firstWord, ((ListenRequest)other).firstWord) == 0;
          }
       } else {
          return true;
