@@ -35,7 +35,7 @@ public interface a_2 extends CompositeDecoder {
     }
 
     // Hands every call on to the decoder that beginStructure gave.
-    final class Wrapper implements a_2, X4.CompositeDecoder, encoding.CompositeDecoder, codec.CompositeDecoder {
+    final class Wrapper implements a_2, encoding.CompositeDecoder {
         private final CompositeDecoder decoder;
 
         public Wrapper(CompositeDecoder decoder) {

@@ -5,7 +5,7 @@ import com.fentelio.agentdeck.shared.JSONValue$Companion;
 import java.util.LinkedHashMap;
 
 import jsonformat.DefaultJsonFormat;
-import jsonformat.DiscriminatorMode;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 import jsonformat.JsonFormat;
 import jsonformat.JsonFormatBuilder;
 import jsonformat.JsonFormatConfig;
@@ -62,7 +62,7 @@ public abstract class JsonCodec {
             if (!Intrinsics.areEqual(builder.classDiscriminator, defaultDiscriminator)) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
-            if (builder.classDiscriminatorMode != DiscriminatorMode.POLYMORPHIC) {
+            if (builder.classDiscriminatorMode != ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }

@@ -24,7 +24,7 @@ import factory.DefaultValue;
 
 import functional.Func1;
 
-import jsontext.JsonStrings;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import common.FunctionRunnable;
 
@@ -140,7 +140,7 @@ public final class SwitchFunction implements z4.c_2 {
                 StringBuilder stringBuilder = new StringBuilder();
                 // The key is written as a quoted, escaped JSON string. For key a and value 1 the
                 // result is "a":1.
-                JsonStrings.quoteAsJsonString(stringBuilder, key);
+                StringOpsKt.printQuoted(stringBuilder, key);
                 String string = stringBuilder.append(':').append(value).toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;

@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 import app.runtime.Intrinsics;
 
-import app.serial.internal.EmptySerializers;
+import kotlinx.serialization.internal.Platform_commonKt;
 import app.serial.internal.SerialDescriptorHolder;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Serial
         // The builder lists are copied into arrays, so later additions to the builder do not
         // change this descriptor.
         this.elementNames = (String[]) blockResult.elementNames.toArray(new String[0]);
-        this.elementDescriptors = EmptySerializers.toDescriptorArray(blockResult.elementDescriptors);
+        this.elementDescriptors = Platform_commonKt.compactArray(blockResult.elementDescriptors);
         this.elementAnnotations = (List[]) blockResult.elementAnnotations.toArray(new List[0]);
 
         ArrayList booleanSet = blockResult.elementOptionals;
@@ -101,7 +101,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Serial
             arrayList.add(new GlyphEntry(pairHelper.value, pairHelper.index));
         }
         this.indexByName = MapBuilder.toMap(arrayList);
-        this.typeParameterDescriptors = EmptySerializers.toDescriptorArray(typeParameters);
+        this.typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
         // The hash is computed on the first hashCode call and then reused.
         this.hashCodeLazy = ResultUtils.lazy(new IntRangeMapper(1, this));
     }

@@ -2,21 +2,21 @@ package com.fentelio.agentdeck.shared;
 
 import runtime.Intrinsics;
 
-import app.question.ui.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import lang.Serializable2;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import codec.CompositeEncoder;
 
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -80,7 +80,7 @@ public final class AgentFile {
         public final AgentFile deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             String name = null;
             Long size = null;
@@ -159,15 +159,15 @@ public final class AgentFile {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableName = NullableSerializers.getNullable(stringSerializer);
-            KSerializer nullableSize = NullableSerializers.getNullable(LongSerializer.INSTANCE);
-            KSerializer nullableType = NullableSerializers.getNullable(stringSerializer);
-            KSerializer nullableNote = NullableSerializers.getNullable(stringSerializer);
-            KSerializer nullableSummary = NullableSerializers.getNullable(stringSerializer);
-            KSerializer nullableLabel = NullableSerializers.getNullable(stringSerializer);
+            KSerializer nullableName = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSize = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableType = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableNote = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSummary = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableLabel = BuiltinSerializersKt.getNullable(stringSerializer);
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // Entries follow the descriptor order. Only id has a non-nullable serializer.
-            return new KSerializer[]{stringSerializer, nullableName, nullableSize, nullableType, nullableNote, nullableSummary, nullableLabel, NullableSerializers.getNullable(doubleSerializer), NullableSerializers.getNullable(doubleSerializer), NullableSerializers.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, nullableName, nullableSize, nullableType, nullableNote, nullableSummary, nullableLabel, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

@@ -2,19 +2,19 @@ package com.fentelio.agentdeck.shared;
 
 import runtime.Intrinsics;
 
-import app.question.ui.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import lang.Serializable2;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import codec.CompositeEncoder;
 
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class AgentKind {
         public final AgentKind deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AgentKind.serializers;
             String id = null;
             String name = null;
@@ -145,7 +145,7 @@ public final class AgentKind {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow the descriptor order. id is non-nullable, and the lists are wrapped
             // as nullable.
-            return new KSerializer[]{stringSerializer, NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable(stringSerializer), NullableSerializers.getNullable(serializers[3]), NullableSerializers.getNullable(serializers[4])};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4])};
         }
 
         @Override

@@ -2,17 +2,17 @@ package com.fentelio.agentdeck.shared;
 
 import A4.Intrinsics;
 
-import U4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import X4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import X4.CompositeEncoder;
 
 import Y2.v5;
 
 import Y4.M_2;
-import Y4.PluginGeneratedSerialDescriptor;
-import Y4.StringSerializer;
-import Y4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -112,12 +112,12 @@ public final class AttAnswer {
         private $serializer() {
         }
 
-        @Override // Y4.GeneratedSerializer, kotlinx.serialization.KSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer, kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // This order must match the descriptor: id, text, from.
@@ -128,7 +128,7 @@ public final class AttAnswer {
         public AttAnswer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -178,7 +178,7 @@ public final class AttAnswer {
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return M_2.b;
         }

@@ -2,19 +2,19 @@ package com.fentelio.agentdeck.shared;
 
 import A4.Intrinsics;
 
-import U4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import X4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import X4.CompositeEncoder;
 
 import Y2.v5;
 
-import Y4.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Y4.M_2;
-import Y4.PluginGeneratedSerialDescriptor;
-import Y4.StringSerializer;
-import Y4.DoubleSerializer;
-import Y4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -116,12 +116,12 @@ public final class BackgroundShell {
         private $serializer() {
         }
 
-        @Override // Y4.GeneratedSerializer, kotlinx.serialization.KSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer, kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // This order must follow the descriptor, with types String, Int and Double.
             return new KSerializer[]{v5.c(StringSerializer.INSTANCE), v5.c(IntSerializer.INSTANCE), v5.c(DoubleSerializer.INSTANCE)};
@@ -131,7 +131,7 @@ public final class BackgroundShell {
         public BackgroundShell deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             Integer num = null;
             Double d = null;
@@ -182,7 +182,7 @@ public final class BackgroundShell {
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return M_2.b;
         }

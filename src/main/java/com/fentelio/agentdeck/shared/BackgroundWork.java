@@ -2,17 +2,17 @@ package com.fentelio.agentdeck.shared;
 
 import A4.Intrinsics;
 
-import U4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import X4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import X4.CompositeEncoder;
 
 import Y2.v5;
 
-import Y4.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import Y4.M_2;
-import Y4.PluginGeneratedSerialDescriptor;
-import Y4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -102,12 +102,12 @@ public final class BackgroundWork {
         private $serializer() {
         }
 
-        @Override // Y4.GeneratedSerializer, kotlinx.serialization.KSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer, kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             IntSerializer nullable = IntSerializer.INSTANCE;
             return new KSerializer[]{v5.c(nullable), v5.c(nullable)};
@@ -117,7 +117,7 @@ public final class BackgroundWork {
         public BackgroundWork deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             Integer num2 = null;
             Integer num3 = null;
             // The mask can reach at most 3 here, since any index other than 0 or 1 throws.
@@ -159,7 +159,7 @@ public final class BackgroundWork {
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return M_2.b;
         }

@@ -2,15 +2,15 @@ package com.fentelio.agentdeck.shared;
 
 import A4.Intrinsics;
 
-import U4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import X4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import X4.CompositeEncoder;
 
 import Y4.M_2;
-import Y4.PluginGeneratedSerialDescriptor;
-import Y4.StringSerializer;
-import Y4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -93,12 +93,12 @@ public final class BrowseDir {
         private $serializer() {
         }
 
-        @Override // Y4.GeneratedSerializer, kotlinx.serialization.KSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer, kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
@@ -108,7 +108,7 @@ public final class BrowseDir {
         public BrowseDir deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             String str2 = null;
             // i gets 1 for name and 2 for path. endStructure runs before construction, so a
@@ -147,7 +147,7 @@ public final class BrowseDir {
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return M_2.b;
         }

@@ -2,18 +2,18 @@ package com.fentelio.agentdeck.shared;
 
 import A4.Intrinsics;
 
-import U4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import X4.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import X4.CompositeEncoder;
 
 import Y2.v5;
 
-import Y4.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import Y4.M_2;
-import Y4.PluginGeneratedSerialDescriptor;
-import Y4.StringSerializer;
-import Y4.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,12 +139,12 @@ public final class BrowseResult {
         private $serializer() {
         }
 
-        @Override // Y4.GeneratedSerializer, kotlinx.serialization.KSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer, kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializerArr = BrowseResult.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -157,7 +157,7 @@ public final class BrowseResult {
         public BrowseResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoderBeginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor2));
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             // Slot 3 decodes dirs as a list of BrowseDir. Any entry lacking name or path makes the
             // whole result fail to decode.
             KSerializer[] kSerializerArr = BrowseResult.$childSerializers;
@@ -218,7 +218,7 @@ public final class BrowseResult {
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
-        @Override // Y4.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
             return M_2.b;
         }

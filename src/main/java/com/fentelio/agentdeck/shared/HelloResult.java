@@ -2,18 +2,18 @@ package com.fentelio.agentdeck.shared;
 
 import runtime.Intrinsics;
 
-import app.question.ui.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import agent.questions.AgentQuestionSerializer;
 
-import internal.BooleanSerializer;
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.StructureEncoder;
@@ -57,7 +57,7 @@ public final class HelloResult {
     }
 
     // Serializers of the list elements, indexed like the descriptor; the other elements have none here.
-    public static final KSerializer[] serializers = {null, null, null, new ListSerializer(AgentKind.$serializer.INSTANCE), new ListSerializer(Session.$serializer.INSTANCE), new ListSerializer(AgentQuestionSerializer.instance), new ListSerializer(AgentFile.$serializer.INSTANCE), new ListSerializer(ForYouCard.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(AgentKind.$serializer.INSTANCE), new ArrayListSerializer(Session.$serializer.INSTANCE), new ArrayListSerializer(AgentQuestionSerializer.instance), new ArrayListSerializer(AgentFile.$serializer.INSTANCE), new ArrayListSerializer(ForYouCard.$serializer.INSTANCE)};
 
     // Used by the serializer: each bit of i marks a field that was present in the input.
     public HelloResult(int i, MacInfo mac, String home, Boolean away, List agents, List sessions, List questions, List files, List forYou) {
@@ -171,7 +171,7 @@ public final class HelloResult {
             // The element order here fixes the indices used by deserialize, serialize,
             // childSerializers and the serializers array, so adding or moving an element means
             // changing all of them together. The 8 is the element count.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.fentelio.agentdeck.shared.HelloResult", serializer, 8);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.fentelio.agentdeck.shared.HelloResult", serializer, 8);
             // true marks each element optional, so the input may leave out any field without
             // decoding failing.
             classDescriptorBuilder.addElement("mac", true);
@@ -194,7 +194,7 @@ public final class HelloResult {
             // Every child is wrapped as nullable because every field may be null. Indices 3 to 7
             // reuse the shared list serializers so that the element types match deserialize and
             // serialize.
-            return new KSerializer[]{NullableSerializers.nullable(MacInfo.$serializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(serializers[3]), NullableSerializers.nullable(serializers[4]), NullableSerializers.nullable(serializers[5]), NullableSerializers.nullable(serializers[6]), NullableSerializers.nullable(serializers[7])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(MacInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(serializers[7])};
         }
 
         @Override

@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 import text.Charsets;
 import text.DoubleParser;
 
-import jsonutil.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import jsonutil.JsonPrimitives;
 
 import agent.questions.JsonArray;

@@ -2,14 +2,14 @@ package com.fentelio.agentdeck.shared;
 
 import runtime.Intrinsics;
 
-import app.question.ui.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import internal.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.StructureEncoder;
@@ -99,7 +99,7 @@ public final class MacInfo {
             $stable = 8;
             // The element order sets indices 0 and 1 for deserialize and serialize. The 2 is the
             // element count.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.fentelio.agentdeck.shared.MacInfo", serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.fentelio.agentdeck.shared.MacInfo", serializer, 2);
             // true marks the element optional, so an empty object decodes with both fields null.
             classDescriptorBuilder.addElement("name", true);
             classDescriptorBuilder.addElement("version", true);
@@ -114,7 +114,7 @@ public final class MacInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both elements use the nullable string serializer, to match fields that may hold
             // null.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -2,15 +2,15 @@ package com.fentelio.agentdeck.shared;
 
 import runtime.Intrinsics;
 
-import app.question.ui.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import internal.ClassDescriptorBuilder;
-import internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 import internal.EmptySerializers;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.StructureEncoder;
@@ -104,7 +104,7 @@ public final class MemoryUse {
             $stable = 8;
             // The element order sets indices 0 and 1 for deserialize and serialize. The 2 is the
             // element count.
-            ClassDescriptorBuilder classDescriptorBuilder = new ClassDescriptorBuilder("com.fentelio.agentdeck.shared.MemoryUse", serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.fentelio.agentdeck.shared.MemoryUse", serializer, 2);
             // true marks the element optional, so either field may be missing from the input.
             classDescriptorBuilder.addElement("rssBytes", true);
             classDescriptorBuilder.addElement("processes", true);
@@ -118,7 +118,7 @@ public final class MemoryUse {
         public final KSerializer[] childSerializers() {
             // rssBytes goes through a Double serializer, so byte counts above 2^53 =
             // 9,007,199,254,740,992 lose precision.
-            return new KSerializer[]{NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,14 +5,14 @@ import runtime.Intrinsics;
 import text.StringUtils;
 
 import app.question.ui.EpochMillisConverter;
-import app.question.ui.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serializers.BooleanSerializer;
-import serializers.ClassDescriptorBuilder;
-import serializers.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
 import serializers.EmptySerializers;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.StringSerializer;
 
 import app.compat.Lists;
@@ -39,7 +39,7 @@ import annotations.Serializable2;
 import collections.ByteArrays;
 import collections.CollectionsHelper;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
@@ -539,7 +539,7 @@ public final class Session {
             INSTANCE = $serializer;
             $stable = 8;
             // The count of 23 must match the number of addElement calls below.
-            ClassDescriptorBuilder g = new ClassDescriptorBuilder("com.fentelio.agentdeck.shared.Session", $serializer, 23);
+            PluginGeneratedSerialDescriptor g = new PluginGeneratedSerialDescriptor("com.fentelio.agentdeck.shared.Session", $serializer, 23);
             // id is the only element marked non-optional. The rest may be absent, and absence
             // turns into null.
             g.addElement("id", false);
@@ -583,8 +583,8 @@ public final class Session {
             SessionStateSerializer sessionStateSerializer = SessionStateSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            KSerializer c = NullableSerializers.nullable(Ask.$serializer.INSTANCE);
-            KSerializer c2 = NullableSerializers.nullable(BackgroundWork.$serializer.INSTANCE);
+            KSerializer c = BuiltinSerializersKt.getNullable(Ask.$serializer.INSTANCE);
+            KSerializer c2 = BuiltinSerializersKt.getNullable(BackgroundWork.$serializer.INSTANCE);
             DoubleSerializer doubleSerializer2 = DoubleSerializer.INSTANCE;
             StringSerializer stringSerializer8 = StringSerializer.INSTANCE;
             StringSerializer stringSerializer9 = StringSerializer.INSTANCE;
@@ -592,10 +592,10 @@ public final class Session {
             StringSerializer stringSerializer10 = StringSerializer.INSTANCE;
             DoubleSerializer doubleSerializer3 = DoubleSerializer.INSTANCE;
             IntSerializer intSerializer2 = IntSerializer.INSTANCE;
-            KSerializer c3 = NullableSerializers.nullable(Att.$serializer.INSTANCE);
+            KSerializer c3 = BuiltinSerializersKt.getNullable(Att.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer2 = BooleanSerializer.INSTANCE;
             DoubleSerializer doubleSerializer4 = DoubleSerializer.INSTANCE;
-            return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer2), NullableSerializers.nullable(stringSerializer3), NullableSerializers.nullable(stringSerializer4), NullableSerializers.nullable(stringSerializer5), NullableSerializers.nullable(sessionStateSerializer), NullableSerializers.nullable(booleanSerializer), NullableSerializers.nullable(doubleSerializer), c, c2, NullableSerializers.nullable(doubleSerializer2), NullableSerializers.nullable(stringSerializer6), NullableSerializers.nullable(stringSerializer7), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(stringSerializer8), NullableSerializers.nullable(doubleSerializer3), NullableSerializers.nullable(stringSerializer9), NullableSerializers.nullable(intSerializer2), NullableSerializers.nullable(stringSerializer10), c3, NullableSerializers.nullable(booleanSerializer2), NullableSerializers.nullable(doubleSerializer4)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer2), BuiltinSerializersKt.getNullable(stringSerializer3), BuiltinSerializersKt.getNullable(stringSerializer4), BuiltinSerializersKt.getNullable(stringSerializer5), BuiltinSerializersKt.getNullable(sessionStateSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), c, c2, BuiltinSerializersKt.getNullable(doubleSerializer2), BuiltinSerializersKt.getNullable(stringSerializer6), BuiltinSerializersKt.getNullable(stringSerializer7), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer8), BuiltinSerializersKt.getNullable(doubleSerializer3), BuiltinSerializersKt.getNullable(stringSerializer9), BuiltinSerializersKt.getNullable(intSerializer2), BuiltinSerializersKt.getNullable(stringSerializer10), c3, BuiltinSerializersKt.getNullable(booleanSerializer2), BuiltinSerializersKt.getNullable(doubleSerializer4)};
         }
 
         @Override

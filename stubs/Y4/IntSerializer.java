@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.serialization.internal.IntSerializer under the name Y4.IntSerializer (a thin subtype of Y4.B_2).
-package Y4;
-
-public final class IntSerializer extends Y4.B_2 {
-    public static final IntSerializer INSTANCE = new IntSerializer();
-
-    private IntSerializer() {
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.serialization.internal.LongSerializer under the name internal.LongSerializer (a thin subtype of Y4.H_2).
-package internal;
-
-public final class LongSerializer extends Y4.H_2 {
-    public static final LongSerializer INSTANCE = new LongSerializer();
-
-    private LongSerializer() {
-    }
-}
