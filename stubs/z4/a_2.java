@@ -3,7 +3,7 @@
 package z4;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, l4.e_2, functional.ClickAction, functional.Func0,
-        functions.Function0, functions.Fn0, functions.Func0 {
+        functions.Function0 {
     Object a();
 
     @Override

@@ -2,8 +2,7 @@
 // its other names (the app's functional.FuncN included) and l4.e_2 (kotlin.Function), so the app's Java lambdas pass into Kotlin code.
 package z4;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, l4.e_2, functional.Func1, functional.Function1,
-        functional.UnaryAction, functions.Function1, functions.Fn1 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, l4.e_2, functional.Func1 {
     Object h(Object p1);
 
     @Override

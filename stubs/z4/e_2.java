@@ -2,8 +2,7 @@
 // its other names (the app's functional.FuncN included) and l4.e_2 (kotlin.Function), so the app's Java lambdas pass into Kotlin code.
 package z4;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, l4.e_2, functional.Func2, functional.Function2,
-        functions.Function2, functions.Fn2 {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, l4.e_2, functional.Func2 {
     Object f(Object p1, Object p2);
 
     @Override

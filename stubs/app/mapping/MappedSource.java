@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public class MappedSource implements ItemSource {
+public class MappedSource implements Sequence {
     public final Object source;
     public final Object transformer;
 

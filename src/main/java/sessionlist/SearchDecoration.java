@@ -7,11 +7,11 @@ package sessionlist;
 public final class SearchDecoration implements z4.f_2 {
     public final Object shape;
     public final String query;
-    public final functions.Fn1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final String hint;
     public final int kind;
 
-    public SearchDecoration(Object shape, String query, functions.Fn1 onChange, String hint, int kind) {
+    public SearchDecoration(Object shape, String query, kotlin.jvm.functions.Function1 onChange, String hint, int kind) {
         this.shape = shape;
         this.query = query;
         this.onChange = onChange;

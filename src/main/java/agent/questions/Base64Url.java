@@ -1,8 +1,8 @@
 package agent.questions;
 
-import collections.AnswerArrays;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsHelper;
-import collections.MutableCollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ranges.CharRange;
 import text.StringUtils;
@@ -31,10 +31,10 @@ public abstract class Base64Url {
             list = (ArrayList) CollectionsHelper.plus((Collection) (Object) upper, lower);
         } else {
             list = new ArrayList<>();
-            MutableCollectionUtils.addAll(list, upper);
-            MutableCollectionUtils.addAll(list, lower);
+            CollectionsKt.addAll(list, upper);
+            CollectionsKt.addAll(list, lower);
         }
-        base64Chars = CollectionsHelper.toSet(CollectionsHelper.plus(CollectionsHelper.plus(list, new CharRange('0', '9')), AnswerArrays.asList(new Character[]{'-', '_'})));
+        base64Chars = CollectionsHelper.toSet(CollectionsHelper.plus(CollectionsHelper.plus(list, new CharRange('0', '9')), ArraysKt.asList(new Character[]{'-', '_'})));
     }
 
     public static String encode(byte[] data) {

@@ -1,10 +1,10 @@
 package agent.questions;
 
-import collections.CollectionUtils;
-import collections.ListBuilderHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import com.fentelio.agentdeck.shared.JSONValue$Companion;
 import descriptors.LiteralDescriptor;
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import jsonformat.JsonFormat;
 import jsonformat.JsonPrimitives;
 import kotlinx.serialization.json.JsonLiteral;
@@ -140,7 +140,7 @@ public abstract class JsonValue {
         } else if (this instanceof JsonArray) {
             // Array and object conversion recurses once per nesting level.
             Iterable iterable = ((JsonArray) this).value;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((JsonValue) it.next()).toElement());
@@ -149,11 +149,11 @@ public abstract class JsonValue {
         } else {
             // Only the seven known subclasses convert; anything else throws.
             if (!(this instanceof JsonObject)) {
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
             }
             Map map = ((JsonObject) this).value;
             // A LinkedHashMap keeps the source map's key order in the output.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(ListBuilderHelper.mapCapacity(map.size()));
+            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             Iterator it2 = map.entrySet().iterator();
             while (it2.hasNext()) {
                 Map.Entry entry = (Map.Entry) it2.next();

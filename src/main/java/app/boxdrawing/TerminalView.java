@@ -6,9 +6,9 @@ import emulator.LineBuffer;
 import emulator.TerminalScreen;
 import emulator.TextLine;
 import gesture.SimpleGestureListener;
-import mathutil.Rounding;
+import kotlin.math.MathKt;
 import pty.PtySession;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import text.StringUtils;
 
 import android.content.Context;
@@ -188,7 +188,7 @@ public final class TerminalView extends ViewGroup {
         float actualY = y + view.getScrollY() - view.paddingPx;
         int viewportRow = (int) Math.floor(actualY / view.getCellHeight());
         // Unlike bufferRowAt, this ignores backPx and gives a viewport row.
-        return Ranges.coerceIn(viewportRow, 0, view.host.emulator.rows - 1);
+        return RangesKt.coerceIn(viewportRow, 0, view.host.emulator.rows - 1);
     }
 
     public final void updateCursor() {
@@ -364,7 +364,7 @@ public final class TerminalView extends ViewGroup {
                         sel.cursorCol = columnAt(mx);
                         // The focus row may reach into scrollback but not below the last screen
                         // row.
-                        sel.cursorRow = Ranges.coerceIn(bufferRowAt(my), minRow, holder.emulator.rows - 1);
+                        sel.cursorRow = RangesKt.coerceIn(bufferRowAt(my), minRow, holder.emulator.rows - 1);
                         invalidate();
                     }
                     return true;
@@ -595,14 +595,14 @@ public final class TerminalView extends ViewGroup {
 
                                     if (isBoxChar) {
                                         // 制表符、方块元素与少量符号按单元格像素自行绘制
-                                        int boxLeft = Rounding.roundToInt(x1);
-                                        int boxTop = Rounding.roundToInt(rowY);
+                                        int boxLeft = MathKt.roundToInt(x1);
+                                        int boxTop = MathKt.roundToInt(rowY);
                                         // The width comes from the difference of rounded edges,
                                         // not round(w), so neighbouring cells meet exactly.
                                         // Example: x1 10.4 and w 9.6 give round(20.0) -
                                         // round(10.4) = 20 - 10 = 10 px.
-                                        int boxGridW = Rounding.roundToInt(x1 + w) - boxLeft;
-                                        int boxGridH = Rounding.roundToInt(rowY + cellHeight) - boxTop;
+                                        int boxGridW = MathKt.roundToInt(x1 + w) - boxLeft;
+                                        int boxGridH = MathKt.roundToInt(rowY + cellHeight) - boxTop;
                                         int glyphColor = renderer.foreground;
                                         Paint symbolPaint = BoxDrawing.fillPaint;
                                         int lineThickness = renderer.lineThickness;
@@ -725,19 +725,19 @@ public final class TerminalView extends ViewGroup {
                                                     // Block parts are given in eighths of the cell.
                                                     // Example: left 4 on a 10 px cell gives round(5.0) =
                                                     // 5 px from boxLeft.
-                                                    int partLeft = Rounding.roundToInt(part.x0 * boxGridW / 8.0F) + boxLeft;
-                                                    int partRight = Rounding.roundToInt(part.x1 * boxGridW / 8.0F) + boxLeft;
-                                                    int partTop = Rounding.roundToInt(part.y0 * boxGridH / 8.0F) + boxTop;
-                                                    int partBottom = Rounding.roundToInt(part.y1 * boxGridH / 8.0F) + boxTop;
+                                                    int partLeft = MathKt.roundToInt(part.x0 * boxGridW / 8.0F) + boxLeft;
+                                                    int partRight = MathKt.roundToInt(part.x1 * boxGridW / 8.0F) + boxLeft;
+                                                    int partTop = MathKt.roundToInt(part.y0 * boxGridH / 8.0F) + boxTop;
+                                                    int partBottom = MathKt.roundToInt(part.y1 * boxGridH / 8.0F) + boxTop;
                                                     // Parts that round to zero width or height on small
                                                     // cells are skipped.
                                                     if (partRight > partLeft && partBottom > partTop) {
-                                                        float alpha = Ranges.coerceIn(part.alpha * alphaScale, 0.0F, 1.0F);
+                                                        float alpha = RangesKt.coerceIn(part.alpha * alphaScale, 0.0F, 1.0F);
                                                         Paint fillPaint = BoxDrawing.fillPaint;
                                                         // The part's own alpha is scaled by the foreground
                                                         // alpha and clamped to 0..1. It then replaces the
                                                         // colour's alpha byte.
-                                                        fillPaint.setColor(glyphColor & 0xffffff | Rounding.roundToInt(alpha * 255.0F) << 24);
+                                                        fillPaint.setColor(glyphColor & 0xffffff | MathKt.roundToInt(alpha * 255.0F) << 24);
                                                         canvas.drawRect(partLeft, partTop, partRight, partBottom, fillPaint);
                                                     }
                                                 }
@@ -1182,7 +1182,7 @@ public final class TerminalView extends ViewGroup {
     public final int columnAt(float x) {
         float actualX = x + getScrollX() - paddingPx;
         int col = (int) Math.floor(actualX / getCellWidth());
-        return Ranges.coerceIn(col, 0, host.emulator.columns - 1);
+        return RangesKt.coerceIn(col, 0, host.emulator.columns - 1);
     }
 
     /** 触点对应的缓冲区行，计入回滚偏移，可为负。 */
@@ -1206,7 +1206,7 @@ public final class TerminalView extends ViewGroup {
         if (backPx > 0f && scrollDelta > 0) {
             backPx += scrollDelta * getCellHeight();
         }
-        backPx = Ranges.coerceIn(backPx, 0f, getMaxBack());
+        backPx = RangesKt.coerceIn(backPx, 0f, getMaxBack());
 
         if (isSelecting || selection != null) {
             // Selection rows are relative to the live screen. Each line that scrolls out moves
@@ -1304,8 +1304,8 @@ public final class TerminalView extends ViewGroup {
             combinedTargetY += absorbY;
         }
 
-        int finalScrollX = Ranges.coerceIn((int) combinedTargetX, 0, getMaxScrollX());
-        int finalScrollY = Ranges.coerceIn((int) combinedTargetY, 0, getMaxScrollY());
+        int finalScrollX = RangesKt.coerceIn((int) combinedTargetX, 0, getMaxScrollX());
+        int finalScrollY = RangesKt.coerceIn((int) combinedTargetY, 0, getMaxScrollY());
 
         // The fractional part is kept so slow drags still add up. Example: scrollY 10, subPixelY
         // 0.4 and dy 0.7 give a target of 11.1, which scrolls to 11 and keeps 0.1. It is reset to
@@ -1411,12 +1411,12 @@ public final class TerminalView extends ViewGroup {
             scrollTo(0, getMaxScrollY());
         } else {
             scrollTo(
-                    Ranges.coerceIn(getScrollX(), 0, getMaxScrollX()),
-                    Ranges.coerceIn(getScrollY(), 0, getMaxScrollY())
+                    RangesKt.coerceIn(getScrollX(), 0, getMaxScrollX()),
+                    RangesKt.coerceIn(getScrollY(), 0, getMaxScrollY())
             );
         }
         // backPx is clamped again because the scrollback or cell height may have changed.
-        backPx = Ranges.coerceIn(backPx, 0f, getMaxBack());
+        backPx = RangesKt.coerceIn(backPx, 0f, getMaxBack());
         updateCursor();
         invalidate();
     }

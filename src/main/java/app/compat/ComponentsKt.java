@@ -2,7 +2,7 @@ package app.compat;
 
 import animation.Animations;
 import animation.Easings;
-import errors.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import font.Weight;
 import functional.Func0;
 import functional.Func1;
@@ -62,7 +62,6 @@ import app.markdown2.SessionStatus;
 import theme.SmallIconRestart;
 import theme.SpinnerDraw;
 import app.markdown2.Formats;
-import tuple.Tuple;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -934,7 +933,7 @@ public abstract class ComponentsKt {
                                     // nesting stays balanced.
                                     composer.startReplaceGroup(157494920);
                                     composer.end(false);
-                                    throw new MissingBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.startReplaceGroup(157504608);
                                 UiModifier dot = androidx.compose.foundation.layout.c_2.h(empty, 8);

@@ -25,10 +25,10 @@ import com.fentelio.agentdeck.shared.Session;
 import android.content.Context;
 
 import checks.Checks;
-import collections.AnswerArrays;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsHelper;
 import common.CollectionHash;
-import core.Unit;
+import kotlin.Unit;
 import functional.ClickAction;
 import functional.Func1;
 import functional.Func2;
@@ -174,7 +174,7 @@ public final class ComposableContent implements z4.e_2, Func2 {
                     // A negative index means the count overflowed Int. This fails instead of
                     // continuing with wrong indices.
                     if (index < 0) {
-                        AnswerArrays.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final BrowseDir browseDir = (BrowseDir) next;
@@ -245,7 +245,7 @@ public final class ComposableContent implements z4.e_2, Func2 {
                     composer.end(true);
                     composer.startReplaceGroup(561322395);
                     // Divider between rows, not after the last one
-                    if (index < AnswerArrays.lastIndex(list)) {
+                    if (index < CollectionsKt.getLastIndex(list)) {
                         // The 50 start inset equals 16 start padding, a 22 icon and 12 spacing, so
                         // the 1-high divider lines up with the name text.
                         BoxMeasure.render(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 50, 0.0f, 0.0f, 0.0f, 14), 1), ViewerColors.color3, Shapes.RECTANGLE), composer, 6);
@@ -288,7 +288,7 @@ public final class ComposableContent implements z4.e_2, Func2 {
                 if (session == null) {
                     details = "";
                 } else {
-                    ArrayList parts = AnswerArrays.arrayListOf(new String[]{session.getFolderName()});
+                    ArrayList parts = CollectionsKt.arrayListOf(new String[]{session.getFolderName()});
                     String model = session.model;
                     String modelLabel = null;
                     if (model != null) {

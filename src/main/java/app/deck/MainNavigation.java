@@ -8,7 +8,7 @@ import app.animation.TransitionSpec;
 import app.animation.core.AnimationConverter;
 import app.animation.core.AnimationSpecs;
 import app.animation.core.SpringConfig;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.compat.BarChartIcon;
 import app.compat.DeckIcon;
 import app.compat.ListIcon;
@@ -18,10 +18,10 @@ import app.graphics.Colors;
 import app.graphics.Shapes;
 import app.graphics.SolidFill;
 import app.icons.TuneIcon;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.lambdas.ComposableBlock;
 import app.lambdas.LambdaFactory;
-import app.lang.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.mapping.SwitchFunction;
 import app.markdown2.ViewerColors;
 import app.material.IconDisplay;
@@ -315,7 +315,7 @@ public abstract class MainNavigation {
         items[2] = usageItem;
         items[3] = schedulesItem;
         items[4] = settingsItem;
-        navItems = Lists.of(items);
+        navItems = CollectionsKt.listOf(items);
     }
 
     /**
@@ -410,7 +410,7 @@ public abstract class MainNavigation {
             NodeSetter nodeSetter = NodeSetters.compositeKeyHash;
             // The composite key hash is written to the node only on insert, or when it differs
             // from the remembered value.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rootIndex)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootIndex)) {
                 KeyHashes.update(rootIndex, composer, rootIndex, nodeSetter);
             }
             NodeSetter modifierSetter = NodeSetters.modifier;
@@ -449,7 +449,7 @@ public abstract class MainNavigation {
             else composer.useNode();
             ComposeUpdater.set(columnPolicy, composer, measureSetter);
             ComposeUpdater.set(startDensity, composer, localMapSetter);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), startIndex)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startIndex)) {
                 KeyHashes.update(startIndex, composer, startIndex, nodeSetter);
             }
             ComposeUpdater.set(flattenedStarter, composer, modifierSetter);
@@ -464,7 +464,7 @@ public abstract class MainNavigation {
             else composer.useNode();
             ComposeUpdater.set(boxEnd, composer, measureSetter);
             ComposeUpdater.set(boxDensity, composer, localMapSetter);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), boxIndex)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxIndex)) {
                 KeyHashes.update(boxIndex, composer, boxIndex, nodeSetter);
             }
             ComposeUpdater.set(flattenedColumn, composer, modifierSetter);
@@ -683,7 +683,7 @@ public abstract class MainNavigation {
             NodeSetter localMapSetter = NodeSetters.localMap;
             ComposeUpdater.set(barDensity, composer, localMapSetter);
             NodeSetter nodeRebalance = NodeSetters.compositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), rebalancedIndex)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rebalancedIndex)) {
                 KeyHashes.update(rebalancedIndex, composer, rebalancedIndex, nodeRebalance);
             }
             NodeSetter modifierSetter = NodeSetters.modifier;
@@ -705,7 +705,7 @@ public abstract class MainNavigation {
             else composer.useNode();
             ComposeUpdater.set(rowPolicy, composer, measureSetter);
             ComposeUpdater.set(columnDensity, composer, localMapSetter);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnIndex)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnIndex)) {
                 KeyHashes.update(columnIndex, composer, columnIndex, nodeRebalance);
             }
             ComposeUpdater.set(columnFlattener, composer, modifierSetter);
@@ -753,7 +753,7 @@ public abstract class MainNavigation {
                 ComposeUpdater.set(itemPolicy, composer, NodeSetters.measurePolicy);
                 ComposeUpdater.set(rowDensity, composer, NodeSetters.localMap);
                 NodeSetter itemHashSetter = NodeSetters.compositeKeyHash;
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), selectionIndex)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), selectionIndex)) {
                     KeyHashes.update(selectionIndex, composer, selectionIndex, itemHashSetter);
                 }
                 ComposeUpdater.set(rowFlatten, composer, NodeSetters.modifier);
@@ -827,7 +827,7 @@ public abstract class MainNavigation {
             ComposeUpdater.set(boxPolicy, composer, NodeSetters.measurePolicy);
             ComposeUpdater.set(defaultDensity, composer, NodeSetters.localMap);
             NodeSetter nodeSetter = NodeSetters.compositeKeyHash;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), ringIndex)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ringIndex)) {
                 KeyHashes.update(ringIndex, composer, ringIndex, nodeSetter);
             }
             ComposeUpdater.set(flatModifier, composer, NodeSetters.modifier);

@@ -3,13 +3,13 @@ package app.deck;
 import A4.FunctionReferenceImpl;
 import A4.Intrinsics;
 import A4.i;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function, not a java.util.Comparator. It returns SectionBuilder.hasHigherCost for
  * two OnMac rows. Null arguments throw, and other types fail the cast.
  */
-public final class NewerMacComparator extends FunctionReferenceImpl implements z4.e_2, Function2 {
+public final class NewerMacComparator extends FunctionReferenceImpl implements z4.e_2, Function2<Object, Object, Object> {
     public static final NewerMacComparator instance = new NewerMacComparator(2, i.class, "newer",
             "joined$lambda$61$newer(Lcom/fentelio/agentdeck/app/OnMac;Lcom/fentelio/agentdeck/app/OnMac;)Z", 0);
 

@@ -3,13 +3,13 @@ package app.deck;
 import app.question.ui.PairingScreens3;
 import l4.Unit;
 import x0.p_2;
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the pairing screen through showPairScreen and always returns Unit. a2 must be a Number,
  * and only its low two bits are read.
  */
-public final class ScreenContent implements z4.e_2, Function2 {
+public final class ScreenContent implements z4.e_2, Function2<Object, Object, Object> {
     public static final ScreenContent instance = new ScreenContent();
 
     @Override

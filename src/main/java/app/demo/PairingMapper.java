@@ -6,7 +6,7 @@ import app.deck.SpecialEffectsUtils;
 
 import text.Formats;
 
-public final class PairingMapper implements z4.c_2, functional.Function1 {
+public final class PairingMapper implements z4.c_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final int count;
 

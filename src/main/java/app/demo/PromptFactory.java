@@ -2,7 +2,7 @@ package app.demo;
 
 import agent.questions.SessionState;
 
-import collections.AnswerArrays;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsHelper;
 import collections.EmptyListHolder;
 
@@ -84,11 +84,11 @@ public final class PromptFactory {
         Intrinsics.checkNotNullParameter(s, "s");
         switch (s) {
             case "s-brick":
-                return AnswerArrays.listOf(new AttAnswer[]{new AttAnswer("o0", "Retry now", "session"), new AttAnswer("o1", "Wait for 15:00", "session")});
+                return CollectionsKt.listOf(new AttAnswer[]{new AttAnswer("o0", "Retry now", "session"), new AttAnswer("o1", "Wait for 15:00", "session")});
             case "imac-s-photos":
-                return AnswerArrays.listOf(new AttAnswer[]{new AttAnswer("allow", "Allow", "standard"), new AttAnswer("always", "Allow always", "standard"), new AttAnswer("deny", "Deny", "standard")});
+                return CollectionsKt.listOf(new AttAnswer[]{new AttAnswer("allow", "Allow", "standard"), new AttAnswer("always", "Allow always", "standard"), new AttAnswer("deny", "Deny", "standard")});
             case "mini-s-lesson":
-                return AnswerArrays.listOf(new AttAnswer[]{new AttAnswer("o0", "B2 list", "session"), new AttAnswer("o1", "Stay with B1", "session")});
+                return CollectionsKt.listOf(new AttAnswer[]{new AttAnswer("o0", "B2 list", "session"), new AttAnswer("o1", "Stay with B1", "session")});
             case "s-shop":
                 AttAnswer[] attAnswerArr = new AttAnswer[9];
                 attAnswerArr[0] = new AttAnswer("r1", "Deploy now", "session");
@@ -101,11 +101,11 @@ public final class PromptFactory {
                 attAnswerArr[7] = new AttAnswer("no", "No", "standard");
                 AttAnswer attAnswer = new AttAnswer("later", "Later", "standard");
                 attAnswerArr[8] = attAnswer;
-                return AnswerArrays.listOf(attAnswerArr);
+                return CollectionsKt.listOf(attAnswerArr);
             case "s-mail":
-                return AnswerArrays.listOf(new AttAnswer[]{new AttAnswer("r1", "Send them", "session"), new AttAnswer("u1", "Show me the list first", "you"), new AttAnswer("no", "No", "standard")});
+                return CollectionsKt.listOf(new AttAnswer[]{new AttAnswer("r1", "Send them", "session"), new AttAnswer("u1", "Show me the list first", "you"), new AttAnswer("no", "No", "standard")});
             case "s-ios":
-                return AnswerArrays.listOf(new AttAnswer[]{new AttAnswer("allow", "Allow", "standard"), new AttAnswer("always", "Allow always", "standard"), new AttAnswer("deny", "Deny", "standard")});
+                return CollectionsKt.listOf(new AttAnswer[]{new AttAnswer("allow", "Allow", "standard"), new AttAnswer("always", "Allow always", "standard"), new AttAnswer("deny", "Deny", "standard")});
             default:
                 return EmptyListHolder.INSTANCE;
         }

@@ -6,7 +6,7 @@ import agent.questions.SessionState;
 
 import util.CollectionHash;
 
-public final class SessionEdit implements z4.c_2, functional.Function1 {
+public final class SessionEdit implements z4.c_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final String text;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import agent.questions.JsonValue;
 
-public final class SessionPatch implements z4.c_2, functional.Function1 {
+public final class SessionPatch implements z4.c_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final Map values;
 

@@ -15,7 +15,7 @@ public final class MappingIterator implements Iterator, KMappedMarker {
         this.mapper = mappedSource;
         // The source iterator is taken once, at construction. Later changes to the source's
         // iterator are not seen.
-        this.delegate = ((ItemSource) mappedSource.source).iterator();
+        this.delegate = ((kotlin.sequences.Sequence) mappedSource.source).iterator();
     }
 
     @Override

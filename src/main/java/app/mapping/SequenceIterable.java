@@ -21,7 +21,7 @@ public final class SequenceIterable implements Iterable, KMappedMarker {
             case 0:
                 return new RangeSequenceIterator((RangeSequence) this.source);
             default:
-                return new WrappedIterator((Iterator) ((ClickAction) this.source).invoke());
+                return new kotlin.collections.IndexingIterator((Iterator) ((ClickAction) this.source).invoke());
         }
     }
 

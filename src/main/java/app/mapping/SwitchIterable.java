@@ -3,7 +3,7 @@ package app.mapping;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SwitchIterable implements ItemSource {
+public final class SwitchIterable implements kotlin.sequences.Sequence {
     public final int kind;
     public final Object source;
 

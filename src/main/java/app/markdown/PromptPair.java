@@ -4,7 +4,7 @@ import app.question.ui.TextChars;
 
 import app.compat.Lists;
 
-import app.collect.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 import app.markdown2.CodeSpan;
 import app.markdown2.EmphasisNode;
@@ -14,8 +14,8 @@ import app.markdown2.StrongNode;
 import app.markdown2.TextNode;
 import app.markdown2.InlineNode;
 
-import app.glyph.CornerInfo;
-import app.glyph.GlyphEntry;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import app.text.StringOps;
 import app.text.StringUtils;
@@ -157,7 +157,7 @@ public final class PromptPair {
      */
     public ArrayList<InlineNode> parseInlines(int start, int end) {
         Integer num;
-        GlyphEntry glyphEntry;
+        Pair glyphEntry;
         ArrayList<InlineNode> arrayList = new ArrayList<>();
         StringBuilder sb = new StringBuilder();
         int pos = start;
@@ -233,7 +233,7 @@ public final class PromptPair {
                     }
                     close++;
                 }
-                CornerInfo destMarks = null;
+                Triple destMarks = null;
                 // A link needs '(' immediately after the closing ']'.
                 if (close >= 0 && close + 1 < end && this.source.charAt(close + 1) == '(') {
                     // Find the matching ')', allowing balanced parentheses inside the destination
@@ -293,19 +293,19 @@ public final class PromptPair {
                                 found.add(trimmed.subSequence(partStart, trimmed.length()).toString());
                                 parts = found;
                             }
-                            url = (String) CollectionOps.first(parts);
+                            url = (String) CollectionsKt.first(parts);
                         }
                         // Holds the URL, the index of ']', and the index just past ')'.
-                        destMarks = new CornerInfo(url, Integer.valueOf(close), Integer.valueOf(destEnd + 1));
+                        destMarks = new Triple(url, Integer.valueOf(close), Integer.valueOf(destEnd + 1));
                     }
                 }
                 if (destMarks != null) {
                     flush(sb, arrayList);
-                    String str = (String) destMarks.first;
+                    String str = (String) destMarks.getFirst();
                     // The label between '[' and ']' is parsed as inlines.
-                    ArrayList<InlineNode> parseInlines = parseInlines(pos + 1, ((Number) destMarks.second).intValue());
+                    ArrayList<InlineNode> parseInlines = parseInlines(pos + 1, ((Number) destMarks.getSecond()).intValue());
                     arrayList.add(new LinkNode(str, parseInlines));
-                    pos = ((Number) destMarks.third).intValue();
+                    pos = ((Number) destMarks.getThird()).intValue();
                 } else {
                     // Without a destination, only '[' becomes literal, and the label text is
                     // parsed normally on the next iterations.
@@ -382,22 +382,22 @@ public final class PromptPair {
                     Pattern schemePattern = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]{1,31}:[^<>\\s]*$");
                     Intrinsics.checkNotNullExpressionValue(schemePattern, "compile(...)");
                     if (schemePattern.matcher(inner).matches()) {
-                        glyphEntry = new GlyphEntry(inner, inner);
+                        glyphEntry = new Pair(inner, inner);
                     } else {
                         Pattern emailPattern = Pattern.compile("^[A-Za-z0-9.!#$%&'*+/=?^_`{|}~-]+@[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?(?:\\.[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*$");
                         Intrinsics.checkNotNullExpressionValue(emailPattern, "compile(...)");
                         if (emailPattern.matcher(inner).matches()) {
                             // Email autolinks get a mailto: URL, but the label is the bare
                             // address.
-                            glyphEntry = new GlyphEntry("mailto:".concat(inner), inner);
+                            glyphEntry = new Pair("mailto:".concat(inner), inner);
                         } else {
                             glyphEntry = null;
                         }
                     }
                     if (glyphEntry != null) {
                         flush(sb, arrayList);
-                        String url = (String) glyphEntry.first;
-                        String label = (String) glyphEntry.second;
+                        String url = (String) glyphEntry.getFirst();
+                        String label = (String) glyphEntry.getSecond();
                         arrayList.add(new LinkNode(url, Lists.listOf(new TextNode(label))));
                         // Skips '<', the inner text and '>', since the label always equals the
                         // inner text.

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

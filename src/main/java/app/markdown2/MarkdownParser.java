@@ -15,7 +15,7 @@ import collections.CollectionsHelper;
 
 import decoration.LineDecoration;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import font.FontFamilies;
 import font.FontWeightHolder;
@@ -23,7 +23,7 @@ import font.TextIndent;
 
 import lang.GlyphEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.JsonNodeHolder;
 
 import strings.Regex;
@@ -267,9 +267,9 @@ public abstract class MarkdownParser {
                 }
             } else {
                 // Only the six known node kinds are accepted; any other InlineNode fails with
-                // IllegalStateError.
+                // NoWhenBranchMatchedException.
                 if (!(inlineNode instanceof LinkNode)) {
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 String str = ((LinkNode) inlineNode).url;
                 SpanFormat linkFormat =

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Block holding one table; equality and hash come entirely from TableData, so blocks with equal

@@ -2,7 +2,7 @@ package app.markdown2;
 
 import functional.Func2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposeUpdater;

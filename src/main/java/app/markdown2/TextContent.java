@@ -4,7 +4,7 @@ import functional.Func2;
 
 import modifiers.Modifier2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composition.Composer;
 import composition.ComposeUpdater;

@@ -2,8 +2,8 @@ package app.notify;
 
 import app.mapping.SwitchFunction;
 import app.util.ByteArrays;
-import app.util.CollectionsHelper;
-import app.util.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringOps;
 
 import agent.questions.KeyValueStore;
@@ -102,7 +102,7 @@ public final class NotifyHelper {
             }
         }
         // Keeps the first three matches in their original order.
-        return CollectionsHelper.take(filtered, 3);
+        return CollectionsKt.take(filtered, 3);
     }
 
     /** Returns the stored tap key, creating and storing a random one on first use. */

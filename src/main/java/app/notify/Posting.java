@@ -3,7 +3,7 @@ package app.notify;
 import java.util.List;
 import java.util.Map;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type with final fields for one notification: its channel, the text it shows, group and

@@ -3,7 +3,7 @@ package app.ui2;
 import agent.questions.AgentQuestion;
 import app.deck.DeckController;
 import app.deck.FolderGroup;
-import core.Unit;
+import kotlin.Unit;
 import functional.ClickAction;
 
 /**

@@ -5,7 +5,7 @@ import app.deck.InfoEvent;
 import app.deck.MacRef;
 import app.deck.SessionEvent;
 import collections.CollectionsHelper;
-import core.Unit;
+import kotlin.Unit;
 import functional.ClickAction;
 
 /**

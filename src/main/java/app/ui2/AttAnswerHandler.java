@@ -6,7 +6,7 @@ import com.fentelio.agentdeck.shared.AttAnswer;
 import com.fentelio.agentdeck.shared.Session;
 import coroutines.Coroutines;
 import functional.Func1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import app.deck.Bar;
 import app.deck.DeckController;

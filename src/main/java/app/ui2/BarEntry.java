@@ -1,6 +1,6 @@
 package app.ui2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on label, percent and bar. Percent may be null, and two null percents count

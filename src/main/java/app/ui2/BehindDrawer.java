@@ -5,7 +5,7 @@ import app.question.ui.OffsetFactory;
 import drawing.DrawScope;
 import functional.Func1;
 import geometry.Sizes;
-import lang.Unit;
+import kotlin.Unit;
 import semantics.SemanticsScope;
 import semantics.SemanticsUtils;
 

@@ -7,14 +7,14 @@ import app.question.ui.ScreenKt3;
  */
 public final class ButtonRowContent implements z4.e_2 {
     public final boolean $enabled;
-    public final functions.Func0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final B1.e_2 $icon;
     public final String $label;
     public final F0.b_2 $content;
     public final int $$changed;
     public final int $$default;
 
-    public ButtonRowContent(boolean enabled, functions.Func0 onClick, B1.e_2 icon, String label, F0.b_2 content, int changed, int defaults) {
+    public ButtonRowContent(boolean enabled, kotlin.jvm.functions.Function0 onClick, B1.e_2 icon, String label, F0.b_2 content, int changed, int defaults) {
         this.$enabled = enabled;
         this.$onClick = onClick;
         this.$icon = icon;

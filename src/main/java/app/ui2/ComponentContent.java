@@ -10,7 +10,7 @@ import app.question.ui.SessionScreens;
 import app.question.ui.SessionViewsKt;
 import app.boxdrawing.SessionController;
 import app.dialog.VoiceController;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import com.fentelio.agentdeck.shared.Session;
 import com.fentelio.agentdeck.shared.SessionInfo;
 import functional.ClickAction;
@@ -24,7 +24,7 @@ import icons.IconPainter;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 import ui.Modifier2;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -141,7 +141,7 @@ public final class ComponentContent implements z4.e_2, Func2 {
             case 11: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                app.question.ui.ScreenKt3.ArticleCard((DeckController) first, (VoiceController) second, (Func0) third, composer, changed);
+                app.question.ui.ScreenKt3.ArticleCard((DeckController) first, (VoiceController) second, (Function0) third, composer, changed);
                 return Unit.INSTANCE;
             }
             // This covers 12 and any other unlisted index, including negative ones, so an

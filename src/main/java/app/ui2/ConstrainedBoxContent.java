@@ -31,7 +31,7 @@ import node.ComposeNodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import lang.Unit;
+import kotlin.Unit;
 import util.CollectionHash;
 
 import java.util.Objects;
@@ -200,7 +200,7 @@ public final class ConstrainedBoxContent implements z4.f_2, Func3 {
                 }
                 functional.ClickAction onClick = (functional.ClickAction) remembered;
                 composer.end(false);
-                app.question.ui.ScreenKt3.ArticleCard(state, voiceController, (functions.Func0) onClick, composer, 0);
+                app.question.ui.ScreenKt3.ArticleCard(state, voiceController, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                 composer.end(false);
             }
             // This closes the row node opened at the start of the method.

@@ -4,9 +4,9 @@ import adapters.AlignLambda;
 import agent.questions.SessionState;
 import app.boxdrawing.ChangedFile;
 import app.boxdrawing.SessionController;
-import app.collect.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import app.collect.CollectionsHelper;
-import app.collect.CollectionsLoaders;
+import kotlin.collections.CollectionsKt;
 import app.compat.ComponentsKt;
 import app.deck.DeckController;
 import app.deck.DispatchLambda;
@@ -46,9 +46,8 @@ import app.ui.compose.RowScopeHolder;
 import app.ui.compose.RowScopeImpl;
 import app.ui.compose.SpacedArrangement;
 import app.ui.compose.VerticalArrangement;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.GlyphEntry;
-import core.VoidResult;
 import fonts.TextWeight;
 import functional.ClickAction;
 import functional.Func1;
@@ -135,13 +134,13 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
 
     /**
      * Draws one clickable row per entry in items: a dot coloured from the name, the session title,
-     * and a subtitle. Like every body, it returns the shared VoidResult.
+     * and a subtitle. Like every body, it returns the shared kotlin.Unit.
      */
     private final Object renderSessionCards(Object scope, Object composer, Object flags) {
         CardScope cardScope = (CardScope) scope;
         UiComposer p = (UiComposer) composer;
         int intValue = ((Number) flags).intValue();
-        RuntimeChecks.checkNotNullParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when flags have 0x10 set and 0x01 clear and the composer
         // reports skipping. For example, 16 can skip, while 17 or 0 always recompose. Both
         // branches must leave the composer's groups balanced.
@@ -157,7 +156,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 // the error, and throw null keeps this branch from ever continuing with a wrapped
                 // index.
                 if (index < 0) {
-                    CollectionsLoaders.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 app.deck.OnMac entry = (app.deck.OnMac) next;
@@ -222,7 +221,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 NodeSetter setKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the stored value,
                 // so an unchanged row does no write here.
-                if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), rowKeyHash)) {
+                if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), rowKeyHash)) {
                     CollectionHash.updateKeyHash(rowKeyHash, p, rowKeyHash, setKeyHash);
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
@@ -243,7 +242,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 }
                 ComposeUpdater.set(columnPolicy, p, setMeasurePolicy);
                 ComposeUpdater.set(columnLocals, p, setLocalMap);
-                if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), columnKeyHash)) {
+                if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), columnKeyHash)) {
                     CollectionHash.updateKeyHash(columnKeyHash, p, columnKeyHash, setKeyHash);
                 }
                 ComposeUpdater.set(columnMaterialized, p, setModifier);
@@ -260,7 +259,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 // Instant.now() is read during composition, so this text changes only when the
                 // card recomposes.
                 parts[1] = SessionTextFormatter.Companion.describeSession(session, Instant.now());
-                ChatComponents.renderSectionLabel(CollectionsHelper.joinToString(ArrayHelpers.filterNotNull(parts), " \u00b7 ", null, null, null, 62), ViewerColors.secondaryText, TextUnits.sp(13), TextWeight.medium, (x0.p_2) p,
+                ChatComponents.renderSectionLabel(CollectionsHelper.joinToString(ArraysKt.filterNotNull(parts), " \u00b7 ", null, null, null, 62), ViewerColors.secondaryText, TextUnits.sp(13), TextWeight.medium, (x0.p_2) p,
                         3504);
                 // These close the column node and then the row node opened for this session, in
                 // reverse order of opening.
@@ -269,14 +268,14 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 index = nextIndex;
             }
         }
-        return VoidResult.instance;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object apply(Object scope, Object composer, Object flags) {
         EmptyMarker empty = EmptyHolder.empty;
         EmptyModifier base = EmptyModifier.instance;
-        kotlin.Unit done = VoidResult.instance;
+        kotlin.Unit done = kotlin.Unit.INSTANCE;
         Object itemsRef = items;
         Object viewModelRef = viewModel;
         Object modelRef = model;
@@ -286,7 +285,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CardScope sheetScope = (CardScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Same skip rule as the card list: with 0x10 set, 0x01 clear and a skipping
                     // composer, the previous sheet content is kept.
                     if ((intValue & 0x11) == 16 && p.isSkipping()) {
@@ -311,7 +310,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         ComposeUpdater.set(sheetLocals, p, setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), sheetKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), sheetKeyHash)) {
                             CollectionHash.updateKeyHash(sheetKeyHash, p, sheetKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -330,7 +329,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         }
                         ComposeUpdater.set(headerPolicy, p, setMeasurePolicy);
                         ComposeUpdater.set(headerLocals, p, setLocalMap);
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), headerKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), headerKeyHash)) {
                             CollectionHash.updateKeyHash(headerKeyHash, p, headerKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(headerMaterialized, p, setModifier);
@@ -349,14 +348,14 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         }
                         ComposeUpdater.set(titlePolicy, p, setMeasurePolicy);
                         ComposeUpdater.set(titleLocals, p, setLocalMap);
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), titleKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), titleKeyHash)) {
                             CollectionHash.updateKeyHash(titleKeyHash, p, titleKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(titleMaterialized, p, setModifier);
                         // For this kind, model holds the title. A null title fails here before any
                         // text is drawn.
                         String title = (String) modelRef;
-                        RuntimeChecks.checkNotNull(title);
+                        Intrinsics.checkNotNull(title);
                         long primary = ViewerColors.primaryText;
                         long titleSize = TextUnits.sp(16);
                         TextWeight semiBold;
@@ -399,7 +398,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         }
                         ComposeUpdater.set(bodyPolicy, p, setMeasurePolicy);
                         ComposeUpdater.set(bodyLocals, p, setLocalMap);
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), bodyKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), bodyKeyHash)) {
                             CollectionHash.updateKeyHash(bodyKeyHash, p, bodyKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(bodyMaterialized, p, setModifier);
@@ -432,7 +431,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     RowScopeHolder rowScope = (RowScopeHolder) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(rowScope, "$this$DeckTopBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$DeckTopBar");
                     if ((intValue & 0x11) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
@@ -442,7 +441,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         if (session != null) {
                             SessionState state = session.state;
                             SessionState.Companion.getClass();
-                            if (RuntimeChecks.areEqual(state, SessionState.WORKING) || RuntimeChecks.areEqual(session.state, SessionState.ASKING)) {
+                            if (Intrinsics.areEqual(state, SessionState.WORKING) || Intrinsics.areEqual(session.state, SessionState.ASKING)) {
                                 long danger = ViewerColors.danger;
                                 long textSize = TextUnits.sp(17);
                                 EmptyModifier stopBase = EmptyModifier.instance;
@@ -476,7 +475,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CardScope sheetScope = (CardScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
@@ -504,7 +503,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         ComposeUpdater.set(sheetLocals, p, setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), sheetKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), sheetKeyHash)) {
                             CollectionHash.updateKeyHash(sheetKeyHash, p, sheetKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -528,7 +527,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         }
                         ComposeUpdater.set(cardPolicy, p, setMeasurePolicy);
                         ComposeUpdater.set(cardLocals, p, setLocalMap);
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), cardKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), cardKeyHash)) {
                             CollectionHash.updateKeyHash(cardKeyHash, p, cardKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(cardMaterialized, p, setModifier);
@@ -547,7 +546,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         }
                         ComposeUpdater.set(textPolicy, p, setMeasurePolicy);
                         ComposeUpdater.set(textLocals, p, setLocalMap);
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), textKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), textKeyHash)) {
                             CollectionHash.updateKeyHash(textKeyHash, p, textKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(textMaterialized, p, setModifier);
@@ -596,7 +595,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         }
                         ComposeUpdater.set(cancelPolicy, p, setMeasurePolicy);
                         ComposeUpdater.set(cancelLocals, p, setLocalMap);
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), cancelKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), cancelKeyHash)) {
                             CollectionHash.updateKeyHash(cancelKeyHash, p, cancelKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(cancelMaterialized, p, setModifier);
@@ -623,7 +622,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     ItemScope itemScope = (ItemScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
@@ -644,7 +643,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CardScope sectionScope = (CardScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(sectionScope, "$this$DetailSection");
+                    Intrinsics.checkNotNullParameter(sectionScope, "$this$DetailSection");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
@@ -659,7 +658,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CardScope cardScope = (CardScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
@@ -671,7 +670,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsLoaders.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             OnMac item = (OnMac) next;
@@ -704,7 +703,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     RowScopeHolder rowScope = (RowScopeHolder) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(rowScope, "$this$ListRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$ListRow");
                     // When bits 6 are clear, this adds 4 if the scope changed and 2 if not, then
                     // skips only when the masked value is 18. Example: flags 16 with an unchanged
                     // scope gives 16|2 = 18, so a skipping composer keeps the old row. A changed
@@ -766,7 +765,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CardScope macScope = (CardScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(macScope, "$this$MacSection");
+                    Intrinsics.checkNotNullParameter(macScope, "$this$MacSection");
                     // This is the same scope-aware skip test as the list row. The body is skipped
                     // only when the section scope is unchanged, bit 0x10 is set, bit 0x01 is clear
                     // and the composer is skipping.
@@ -809,7 +808,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CardScope cardScope = (CardScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
@@ -824,7 +823,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     CardScope cardScope = (CardScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
                         p.skipToGroupEnd();
                     } else {
@@ -836,7 +835,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionsLoaders.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             OnMac item = (OnMac) next;
@@ -874,7 +873,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     ConstraintsScope constraintsScope = (ConstraintsScope) scope;
                     UiComposer p = (UiComposer) composer;
                     int intValue = ((Number) flags).intValue();
-                    RuntimeChecks.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // This is the same scope-aware skip test. A new constraints scope adds 4, so
                     // this branch reruns and the height read below follows every change of
                     // constraints.
@@ -911,7 +910,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         ComposeUpdater.set(outerLocals, p, setLocalMap);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), outerKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), outerKeyHash)) {
                             CollectionHash.updateKeyHash(outerKeyHash, p, outerKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -933,7 +932,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         }
                         ComposeUpdater.set(contentPolicy, p, setMeasurePolicy);
                         ComposeUpdater.set(contentLocals, p, setLocalMap);
-                        if (p.inserting || !RuntimeChecks.areEqual(p.rememberedValue(), contentKeyHash)) {
+                        if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), contentKeyHash)) {
                             CollectionHash.updateKeyHash(contentKeyHash, p, contentKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(contentMaterialized, p, setModifier);
@@ -968,7 +967,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         Integer readingIndex = reading != null ? reading.index : -1;
                         Reading currentReading = machine.reading;
                         // Keys for the effect below; any change restarts it.
-                        List keys = CollectionsLoaders.listOf(new Integer[]{exchangeCount, exchangeId, hasCurrent, modeActive, totalParts, queueSize,
+                        List keys = CollectionsKt.listOf(new Integer[]{exchangeCount, exchangeId, hasCurrent, modeActive, totalParts, queueSize,
                                 historySize, readingIndex, (currentReading != null ? currentReading.confirming : null) == null ? 0 : 1});
                         p.startReplaceGroup(2005016867);
                         // The effect block is rebuilt only when the scroll state changes. The keys

@@ -3,7 +3,7 @@ package app.ui2;
 import app.markdown.CoroutineScope;
 import app.question.ui.PairingScreens3;
 import functional.Func1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import app.deck.DeckController;
 import text.StringOps;

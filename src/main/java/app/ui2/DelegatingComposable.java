@@ -6,7 +6,7 @@ import app.question.ui.ChatComponents;
 import app.question.ui.PairingScreens;
 import app.question.ui.SessionScreens;
 import com.fentelio.agentdeck.shared.Session;
-import core.Unit;
+import kotlin.Unit;
 import functional.ClickAction;
 import functional.Func1;
 import functional.Func2;
@@ -63,7 +63,7 @@ public final class DelegatingComposable implements z4.e_2, Func2 {
                 // The low bit is set on the captured flags before they are passed on as the
                 // callee's change flags.
                 int W = ComposeUpdater.updateChangedFlags(flags | 1);
-                SessionScreens.SessionListContent((NamedIndex) first, (SessionFilter) second, (functions.Fn1) third, (functions.Fn0) fourth, composer, W);
+                SessionScreens.SessionListContent((NamedIndex) first, (SessionFilter) second, (kotlin.jvm.functions.Function1) third, (kotlin.jvm.functions.Function0) fourth, composer, W);
                 return Unit.INSTANCE;
             case 1:
                 int W2 = ComposeUpdater.updateChangedFlags(flags | 1);

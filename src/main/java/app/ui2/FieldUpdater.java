@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.fentelio.agentdeck.shared.ForYouField;
-import core.Unit;
+import kotlin.Unit;
 import functional.ClickAction;
 import functional.Func2;
 

@@ -5,7 +5,7 @@ import app.question.ui.QuestionUiKt;
 import com.fentelio.agentdeck.shared.ForYouCard;
 import com.fentelio.agentdeck.shared.Schedule;
 import com.fentelio.agentdeck.shared.Session;
-import core.Unit;
+import kotlin.Unit;
 import functional.Func2;
 import java.time.Instant;
 import runtime.ComposeUpdater;

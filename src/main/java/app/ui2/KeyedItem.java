@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.deck.SmartRows;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**

@@ -6,7 +6,7 @@ import app.deck.DeckController
 import app.deck.MovedResult
 import app.deck.NotFoundResult
 import app.deck.OnMac
-import app.errors.IllegalStateError
+import kotlin.NoWhenBranchMatchedException
 import com.fentelio.agentdeck.shared.Att
 import com.fentelio.agentdeck.shared.Session
 
@@ -33,7 +33,7 @@ class ListLoader(private val repository: DeckController, private val onMac: OnMa
         } else {
             // Only NotFoundResult falls back to embedded answers, or none; unknown results throw.
             if (result != NotFoundResult) {
-                throw IllegalStateError()
+                throw NoWhenBranchMatchedException()
             }
             attachment.answers as List<String>? ?: emptyList()
         }

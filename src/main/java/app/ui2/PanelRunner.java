@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.deck.SmartRows;
 import app.question.ui.SessionScreens;
-import core.Unit;
+import kotlin.Unit;
 import functional.Func2;
 import java.util.Map;
 import runtime.ComposeUpdater;

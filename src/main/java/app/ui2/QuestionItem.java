@@ -1,7 +1,7 @@
 package app.ui2;
 
 import agent.questions.AgentQuestion;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry of kind 8 keyed "question-<deck>-<id>"; for example, deck "d1" and id "q7" give

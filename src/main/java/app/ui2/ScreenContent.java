@@ -5,7 +5,7 @@ import app.question.ui.QuestionPanels;
 import app.question.ui.SessionComposables;
 import app.question.ui.UsageCardsKt;
 import functional.Func2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeUpdater;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.question.ui.QuestionUiKt;
-import core.Unit;
+import kotlin.Unit;
 import functional.Func1;
 import functional.Func2;
 import runtime.ComposeUpdater;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.deck.SmartRows;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header entry of kind 20 keyed "head-smart-<id>"; for example, id "a1" gives "head-smart-a1".

@@ -12,12 +12,12 @@ import app.ui.compose.ColumnMeasurePolicies;
 import app.ui.compose.ColumnMeasurePolicy;
 import app.ui.compose.Spacer;
 import java.util.List;
-import core.Unit;
-import errors.IllegalStateError;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import functional.Func4;
 import helpers.CollectionHash;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import material.ProgressIndicators;
 import material.TextDisplay;
 import node.ComposeNodeCompanion;
@@ -39,7 +39,7 @@ import uicore.ModifierMaterializer;
  * its concrete type. Every branch opens and closes its own replace group, so the composer's group
  * stack stays balanced.
  */
-public final class SessionListItem extends Lambda implements Func4 {
+public final class SessionListItem extends Lambda<Object> implements Func4 {
     public final List messages;
     public final SessionController state;
 
@@ -156,7 +156,7 @@ public final class SessionListItem extends Lambda implements Func4 {
                         // throwing, so the group structure stays consistent.
                         composer.startReplaceGroup(-7272104);
                         composer.end(false);
-                        throw new IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }

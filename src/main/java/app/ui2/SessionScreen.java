@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.question.ui.SessionScreens;
 import com.fentelio.agentdeck.shared.Session;
-import core.Unit;
+import kotlin.Unit;
 import functional.Func2;
 import runtime.ComposeUpdater;
 import runtime.Composer;

@@ -11,7 +11,7 @@ import com.fentelio.agentdeck.shared.AttAnswer;
 import com.fentelio.agentdeck.shared.Session;
 
 import collections.Lists;
-import collections.MutableLists;
+import kotlin.collections.CollectionsKt;
 import common.Alphas;
 import app.question.ui.PairingScreens2;
 import common.Borders;
@@ -45,19 +45,19 @@ import app.deck.SnoozeChoice;
 import app.deck.DependencyProvider;
 import app.deck.DispatchLambda;
 import app.ui.serial.SwitchLambda;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import focus.FocusManager;
 import focus.FocusRequester;
 import fonts.FontWeight;
 import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import glyphs.ThumbUpIcon;
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidColor;
 import haptics.HapticFeedback;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.ui.compose.Arrangement;
@@ -111,7 +111,7 @@ import support.ComposeSupport;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import text.TextStyle;
-import textutil.Strings;
+import kotlin.text.StringsKt;
 import theme.Palette;
 import app.markdown2.SessionStatus;
 import app.markdown2.SessionStatusKt;
@@ -1326,7 +1326,7 @@ public abstract class SessionStatusResolver {
             composer.endGroup(false);
             float pad = 16;
             // 3072 marks the constant hint text as known.
-            SessionScreens.SearchField(query, (functions.Fn1) onQuery, PaddingKt.padding(modifier, pad, 2, pad, 12), "Find an answer", composer, 3072,
+            SessionScreens.SearchField(query, (kotlin.jvm.functions.Function1) onQuery, PaddingKt.padding(modifier, pad, 2, pad, 12), "Find an answer", composer, 3072,
                     0);
             // The answer list fills the width and scrolls vertically, with 16 horizontal padding
             // and 16 spacing between its blocks.
@@ -1866,7 +1866,7 @@ public abstract class SessionStatusResolver {
                 int next = index + 1;
                 // Guards the running index against overflow before it is used.
                 if (index < 0) {
-                    MutableLists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) item;
@@ -2177,7 +2177,7 @@ public abstract class SessionStatusResolver {
             requester = requesterDefault != 0 ? null : requester;
             // Trimming decides both whether Send is enabled and what is sent: "  ok \n" sends
             // "ok", and "   " leaves Send disabled.
-            String trimmed = Strings.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             Modifier rowModifier = SizeKt.fillMaxWidth(shownModifier, 1.0F);
             VerticalAlignment bottom = Alignments.Bottom;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), bottom, composer, 54);
@@ -2322,7 +2322,7 @@ public abstract class SessionStatusResolver {
                 Instant inAnHour = shownNow.plusSeconds(3600L);
                 String hourLabel = formatter.format(inAnHour.atZone(zone));
                 first[0] = new SnoozeChoice("hour", "An hour", hourLabel, inAnHour);
-                ArrayList choices = MutableLists.mutableListOf(first);
+                ArrayList choices = CollectionsKt.arrayListOf(first);
                 // Evening is 18:00 today in the device zone.
                 Instant evening = SessionPushHandler.INSTANCE.instantAt(zone, today, 18);
                 // "This evening" is offered only while it is at least an hour away.

@@ -4,8 +4,8 @@ import widgets.LazyLists;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.markdown.CoroutineScope;
 import app.deck.DeckController;
 import app.deck.MacRef;

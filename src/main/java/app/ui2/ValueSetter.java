@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.dialog.Choose;
 import app.dialog.VoiceController;
-import core.Unit;
+import kotlin.Unit;
 import functional.ClickAction;
 import functional.Func1;
 import runtime.MutableState;

@@ -13,7 +13,7 @@ package app.question.ui;
 
 import app.compat.ArrowUpwardIconCache;
 import app.compat.MicNoneIconCache;
-import app.core.Unit;
+import kotlin.Unit;
 import app.deck.SpecialEffectsUtils;
 import app.dialog.Heard;
 import app.dialog.Language;
@@ -27,7 +27,7 @@ import app.foundation.text.KeyboardActions;
 import app.foundation.text.KeyboardOptions;
 import app.foundation.text.TextFields;
 import app.helpers.CollectionHash;
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.markdown2.ViewerColors;
 import app.material.IconComposables;
 import app.runtime.ComposeUpdater;
@@ -213,8 +213,7 @@ import app.ui2.DropdownContent;
 import app.ui2.FieldAdapter;
 import app.ui2.SessionTextFormatter;
 import app.ui2.StateResetAction;
-import app.collections.CollectionOps;
-import app.collections.IndexChecks;
+import kotlin.collections.CollectionsKt;
 import app.dialog.NeedItem;
 import app.dialog.Reading;
 import app.keys.KeyHashes;
@@ -346,7 +345,7 @@ public abstract class ChatComponents {
             NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
             // The hash is written only while inserting or when it differs from the remembered
             // value, which avoids a redundant update on recomposition.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeHash123)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash123)) {
                 CollectionHash.update(compositeHash123, composer, compositeHash123, setCompositeHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -379,7 +378,7 @@ public abstract class ChatComponents {
             }
             ComposeUpdater.set(rowPolicy2, composer, setMeasurePolicy);
             ComposeUpdater.set(localScope2, composer, setLocalScope);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeHash1232)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash1232)) {
                 CollectionHash.update(compositeHash1232, composer, compositeHash1232, setCompositeHash);
             }
             ComposeUpdater.set(materialized2, composer, setModifier);
@@ -414,7 +413,7 @@ public abstract class ChatComponents {
             }
             ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(localScope, composer, setLocalScope);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                 CollectionHash.update(compositeHash, composer, compositeHash, setCompositeHash);
             }
             ComposeUpdater.set(boxMaterialized, composer, setModifier);
@@ -592,7 +591,7 @@ public abstract class ChatComponents {
             }
             ComposeUpdater.set(boxPolicy2, composer, setMeasurePolicy);
             ComposeUpdater.set(localScope22, composer, setLocalScope);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
                 CollectionHash.update(compositeHash2, composer, compositeHash2, setCompositeHash);
             }
             ComposeUpdater.set(boxFilled, composer, setModifier);
@@ -3740,7 +3739,7 @@ public abstract class ChatComponents {
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only when inserting or when the remembered value differs
             // from the current one, so a plain recomposition leaves it untouched.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composer, NodeOps.setModifier);
@@ -3811,7 +3810,7 @@ public abstract class ChatComponents {
             NodeSetter setLocalValues = NodeOps.setLocalValues;
             NodeUpdater.set(cardLocals, composer, setLocalValues);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 KeyHashes.update(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -3831,7 +3830,7 @@ public abstract class ChatComponents {
             }
             NodeUpdater.set(headerPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(headerLocals, composer, setLocalValues);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 KeyHashes.update(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             NodeUpdater.set(headerMaterialized, composer, setModifier);
@@ -3891,7 +3890,7 @@ public abstract class ChatComponents {
                 }
                 NodeUpdater.set(noticePolicy, composer, setMeasurePolicy);
                 NodeUpdater.set(noticeLocals, composer, setLocalValues);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), noticeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), noticeKeyHash)) {
                     KeyHashes.update(noticeKeyHash, composer, noticeKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(noticeMaterialized, composer, setModifier);
@@ -3913,13 +3912,13 @@ public abstract class ChatComponents {
                 composer.startReplaceGroup(-185497955);
                 // Answers are read in list order and number is index + 1, so the first answer is
                 // labelled 1 and the fourth is labelled 4.
-                Iterator iterator = CollectionOps.take(need.answers, 4).iterator();
+                Iterator iterator = CollectionsKt.take(need.answers, 4).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     int number = index + 1;
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The cast requires every element of need.answers to be an AttAnswer; any
@@ -3943,7 +3942,7 @@ public abstract class ChatComponents {
                     NodeSetter answerSetLocalValues = NodeOps.setLocalValues;
                     NodeUpdater.set(answerLocals, composer, answerSetLocalValues);
                     NodeSetter answerSetKeyHash = NodeOps.setKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), answerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), answerKeyHash)) {
                         KeyHashes.update(answerKeyHash, composer, answerKeyHash, answerSetKeyHash);
                     }
                     NodeSetter answerSetModifier = NodeOps.setModifier;
@@ -3965,7 +3964,7 @@ public abstract class ChatComponents {
                     }
                     NodeUpdater.set(boxPolicy, composer, answerSetMeasurePolicy);
                     NodeUpdater.set(numberLocals, composer, answerSetLocalValues);
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), numberKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), numberKeyHash)) {
                         KeyHashes.update(numberKeyHash, composer, numberKeyHash, answerSetKeyHash);
                     }
                     NodeUpdater.set(numberMaterialized, composer, answerSetModifier);
@@ -4036,13 +4035,13 @@ public abstract class ChatComponents {
             for (Object entry : entries) {
                 // Each entry must be an OnMac whose item is a Session; entries whose type equals
                 // "shell" are dropped into neither list.
-                if (!Equality.areEqual(((Session) ((OnMac) entry).item).agent, "shell")) {
+                if (!Intrinsics.areEqual(((Session) ((OnMac) entry).item).agent, "shell")) {
                     nonShell.add(entry);
                 }
             }
             // The filter builds a new list, so the list from deck.sessionList() is not changed by it;
             // the kept entries are ordered by AnswerOrdering(2) and cut to the first five.
-            List recent = CollectionOps.take(CollectionOps.sortedWith(nonShell, new AnswerOrdering(2)), 5);
+            List recent = CollectionsKt.take(CollectionsKt.sortedWith(nonShell, new AnswerOrdering(2)), 5);
             // With nothing to show, the group is ended and the method returns before any node is
             // opened, so no header or card is drawn; a restart block is still attached so a later
             // pass can fill the list.
@@ -4070,7 +4069,7 @@ public abstract class ChatComponents {
             NodeUpdater.set(columnPolicy, composer, NodeOps.setMeasurePolicy);
             NodeUpdater.set(locals, composer, NodeOps.setLocalValues);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composer, NodeOps.setModifier);

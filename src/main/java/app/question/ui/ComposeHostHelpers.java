@@ -41,7 +41,7 @@ import app.units.ScreenDensity;
 import app.units.ViewDirection;
 import app.util.CollectionHash;
 import functional.ClickAction;
-import functional.UnaryAction;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHostHelpers {
     /**
@@ -115,7 +115,7 @@ public abstract class ComposeHostHelpers {
                 rememberedDisposer = new ViewHostRecomposer(host, 0);
                 composer.updateRememberedValue(rememberedDisposer);
             }
-            ComposeUpdater.setUpdateBlock(host, (UnaryAction) rememberedDisposer, composer);
+            ComposeUpdater.setUpdateBlock(host, (Function1) rememberedDisposer, composer);
             // (dirtyAll & 14) == 4 means the action changed, and (dirtyAll & 112) == 32 means the
             // modifier changed. Content is left out because the state holder carries it.
             boolean updateInputsChanged = composer.changedInstance(host) | ((dirtyAll & 14) == 4) | ((dirtyAll & 112) == 32) | composer.changed(layoutDirection);

@@ -3,7 +3,7 @@ package app.question.ui;
 import java.time.Instant;
 import java.util.Objects;
 
-import app.common.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import app.relay2.BackendState;
 import app.relay2.ConnectingState;
 import app.relay2.DisconnectedState;
@@ -31,7 +31,7 @@ public abstract class ConnectionStatusText {
                 return ViewerColors.color13;
             }
             if (!status.equals(DisconnectedState.INSTANCE)) {
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
             }
             // A disconnected state's color depends only on the online flag.
             return online ? ViewerColors.color10 : ViewerColors.color18;
@@ -70,7 +70,7 @@ public abstract class ConnectionStatusText {
             if (y == null) {
                 return "Not connected";
             }
-            throw new IllegalStateError();
+            throw new NoWhenBranchMatchedException();
         } else if (Objects.equals(((MacDeck) y).deck, of.pairingId)) {
             return statusText(of.getConnectionState());
         } else {
@@ -102,7 +102,7 @@ public abstract class ConnectionStatusText {
         } else if (state.equals(UnpairedState.INSTANCE)) {
             return "Not paired any more";
         } else {
-            throw new IllegalStateError();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -11,7 +11,7 @@ import data.DataObjects;
 import agent.questions.ServiceHolder;
 import text.StringUtils;
 import tuples.GlyphEntry;
-import tuples.LazyValue;
+import kotlin.Lazy;
 
 public abstract class DeviceInfo {
     /**
@@ -59,7 +59,7 @@ public abstract class DeviceInfo {
         String str3 = Build.VERSION.RELEASE;
         // A null release gives "unknown".
         GlyphEntry osEntry = new GlyphEntry("os", str3 == null ? "unknown" : str3);
-        LazyValue serviceDelegate = ServiceHolder.serviceDelegate;
+        Lazy serviceDelegate = ServiceHolder.serviceDelegate;
         return DataObjects.of(new GlyphEntry[]{nameEntry, modelEntry, osEntry, new GlyphEntry("app", "1.0"), new GlyphEntry("platform", "android")});
     }
 }

@@ -106,7 +106,7 @@ public abstract class FilesScreenKt {
             node.NodeSetter setKeyHash = node.UiNodes.setCompositeKeyHash;
             // The key hash is written on first insertion, or when the value remembered for this
             // node differs, so reused nodes are not rewritten needlessly.
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized, composer, node.UiNodes.setModifier);
@@ -131,7 +131,7 @@ public abstract class FilesScreenKt {
             }
             runtime.RuntimeHelpers.updateNode(rowPolicy, composer, node.UiNodes.setMeasurePolicy);
             runtime.RuntimeHelpers.updateNode(localMap2, composer, node.UiNodes.setCompositionLocalMap);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized2, composer, node.UiNodes.setModifier);
@@ -155,7 +155,7 @@ public abstract class FilesScreenKt {
      */
     public static final void FileTitle(AgentFile file, runtime.Composer composer, int changed) {
         int flags;
-        checks.Intrinsics.checkNotNullParameter(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         composer.startRestartGroup(1484233119);
         if ((changed & 6) == 0) {
             flags = changed | (composer.changed(file) ? 4 : 2);
@@ -237,7 +237,7 @@ public abstract class FilesScreenKt {
             runtime.RuntimeHelpers.updateNode(boxPolicy, composer, node.UiNodes.setMeasurePolicy);
             runtime.RuntimeHelpers.updateNode(localMap, composer, node.UiNodes.setCompositionLocalMap);
             node.NodeSetter setKeyHash = node.UiNodes.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized, composer, node.UiNodes.setModifier);
@@ -370,7 +370,7 @@ public abstract class FilesScreenKt {
      */
     public static final void FileItemContent(AgentFile file, boolean seen, Double progress, String sessionLabel, String deckLabel, runtime.Composer composer, int changed) {
         int flags;
-        checks.Intrinsics.checkNotNullParameter(file, "file");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
         composer.startRestartGroup(-1563473924);
         if ((changed & 6) == 0) {
             flags = changed | (composer.changed(file) ? 4 : 2);
@@ -409,7 +409,7 @@ public abstract class FilesScreenKt {
             runtime.RuntimeHelpers.updateNode(rowPolicy, composer, node.UiNodes.setMeasurePolicy);
             runtime.RuntimeHelpers.updateNode(localMap, composer, node.UiNodes.setCompositionLocalMap);
             node.NodeSetter setKeyHash = node.UiNodes.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized, composer, node.UiNodes.setModifier);
@@ -430,7 +430,7 @@ public abstract class FilesScreenKt {
             }
             runtime.RuntimeHelpers.updateNode(columnPolicy, composer, node.UiNodes.setMeasurePolicy);
             runtime.RuntimeHelpers.updateNode(localMap2, composer, node.UiNodes.setCompositionLocalMap);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized2, composer, node.UiNodes.setModifier);
@@ -446,7 +446,7 @@ public abstract class FilesScreenKt {
             }
             runtime.RuntimeHelpers.updateNode(titleRowPolicy, composer, node.UiNodes.setMeasurePolicy);
             runtime.RuntimeHelpers.updateNode(localMap3, composer, node.UiNodes.setCompositionLocalMap);
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized3, composer, node.UiNodes.setModifier);
@@ -509,7 +509,7 @@ public abstract class FilesScreenKt {
                 }
                 runtime.RuntimeHelpers.updateNode(progressRowPolicy, composer, node.UiNodes.setMeasurePolicy);
                 runtime.RuntimeHelpers.updateNode(localMap5, composer, node.UiNodes.setCompositionLocalMap);
-                if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                     helpers.CollectionHash.applyCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
                 }
                 runtime.RuntimeHelpers.updateNode(materialized5, composer, node.UiNodes.setModifier);
@@ -518,7 +518,7 @@ public abstract class FilesScreenKt {
                 ComponentsKt.ProgressBar(progress.doubleValue(), 4, 0L, rowScope.weight(companion, true), composer, ((dirty >> 6) & 14) | 48, 4);
                 // The fraction is shown as a whole percent, rounded. For example, 0.376 becomes
                 // 37.6, then 38, then "38%".
-                String percent = mathutil.Rounding.roundToInt(progress.doubleValue() * 100) + "%";
+                String percent = kotlin.math.MathKt.roundToInt(progress.doubleValue() * 100) + "%";
                 long percentColor = ViewerColors.secondaryText;
                 long percentSize = TextUnits.sp(12);
                 material.TextDisplay.text(percent, androidx.compose.foundation.layout.c_2.m(companion, 34, 0.0f, 2), percentColor, percentSize, null, null, null, 0L, null, new style.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 130544);
@@ -527,7 +527,7 @@ public abstract class FilesScreenKt {
             } else {
                 composer.startReplaceGroup(-1698584521);
                 // Metadata line: size, labels and time, skipping missing or empty parts
-                Iterable parts = collections.AnswerArrays.listOf(new String[]{Formats.formatSize(file.size), deckLabel, sessionLabel, Formats.formatTimestamp(EpochMillisConverter.toInstant(file.timestamp))});
+                Iterable parts = kotlin.collections.CollectionsKt.listOf(new String[]{Formats.formatSize(file.size), deckLabel, sessionLabel, Formats.formatTimestamp(EpochMillisConverter.toInstant(file.timestamp))});
                 ArrayList destination = new ArrayList();
                 // Null parts are dropped first and empty strings second. Only present, non-empty
                 // parts are joined with " · ", so no doubled or trailing separators appear. With
@@ -613,7 +613,7 @@ public abstract class FilesScreenKt {
                         while (it2.hasNext()) {
                             // A connected deck also counts, even if its files have not finished
                             // loading.
-                            if (checks.Intrinsics.areEqual(((PairedSessionStore) it2.next()).getConnectionState(), LinkStatus.INSTANCE)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((PairedSessionStore) it2.next()).getConnectionState(), LinkStatus.INSTANCE)) {
                                 anyConnected = true;
                                 break;
                             }
@@ -674,11 +674,11 @@ public abstract class FilesScreenKt {
             }
             runtime.MutableState refreshing = (runtime.MutableState) rememberValue;
             composer.end(false);
-            checks.Intrinsics.checkNotNullParameter(controller, "model");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "model");
             // Each visible deck contributes its pairing id and its merged file list; the entries
             // are then built from these pairs.
             Iterable visibleDecks = controller.getVisibleDecks();
-            ArrayList arrayList = new ArrayList(collections.CollectionUtils.collectionSizeOrDefault(visibleDecks, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(visibleDecks, 10));
             Iterator it = visibleDecks.iterator();
             while (it.hasNext()) {
                 PairedSessionStore store = (PairedSessionStore) it.next();
@@ -703,7 +703,7 @@ public abstract class FilesScreenKt {
             runtime.RuntimeHelpers.updateNode(columnPolicy, composer, node.UiNodes.setMeasurePolicy);
             runtime.RuntimeHelpers.updateNode(localMap, composer, node.UiNodes.setCompositionLocalMap);
             node.NodeSetter setKeyHash = node.UiNodes.setCompositeKeyHash;
-            if (composer.inserting || !checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.RuntimeHelpers.updateNode(materialized, composer, node.UiNodes.setModifier);

@@ -31,9 +31,8 @@ import app.ui2.SwipeDismissFileRow;
 import app.ui2.ToggleAdapter;
 import com.fentelio.agentdeck.shared.PairingRecord;
 
-import collections.AnswerArrays;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsHelper;
-import core.UnitValue;
 import coroutines.TaskScope;
 import functional.ClickAction;
 import functional.Func1;
@@ -41,7 +40,7 @@ import functional.Func2;
 import graphics.BasicShapes;
 import graphics.ColorHolder;
 import helpers.ComposeSupport;
-import jvm.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableBodies;
 import lambdas.ComposableBody;
 import layout.Arrangements;
@@ -221,7 +220,7 @@ public abstract class PairingScreens {
             NodeSetter setHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only for a new node or when the stored hash differs, which
             // avoids a redundant node update.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSupport.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             RuntimeHelpers.set(materialized, composer, NodeOps.SET_MODIFIER);
@@ -317,7 +316,7 @@ public abstract class PairingScreens {
             RuntimeHelpers.set(measurePolicy, composer, NodeOps.SET_MEASURE_POLICY);
             RuntimeHelpers.set(localMap, composer, NodeOps.SET_LOCAL_MAP);
             NodeSetter setHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSupport.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             RuntimeHelpers.set(materialized, composer, NodeOps.SET_MODIFIER);
@@ -422,7 +421,7 @@ public abstract class PairingScreens {
             }
             MutableValue pendingUnpair = (MutableValue) stateValue;
             composer.endGroup(false);
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1923128727);
             boolean controllerChanged = composer.changedInstance(deckController);
             Object effectValue = composer.rememberedValue();
@@ -451,7 +450,7 @@ public abstract class PairingScreens {
             RuntimeHelpers.set(measurePolicy, composer, NodeOps.SET_MEASURE_POLICY);
             RuntimeHelpers.set(localMap, composer, NodeOps.SET_LOCAL_MAP);
             NodeSetter setHash = NodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSupport.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             RuntimeHelpers.set(materialized, composer, NodeOps.SET_MODIFIER);
@@ -474,13 +473,13 @@ public abstract class PairingScreens {
                     // Records of the selected deck come first, then the rest
                     ArrayList<Object> selectedRecords = new ArrayList<>();
                     for (Object item : deckController.getPairingRecords()) {
-                        if (ObjectChecks.areEqual(((PairingRecord) item).deckId, deckController.getSelectedDeckId())) {
+                        if (Intrinsics.areEqual(((PairingRecord) item).deckId, deckController.getSelectedDeckId())) {
                             selectedRecords.add(item);
                         }
                     }
                     ArrayList<Object> otherRecords = new ArrayList<>();
                     for (Object item : deckController.getPairingRecords()) {
-                        if (!ObjectChecks.areEqual(((PairingRecord) item).deckId, deckController.getSelectedDeckId())) {
+                        if (!Intrinsics.areEqual(((PairingRecord) item).deckId, deckController.getSelectedDeckId())) {
                             otherRecords.add(item);
                         }
                     }
@@ -492,7 +491,7 @@ public abstract class PairingScreens {
                     // index goes negative only after int overflow, which stops iteration past
                     // Integer.MAX_VALUE records.
                     if (index < 0) {
-                        AnswerArrays.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PairingRecord pairingRecord = (PairingRecord) obj;

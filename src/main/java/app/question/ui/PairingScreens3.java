@@ -8,8 +8,7 @@ import activityresult.PermissionLauncher;
 import camera.PreviewSurface;
 import camera.RenderMode;
 import camera.ScaleKind;
-import checks.Equality;
-import checks.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.agentdeck.shared.PairingRecord;
 import composables.ComposableLambdas;
 import contracts.ResultContract;
@@ -19,7 +18,7 @@ import app.deck.DeckController;
 import app.deck.ScreenLambda;
 import app.deck.OneArgScreenLambda;
 import app.deck.ViewDefaults;
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import font.FontWeightHolder;
 import functional.ClickAction;
 import functional.Func1;
@@ -154,7 +153,7 @@ public abstract class PairingScreens3 {
             NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
             // The composite key hash is written on insert, or again when the remembered value
             // differs from the current hash.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, NodeSetters.SetModifier);
@@ -233,7 +232,7 @@ public abstract class PairingScreens3 {
                     ComposeUpdater.set(measurePolicy, composer, NodeSetters.SetMeasurePolicy);
                     ComposeUpdater.set(compositionLocals, composer, NodeSetters.SetDensity);
                     NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         CollectionHash.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(materialized, composer, NodeSetters.SetModifier);
@@ -254,7 +253,7 @@ public abstract class PairingScreens3 {
                 TextDisplay.show(message, null, color, fontSize, null, null, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 130546);
                 composer.end(false);
-            } else if (Equality.areEqual(valueBase, ActiveStatus.INSTANCE)) {
+            } else if (Intrinsics.areEqual(valueBase, ActiveStatus.INSTANCE)) {
                 composer.startReplaceableGroup(780761156);
                 RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
@@ -271,7 +270,7 @@ public abstract class PairingScreens3 {
                 ComposeUpdater.set(measurePolicy, composer, NodeSetters.SetMeasurePolicy);
                 ComposeUpdater.set(compositionLocals, composer, NodeSetters.SetDensity);
                 NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     CollectionHash.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(materialized, composer, NodeSetters.SetModifier);
@@ -286,10 +285,10 @@ public abstract class PairingScreens3 {
                 // Any state other than the four handled kinds is an error. The group is closed
                 // before throwing, so start and end calls stay paired while the exception
                 // propagates.
-                if (!Equality.areEqual(valueBase, IdleState.INSTANCE)) {
+                if (!Intrinsics.areEqual(valueBase, IdleState.INSTANCE)) {
                     composer.startReplaceableGroup(-1775953113);
                     composer.end(false);
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(-1775918802);
                 composer.end(false);
@@ -344,7 +343,7 @@ public abstract class PairingScreens3 {
             ComposeUpdater.set(measurePolicy, composer, NodeSetters.SetMeasurePolicy);
             ComposeUpdater.set(compositionLocals, composer, NodeSetters.SetDensity);
             NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, NodeSetters.SetModifier);
@@ -418,7 +417,7 @@ public abstract class PairingScreens3 {
             Iterator iterator = deckController.getPairingRecords().iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (Equality.areEqual(((PairingRecord) next).deckId, pairingInfo.deckId)) {
+                if (Intrinsics.areEqual(((PairingRecord) next).deckId, pairingInfo.deckId)) {
                     match = next;
                     break;
                 }
@@ -465,14 +464,14 @@ public abstract class PairingScreens3 {
             NodeSetter setDensity = NodeSetters.SetDensity;
             ComposeUpdater.set(compositionLocals2, composer, setDensity);
             NodeSetter setCompositeKeyHash2 = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
             ComposeUpdater.set(materialized2, composer, setModifier);
             // The Pair button stays enabled for idle and failed states, so a failed attempt can be
             // retried. It is disabled while pairing runs and after it succeeds.
-            boolean canPair = !(stateHolder.getState() instanceof app.ui2.PairingInfo || Equality.areEqual(stateHolder.getState(), ActiveStatus.INSTANCE));
+            boolean canPair = !(stateHolder.getState() instanceof app.ui2.PairingInfo || Intrinsics.areEqual(stateHolder.getState(), ActiveStatus.INSTANCE));
             composer.startReplaceableGroup(711570075);
             // The handler is rebuilt when the scope, pairingInfo or controller instance changes.
             // stateHolder is not a key because it is remembered once above.
@@ -512,7 +511,7 @@ public abstract class PairingScreens3 {
             }
             ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(compositionLocals3, composer, setDensity);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash2);
             }
             ComposeUpdater.set(materialized3, composer, setModifier);
@@ -609,7 +608,7 @@ public abstract class PairingScreens3 {
             NodeSetter setDensity = NodeSetters.SetDensity;
             ComposeUpdater.set(compositionLocals, composer, setDensity);
             NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SetModifier;
@@ -638,7 +637,7 @@ public abstract class PairingScreens3 {
             }
             ComposeUpdater.set(contentPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(compositionLocals2, composer, setDensity);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized2, composer, setModifier);
@@ -669,7 +668,7 @@ public abstract class PairingScreens3 {
             }
             ComposeUpdater.set(pastePolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(compositionLocals3, composer, setDensity);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized3, composer, setModifier);
@@ -686,7 +685,7 @@ public abstract class PairingScreens3 {
             }
             ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(compositionLocals4, composer, setDensity);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized4, composer, setModifier);
@@ -742,7 +741,7 @@ public abstract class PairingScreens3 {
             }
             ComposeUpdater.set(boxPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(compositionLocals5, composer, setDensity);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash5)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash5, composer, compositeKeyHash5, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized5, composer, setModifier);
@@ -851,7 +850,7 @@ public abstract class PairingScreens3 {
             ComposeUpdater.set(boxPolicy, composer, NodeSetters.SetMeasurePolicy);
             ComposeUpdater.set(compositionLocals, composer, NodeSetters.SetDensity);
             NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionHash.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized, composer, NodeSetters.SetModifier);
@@ -1004,8 +1003,8 @@ public abstract class PairingScreens3 {
             // falls through to the unavailable card. A null state shows an empty box built from
             // the same sizing, clip and border as the preview, so the layout does not jump when
             // the answer arrives.
-            if (hasCamera && !Equality.areEqual((Boolean) permissionState.getValue(), Boolean.FALSE)) {
-                boolean granted = Equality.areEqual((Boolean) permissionState.getValue(), Boolean.TRUE);
+            if (hasCamera && !Intrinsics.areEqual((Boolean) permissionState.getValue(), Boolean.FALSE)) {
+                boolean granted = Intrinsics.areEqual((Boolean) permissionState.getValue(), Boolean.TRUE);
                 ModifierRoot root = ModifierRoot.INSTANCE;
                 if (granted) {
                     composer.startReplaceableGroup(52317004);

@@ -3,9 +3,8 @@ package app.question.ui;
 import android.content.Context;
 
 import camera2.StringConcat;
-import checks.NullChecks;
-import collections.IterableSizes;
-import collections.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import collections.ListOps;
 import collections.NoEntries;
 import collections.NoItems;
@@ -35,7 +34,7 @@ import agent.questions.TextInput;
 import random.IdGenerator;
 import scheduling.WorkScheduler;
 import text.Prefixes;
-import text.TextOps;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +57,7 @@ public abstract class PushNotifier {
             AgentDeckApplication.Companion.getClass();
             AgentDeckApplication application = AgentDeckApplication.instance;
             if (application == null) {
-                NullChecks.throwUninitialized("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             KeychainPairingStore pairingPrefs = new KeychainPairingStore(application);
@@ -67,7 +66,7 @@ public abstract class PushNotifier {
         } catch (Exception unused) {
             emptyList = noItems;
         }
-        NullChecks.checkParameter(emptyList, "pairings");
+        Intrinsics.checkNotNullParameter(emptyList, "pairings");
         // Only these two keys go to the decoder; other payload entries are ignored here.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         String str = (String) map.get("dev");
@@ -102,7 +101,7 @@ public abstract class PushNotifier {
             PushContent content = decryptOpened.content;
             String rawBody = content.body;
             String category = "";
-            String body = rawBody == null ? "" : TextOps.trim(rawBody).toString();
+            String body = rawBody == null ? "" : StringsKt.trim(rawBody).toString();
             Map userInfo = new LinkedHashMap();
             userInfo.put("deck", deckId);
             if (str3 != null) {
@@ -112,9 +111,9 @@ public abstract class PushNotifier {
                 userInfo.put("dev", str4);
             }
             boolean severalPairings = emptyList.size() > 1;
-            NullChecks.checkParameter(title, "mac");
+            Intrinsics.checkNotNullParameter(title, "mac");
             String rawLabel = content.label;
-            String label = rawLabel == null ? "" : TextOps.trim(rawLabel).toString();
+            String label = rawLabel == null ? "" : StringsKt.trim(rawLabel).toString();
             // With one paired machine the label alone is the title; with several the machine name leads it.
             if (!severalPairings) {
                 title = label.length() == 0 ? "Agent Deck" : label;
@@ -122,7 +121,7 @@ public abstract class PushNotifier {
                 title = CollectionHash.concat(title, " \u00b7 ", label);
             }
             String rawSubtitle = content.title;
-            String subtitle = rawSubtitle == null ? "" : TextOps.trim(rawSubtitle).toString();
+            String subtitle = rawSubtitle == null ? "" : StringsKt.trim(rawSubtitle).toString();
             String kind = content.kind;
             // An empty body gets a default text chosen by kind. A multi-question push with no
             // count says 2, so a count of 3 reads "A session asks you 3 questions".
@@ -202,7 +201,7 @@ public abstract class PushNotifier {
         String str5 = "app";
         if (pushContent != null) {
             List list = NotifyChannels.channels;
-            if (!NullChecks.areEqual(pushContent.interruption, "passive")) {
+            if (!Intrinsics.areEqual(pushContent.interruption, "passive")) {
                 String str6 = pushContent.kind;
                 if (str6 != null) {
                     switch (str6) {
@@ -308,7 +307,7 @@ public abstract class PushNotifier {
                 selectActions = noItems;
             } else {
                 String kind = content.kind;
-                boolean isQuestion = NullChecks.areEqual(kind, "question");
+                boolean isQuestion = Intrinsics.areEqual(kind, "question");
                 PairingRecord pairing = decryptOpened.pairing;
                 String send = "Send";
                 String deckId = pairing.deckId;
@@ -317,7 +316,7 @@ public abstract class PushNotifier {
                     // A "needs" push with a session offers up to three answer buttons and a text
                     // reply. Only single-choice, non-free-form asks get them; otherwise the list
                     // stays empty.
-                    if (NullChecks.areEqual(kind, "needs") && (sessionId = content.subtitle) != null) {
+                    if (Intrinsics.areEqual(kind, "needs") && (sessionId = content.subtitle) != null) {
                         List answers = content.answers;
                         if (answers == null) {
                             answers = noItems;
@@ -326,7 +325,7 @@ public abstract class PushNotifier {
                         boolean z = multiSelect != null ? multiSelect.booleanValue() : false;
                         Boolean freeForm = content.secret;
                         boolean z2 = freeForm != null ? freeForm.booleanValue() : false;
-                        NullChecks.checkParameter(deckId, "deck");
+                        Intrinsics.checkNotNullParameter(deckId, "deck");
                         ArrayList actions = new ArrayList();
                         if (!z && !z2) {
                             for (AttAnswer answer : (List<AttAnswer>) ListOps.take(answers, 3)) {
@@ -338,15 +337,15 @@ public abstract class PushNotifier {
                             TextInput textInput = new TextInput("Send", "Your answer");
                             actions.add(new NotificationAction("reply", "Reply", true, false, textInput, 8));
                         }
-                        NullChecks.checkParameter("N-" + deckId + "." + sessionId, "identifier");
+                        Intrinsics.checkNotNullParameter("N-" + deckId + "." + sessionId, "identifier");
                         ArrayList answerActions = new ArrayList();
                         for (Object action : actions) {
                             String identifier = ((NotificationAction) action).identifier;
-                            NullChecks.checkParameter(identifier, "action");
+                            Intrinsics.checkNotNullParameter(identifier, "action");
                             String answerId;
                             if (Prefixes.startsWith(identifier, false, "act-") && identifier.length() > 4) {
                                 answerId = identifier.substring(4);
-                                NullChecks.checkExpression(answerId, "substring(...)");
+                                Intrinsics.checkNotNullExpressionValue(answerId, "substring(...)");
                             } else {
                                 answerId = null;
                             }
@@ -356,7 +355,7 @@ public abstract class PushNotifier {
                         }
                         ArrayList replyActions = new ArrayList();
                         for (Object action : actions) {
-                            if (NullChecks.areEqual(((NotificationAction) action).identifier, "reply")) {
+                            if (Intrinsics.areEqual(((NotificationAction) action).identifier, "reply")) {
                                 replyActions.add(action);
                             }
                         }
@@ -373,7 +372,7 @@ public abstract class PushNotifier {
                         Object found = null;
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (NullChecks.areEqual(((NotificationCategory) next).identifier, category)) {
+                            if (Intrinsics.areEqual(((NotificationCategory) next).identifier, category)) {
                                 found = next;
                                 break;
                             }
@@ -390,13 +389,13 @@ public abstract class PushNotifier {
                     // When allowsText is absent, free text is offered only if there are no
                     // options.
                     boolean z = allowsText != null ? allowsText.booleanValue() : (options == null ? noItems : options).isEmpty();
-                    ArrayList optionActions = new ArrayList(IterableSizes.sizeOrDefault(iterable, 10));
+                    ArrayList optionActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object option : iterable) {
                         int nextIndex = index + 1;
                         // Guards the running index against int overflow.
                         if (index < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String optionTitle = (String) option;
@@ -410,7 +409,7 @@ public abstract class PushNotifier {
                         String answerLabel;
                         // A blank answer label falls back to "Reply" as the title and "Send" as
                         // the button.
-                        if (rawAnswerLabel == null || (answerLabel = TextOps.trim(rawAnswerLabel).toString()).length() <= 0) {
+                        if (rawAnswerLabel == null || (answerLabel = StringsKt.trim(rawAnswerLabel).toString()).length() <= 0) {
                             answerLabel = null;
                         }
                         String answerTitle = answerLabel == null ? "Reply" : answerLabel;
@@ -418,7 +417,7 @@ public abstract class PushNotifier {
                         TextInput textInput = new TextInput(buttonTitle, "Your answer");
                         questionActions.add(new NotificationAction("answer", answerTitle, true, false, textInput, 8));
                     }
-                    NullChecks.checkParameter(deckId != null && deckId.length() != 0 ? "Q-" + deckId + "." + questionId : "Q-".concat(questionId), "identifier");
+                    Intrinsics.checkNotNullParameter(deckId != null && deckId.length() != 0 ? "Q-" + deckId + "." + questionId : "Q-".concat(questionId), "identifier");
                     selectActions = ActionLists.prepare(questionActions);
                 }
             }

@@ -14,7 +14,7 @@ import composable.TextStyleConfig;
 import app.deck.DeckController;
 import app.deck.ScreenLambda;
 import app.demo.SessionEdit;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functional.Func1;
 import functional.Func2;
 import graphics.ColorHolder;
@@ -79,7 +79,7 @@ import app.ui2.ActionRunner2;
 import app.ui2.ActionDispatcher2;
 import app.ui2.SessionTextFormatter;
 import app.ui2.TopBarContent;
-import app.error.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ScreenKt3 {
 
@@ -87,7 +87,7 @@ public abstract class ScreenKt3 {
      * Parameter i holds a three-bit slot per argument, where 2 means unchanged and 4 means
      * changed; set bits in i2 mark omitted defaults (4 for icon, 8 for label).
      */
-    public static final void IconWithLabel(final boolean enabled, final Func0 contentDescription, final B1.e_2 icon, final String label, final TextStyleConfig iconSize, Composer composer, final int i, final int i2) {
+    public static final void IconWithLabel(final boolean enabled, final Function0 contentDescription, final B1.e_2 icon, final String label, final TextStyleConfig iconSize, Composer composer, final int i, final int i2) {
         int i3;
         composer.startRestartGroup(1674156699);
         // The composer is asked only when the caller left this slot zero, so a caller that already
@@ -139,7 +139,7 @@ public abstract class ScreenKt3 {
             Modifier modifierC = iconResource2 != null ? androidx.compose.foundation.layout.c_2.l(EmptyModifier.INSTANCE, iconResource2.K) : EmptyModifier.INSTANCE;
             CornerShape shape = Shapes.rounded;
             // Clipping comes first, so the fill, border and click handling all follow the rounded
-            // shape, and enabled plus the Func0 argument go to the outermost call.
+            // shape, and enabled plus the Function0 argument go to the outermost call.
             Modifier modifierE = androidx.compose.foundation.a_2.e(Y2.C5.a(1, ViewerColors.borderColor, androidx.compose.foundation.a_2.b(Clipping.clip(modifierD.then(modifierC), shape), ViewerColors.fillColor, shape), shape), enabled, null, new n1.f_2(0), contentDescription, 2);
             composer.startReplaceGroup(2103042611);
             Modifier modifierSemantics;
@@ -205,7 +205,7 @@ public abstract class ScreenKt3 {
         }
     }
 
-    public static final void ArticleCard(final DeckController deckController, final VoiceController voiceController, final Func0 onClick, Composer composer, final int i) {
+    public static final void ArticleCard(final DeckController deckController, final VoiceController voiceController, final Function0 onClick, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-313772492);
         if ((i & 6) == 0) {
@@ -280,7 +280,7 @@ public abstract class ScreenKt3 {
                 Instant instant2 = (Instant) nowState.getValue();
                 Intrinsics.checkNotNullExpressionValue(instant2, "Countdown$lambda$85(...)");
                 // Share of a four-second span still left until the deadline.
-                dC = Clamp.coerceIn(Duration.between(instant2, instant).toMillis() / 1000.0d / 4.0d, 0.0d, 1.0d);
+                dC = kotlin.ranges.RangesKt.coerceIn(Duration.between(instant2, instant).toMillis() / 1000.0d / 4.0d, 0.0d, 1.0d);
             }
             // The fraction, narrowed to float, scales the bar through the first modifier call, and
             // the bar is then sized, filled with the base color at 0.85 alpha and given the
@@ -372,7 +372,7 @@ public abstract class ScreenKt3 {
                 } else {
                     // Hold targets other than ExistingSession and NewFolder are not handled and stop
                     // drawing with an error.
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (dialogMachine.starting != null) {
                 Starting starting = dialogMachine.starting;
@@ -424,7 +424,7 @@ public abstract class ScreenKt3 {
                 headerBgModifier = androidx.compose.foundation.a_2.a(fillWidth, M3.a_2.f(m4.o_2.g(colors)));
             } else {
                 if (!(sessionLabel instanceof StartingSession)) {
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A new session gets a fixed flat color with an ActionLabelLambda(9) draw step
                 // layered over it, rather than an id-based gradient.
@@ -565,7 +565,7 @@ public abstract class ScreenKt3 {
                         ? "NEW SESSION \u00b7 in ".concat(folderName)
                         : "NEW SESSION";
             } else {
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
             }
 
             long labelColor;
@@ -732,7 +732,7 @@ public abstract class ScreenKt3 {
             } else if (sessionLabel instanceof StartingSession) {
                 title = "New session";
             } else {
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
             }
 
             // Only idle uses the muted color for the large title; every session label uses
@@ -772,7 +772,7 @@ public abstract class ScreenKt3 {
                 }
             } else {
                 if (!sessionLabel.equals(idle)) {
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 path = null;
             }
@@ -860,7 +860,7 @@ public abstract class ScreenKt3 {
                 status = SessionTextFormatter.Companion.describeSession(deckController.findSession(((Shown) sessionLabel).text), rememberedInstant);
             } else {
                 if (!(sessionLabel instanceof StartingSession)) {
-                    throw new IllegalStateError();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Example: firesAt 2300 ms after the remembered instant gives ceil(2.3) = 3
                 // seconds; 400 ms in the past gives ceil(-0.4), which casts to 0 and is then
@@ -912,7 +912,7 @@ public abstract class ScreenKt3 {
             } else if (sessionLabel.equals(idle)) {
                 previousTitle = null;
             } else {
-                throw new IllegalStateError();
+                throw new NoWhenBranchMatchedException();
             }
 
             composer.S(-1550078288);

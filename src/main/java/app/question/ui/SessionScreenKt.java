@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.FillElement;
 import com.fentelio.agentdeck.shared.Session;
 
 import checks.Checks;
-import collections.AnswerArrays;
-import common.IllegalStateError;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import app.compat.ComponentsKt;
 import composables.ComposableLambdas;
 import composables.TextStyleConfig;
@@ -126,7 +126,7 @@ public abstract class SessionScreenKt {
                     // Any pane type other than session, info or FilterMode.value (files)
                     // throws.
                     if (!Checks.areEqual(paneState, FilterMode.value)) {
-                        throw new IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                     }
                     strTitle = "Files";
                 }
@@ -395,7 +395,7 @@ public abstract class SessionScreenKt {
             ComposeUpdater.set(tabsMaterialized, composer, setModifier);
             // The keys "chat" and "terminal" must match the comparison below that picks the
             // content.
-            List tabs = AnswerArrays.listOf(new GlyphEntry[]{new GlyphEntry("chat", "Chat"), new GlyphEntry("terminal", "Terminal")});
+            List tabs = CollectionsKt.listOf(new GlyphEntry[]{new GlyphEntry("chat", "Chat"), new GlyphEntry("terminal", "Terminal")});
             composer.startReplaceGroup(2090658097);
             Object selectCallback = composer.rememberedValue();
             // Remembered with no key, so the same callback is kept for the whole life of this

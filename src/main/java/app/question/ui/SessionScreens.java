@@ -65,12 +65,11 @@ import checks.Checks;
 import collections.CollectionOps;
 import collections.EmptyList;
 import collections.EmptyMap;
-import collections.Iterables;
 import collections.Lists;
-import collections.Maps;
-import collections.MutableOps;
 import components.ChevronIcon;
 import components.Comparators;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import app.compat.ComponentsKt;
 import components.ExpandMoreIcon;
 import components.HistoryIcon;
@@ -80,11 +79,11 @@ import components.OfflineIcon;
 import components.TextMeasurers;
 import composables.Lambdas;
 import coroutines.Scope;
-import errors.NoMatchException;
+import kotlin.NoWhenBranchMatchedException;
 import font.Weight;
-import functions.Fn0;
-import functions.Fn1;
-import functions.Fn2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidFill;
@@ -115,7 +114,7 @@ import lists.ListStates;
 import material.Icons;
 import material.Spinners;
 import material.Texts;
-import math.MathOps;
+import kotlin.math.MathKt;
 import app.ui.compose.MeasurePolicy;
 import agent.questions.AgentQuestion;
 import agent.questions.SessionState;
@@ -437,7 +436,7 @@ public abstract class SessionScreens {
                 clickRemembered = new ViewModelCallback(deck, 14);
                 composer.updateRememberedValue(clickRemembered);
             }
-            Fn0 openFiles = (Fn0) clickRemembered;
+            Function0 openFiles = (Function0) clickRemembered;
             composer.end(false);
             UiModifier clickable = androidx.compose.foundation.a_2.e(sized, false, null, role, openFiles, 3);
             composer.startReplaceGroup(-1953832282);
@@ -709,7 +708,7 @@ public abstract class SessionScreens {
                 semanticsRemembered = new SwitchLambda(20, group);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Fn1 describe = (Fn1) semanticsRemembered;
+            Function1 describe = (Function1) semanticsRemembered;
             composer.end(false);
             UiModifier addDescribed = Semantics.semantics(addClickable, false, describe);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
@@ -980,7 +979,7 @@ public abstract class SessionScreens {
                     clickRemembered = new ViewModelCallback(deck, 19);
                     composer.updateRememberedValue(clickRemembered);
                 }
-                Fn0 onPair = (Fn0) clickRemembered;
+                Function0 onPair = (Function0) clickRemembered;
                 composer.end(false);
                 UiModifier buttonModifier = androidx.compose.foundation.a_2.e(buttonBackground, false, null, role, onPair, 3);
                 MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
@@ -1118,7 +1117,7 @@ public abstract class SessionScreens {
      * instead of reused. filter and onFilterChange matter only to the segments row, and
      * onSectionToggle only to section headers.
      */
-    public static final void SessionListContent(NamedIndex row, SessionFilter filter, Fn1 onFilterChange, Fn0 onSectionToggle, Composer composer, int changed) {
+    public static final void SessionListContent(NamedIndex row, SessionFilter filter, Function1 onFilterChange, Function0 onSectionToggle, Composer composer, int changed) {
         composer.startRestartGroup(795735434);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1173,7 +1172,7 @@ public abstract class SessionScreens {
                         clickRemembered = new ViewModelCallback(deck, 16);
                         composer.updateRememberedValue(clickRemembered);
                     }
-                    Fn0 onPair = (Fn0) clickRemembered;
+                    Function0 onPair = (Function0) clickRemembered;
                     composer.end(false);
                     ComponentsKt.MessageCard("Not paired yet",
                             "Pair this phone with Agent Deck on your Mac to watch and drive its sessions from here.",
@@ -1252,7 +1251,7 @@ public abstract class SessionScreens {
                         clickRemembered = new ViewModelCallback(deck, 17);
                         composer.updateRememberedValue(clickRemembered);
                     }
-                    Fn0 onNew = (Fn0) clickRemembered;
+                    Function0 onNew = (Function0) clickRemembered;
                     composer.end(false);
                     ComponentsKt.MessageCard("No sessions", hint, "New session", (z4.a_2) onNew, null, composer, 390, 16);
                     composer.end(false);
@@ -1265,7 +1264,7 @@ public abstract class SessionScreens {
                         clickRemembered = new ViewModelCallback(deck, 18);
                         composer.updateRememberedValue(clickRemembered);
                     }
-                    Fn0 onSettings = (Fn0) clickRemembered;
+                    Function0 onSettings = (Function0) clickRemembered;
                     composer.end(false);
                     // Shown when all-Macs mode has no visible connection; the Settings button runs
                     // DeckAction(deck, 18).
@@ -1287,13 +1286,13 @@ public abstract class SessionScreens {
                                 3504, 0, 130544);
                         composer.end(false);
                     } else {
-                        // Any row type not handled above ends up here and throws NoMatchException.
+                        // Any row type not handled above ends up here and throws NoWhenBranchMatchedException.
                         // Every new ListRow subtype therefore needs its own branch above this
                         // point.
                         if (!(row instanceof ConnectingStatus)) {
                             composer.startReplaceGroup(-522102496);
                             composer.end(false);
-                            throw new NoMatchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-522033372);
                         UiModifier padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(base,
@@ -1393,7 +1392,7 @@ public abstract class SessionScreens {
                 openRemembered = new OpenSessionAction(deck, ref, 4);
                 composer.updateRememberedValue(openRemembered);
             }
-            Fn0 open = (Fn0) openRemembered;
+            Function0 open = (Function0) openRemembered;
             composer.end(false);
             // This replace group is closed on both paths: inside the non-asking block just before
             // its early return, and right after that block for the asking path. Any change that
@@ -1527,7 +1526,7 @@ public abstract class SessionScreens {
                 initialRemembered = new DependencyProvider(17);
                 composer.updateRememberedValue(initialRemembered);
             }
-            Fn0 initialError = (Fn0) initialRemembered;
+            Function0 initialError = (Function0) initialRemembered;
             composer.end(false);
             float opaque = 1.0F;
             MutableValue error = (MutableValue) Saveables.rememberSaveable(keys, null, null, initialError, composer, 3072, 6);
@@ -1792,7 +1791,7 @@ public abstract class SessionScreens {
                     composer.updateRememberedValue(click);
                     allowRemembered = click;
                 }
-                Fn0 onAllow = (Fn0) allowRemembered;
+                Function0 onAllow = (Function0) allowRemembered;
                 composer.end(false);
                 ComponentsKt.ActionButton("Allow", primary, 0.0F, 0, (J0.q_2) allowModifier, (z4.a_2) onAllow, composer, 54, 12);
                 UiModifier denyModifier = QuestionUiKt.disabledWhen((J0.q_2) rowScope.weight(base, true), (Boolean) busy.getValue());
@@ -1804,7 +1803,7 @@ public abstract class SessionScreens {
                     composer.updateRememberedValue(click);
                     denyRemembered = click;
                 }
-                Fn0 onDeny = (Fn0) denyRemembered;
+                Function0 onDeny = (Function0) denyRemembered;
                 composer.end(false);
                 ComponentsKt.ActionButton("Deny", null, 0.0F, 0, (J0.q_2) denyModifier, (z4.a_2) onDeny, composer, 6, 14);
                 composer.end(true);
@@ -1849,7 +1848,7 @@ public abstract class SessionScreens {
                 clickRemembered = new ViewModelCallback(deck, 15);
                 composer.updateRememberedValue(clickRemembered);
             }
-            Fn0 onClick = (Fn0) clickRemembered;
+            Function0 onClick = (Function0) clickRemembered;
             composer.end(false);
             UiModifier clickable = androidx.compose.foundation.a_2.e(filled, false, null, role, onClick, 3);
             composer.startReplaceGroup(-77948711);
@@ -1859,7 +1858,7 @@ public abstract class SessionScreens {
                 semanticsRemembered = new UiCallbacks(22);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Fn1 describe = (Fn1) semanticsRemembered;
+            Function1 describe = (Function1) semanticsRemembered;
             composer.end(false);
             UiModifier described = Semantics.semantics(clickable, true, describe);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -1924,7 +1923,7 @@ public abstract class SessionScreens {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    itemModifier = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), false);
+                    itemModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
                 } else {
                     itemModifier = base;
                 }
@@ -1955,7 +1954,7 @@ public abstract class SessionScreens {
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                     }
-                    nameModifier = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), false);
+                    nameModifier = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), false);
                 } else {
                     nameModifier = base;
                 }
@@ -1964,7 +1963,7 @@ public abstract class SessionScreens {
                 // percent is rounded to the nearest int and followed by a percent sign; a null
                 // percent shows an en dash. Example: 42.6 shows as "43%".
                 Double percent = entry.percent;
-                Texts.text(percent == null ? "\u2013" : MathOps.roundToInt(percent.doubleValue()) + "%", null, Palette.text, Units.sp(12), null,
+                Texts.text(percent == null ? "\u2013" : MathKt.roundToInt(percent.doubleValue()) + "%", null, Palette.text, Units.sp(12), null,
                         Weight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
                 composer.startReplaceGroup(696484868);
                 // The bar shows only when showBar is set. Its value is percent / 100, with a null
@@ -1994,7 +1993,7 @@ public abstract class SessionScreens {
      * not paired. The click is wrapped in GuardedClick together with paired, so the guard decides
      * what an unpaired tap does.
      */
-    public static final void NewSessionButton(boolean paired, Fn0 onClick, Composer composer, int changed) {
+    public static final void NewSessionButton(boolean paired, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-667302330);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2023,7 +2022,7 @@ public abstract class SessionScreens {
                 clickRemembered = new ConditionalAction(paired, (z4.a_2) onClick, 2);
                 composer.updateRememberedValue(clickRemembered);
             }
-            Fn0 guarded = (Fn0) clickRemembered;
+            Function0 guarded = (Function0) clickRemembered;
             composer.end(false);
             UiModifier clickable = androidx.compose.foundation.a_2.e(filled, false, null, role, guarded, 3);
             composer.startReplaceGroup(-1155047396);
@@ -2032,7 +2031,7 @@ public abstract class SessionScreens {
                 semanticsRemembered = new UiCallbacks(23);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Fn1 describe = (Fn1) semanticsRemembered;
+            Function1 describe = (Function1) semanticsRemembered;
             composer.end(false);
             UiModifier described = Semantics.semantics(clickable, false, describe);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
@@ -2139,7 +2138,7 @@ public abstract class SessionScreens {
                 toggleRemembered = new DispatchLambda(deck, 13, key);
                 composer.updateRememberedValue(toggleRemembered);
             }
-            Fn0 onToggle = (Fn0) toggleRemembered;
+            Function0 onToggle = (Function0) toggleRemembered;
             composer.end(false);
             UiModifier clickable = androidx.compose.foundation.a_2.e(headerSize, false, null, role, onToggle, 3);
             composer.startReplaceGroup(1703586991);
@@ -2151,7 +2150,7 @@ public abstract class SessionScreens {
                 semanticsRemembered = new CardSemanticsSetter(title, group, label, collapsed);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Fn1 describe = (Fn1) semanticsRemembered;
+            Function1 describe = (Function1) semanticsRemembered;
             composer.end(false);
             UiModifier headerModifier = androidx.compose.foundation.layout.a_2.k(Semantics.semantics(clickable, true, describe), 4, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -2332,7 +2331,7 @@ public abstract class SessionScreens {
      * Draws the search text field with a rounded decoration. Bit 8 of defaults means the caller
      * omitted placeholder, in which case "Search sessions" is used.
      */
-    public static final void SearchField(String query, Fn1 onChange, UiModifier modifier, String placeholder, Composer composer, int changed, int defaults) {
+    public static final void SearchField(String query, Function1 onChange, UiModifier modifier, String placeholder, Composer composer, int changed, int defaults) {
         Checks.checkParam(query, "query");
         Checks.checkParam(onChange, "onChange");
         Checks.checkParam(modifier, "modifier");
@@ -2383,7 +2382,7 @@ public abstract class SessionScreens {
                 searchRemembered = new SwitchLambda(17, keyboard);
                 composer.updateRememberedValue(searchRemembered);
             }
-            Fn1 onSearch = (Fn1) searchRemembered;
+            Function1 onSearch = (Function1) searchRemembered;
             composer.end(false);
             // The field receives the query and onChange directly. SearchDecoration receives the
             // same query and onChange, along with the rounded shape and the hint.
@@ -2420,7 +2419,7 @@ public abstract class SessionScreens {
                 queryInitRemembered = new DependencyProvider(18);
                 composer.updateRememberedValue(queryInitRemembered);
             }
-            Fn0 queryInit = (Fn0) queryInitRemembered;
+            Function0 queryInit = (Function0) queryInitRemembered;
             composer.end(false);
             // The search query is kept with rememberSaveable; with no keys, it is initialised once
             // from InitialValue(18).
@@ -2432,7 +2431,7 @@ public abstract class SessionScreens {
                 sheetInitRemembered = new DependencyProvider(19);
                 composer.updateRememberedValue(sheetInitRemembered);
             }
-            Fn0 sheetInit = (Fn0) sheetInitRemembered;
+            Function0 sheetInit = (Function0) sheetInitRemembered;
             composer.end(false);
             // Sheet visibility is saved the same way; when true, it shows the overlay sheet at the
             // end.
@@ -2460,7 +2459,7 @@ public abstract class SessionScreens {
                 offsetInitRemembered = new DependencyProvider(20);
                 composer.updateRememberedValue(offsetInitRemembered);
             }
-            Fn0 offsetInit = (Fn0) offsetInitRemembered;
+            Function0 offsetInit = (Function0) offsetInitRemembered;
             composer.end(false);
             // headerOffset is a saved float, updated through HeaderScroll. Its value decides
             // whether the compact title shows, and it is passed to the list body converted to dp.
@@ -2509,16 +2508,16 @@ public abstract class SessionScreens {
                             addSmartRows(deck, query, now, rows);
                         } else {
                             ArrayList connections = new ArrayList<>(deck.getVisibleDecks());
-                            // The label map is sized from Maps.capacity and never below 16.
+                            // The label map is sized from MapsKt.mapCapacity and never below 16.
                             // LinkedHashMap keeps the connections' order.
-                            int capacity = Maps.capacity(Iterables.sizeOr(connections, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(connections, 10));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             LinkedHashMap labels = new LinkedHashMap<>(initialCapacity);
                             for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
                                 String id = connection.pairingId;
                                 labels.put(id, new SessionLabel(connection, deck.displayName(id)));
                             }
-                            ArrayList cardPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
+                            ArrayList cardPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connections, 10));
                             for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
                                 String id = connection.pairingId;
                                 List cards = connection.getMacList();
@@ -2537,7 +2536,7 @@ public abstract class SessionScreens {
                                     rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, deck.displayName(itemMac)));
                                 }
                             }
-                            ArrayList questionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
+                            ArrayList questionPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connections, 10));
                             for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
                                 String id = connection.pairingId;
                                 List pending;
@@ -2556,7 +2555,7 @@ public abstract class SessionScreens {
                                     rows.add(new QuestionItem((AgentQuestion) item.item, itemMac = item.deck, deck.displayName(itemMac)));
                                 }
                             }
-                            ArrayList sessionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
+                            ArrayList sessionPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connections, 10));
                             for (PairedSessionStore connection : (ArrayList<PairedSessionStore>) connections) {
                                 String id = connection.pairingId;
                                 List macSessions = connection.withStatusAt(now);
@@ -2642,7 +2641,7 @@ public abstract class SessionScreens {
                             // into MacItem values.
                             Iterable sorted = CollectionOps.sortedWith(ranked,
                                     Comparators.compareBy(new SwitchFunction(8), new SwitchFunction(9), new SwitchFunction(10), new SwitchFunction(11)));
-                            ArrayList pinned = new ArrayList<>(Iterables.sizeOr(sorted, 10));
+                            ArrayList pinned = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                             for (RowEntry rankedItem : (Iterable<RowEntry>) sorted) {
                                 pinned.add(rankedItem.row);
                             }
@@ -2651,7 +2650,7 @@ public abstract class SessionScreens {
                             if (!pinned.isEmpty()) {
                                 addNeedsRows(pinned, labels, rows);
                             }
-                            ArrayList pinnedRefs = new ArrayList<>(Iterables.sizeOr(pinned, 10));
+                            ArrayList pinnedRefs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinned, 10));
                             for (OnMac item : (ArrayList<OnMac>) pinned) {
                                 pinnedRefs.add(item.id);
                             }
@@ -2670,11 +2669,11 @@ public abstract class SessionScreens {
                                         macRefs.add(ref);
                                     }
                                 }
-                                ArrayList excluded = new ArrayList<>(Iterables.sizeOr(macRefs, 10));
+                                ArrayList excluded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(macRefs, 10));
                                 for (MacRef ref : (ArrayList<MacRef>) macRefs) {
                                     excluded.add(ref.sessionId);
                                 }
-                                MutableOps.addAll(groups, SessionLists.groupsExcluding(macSessions, id, CollectionOps.toSet(excluded)));
+                                CollectionsKt.addAll(groups, SessionLists.groupsExcluding(macSessions, id, CollectionOps.toSet(excluded)));
                             }
                             for (FolderGroup group : (ArrayList<FolderGroup>) groups) {
                                 // Each group row gets its Mac's label from the map built above; a
@@ -2823,7 +2822,7 @@ public abstract class SessionScreens {
                             }
                             ArrayList pinnedSessions = SessionLists.pinnedSessions(sessions, now);
                             if (!pinnedSessions.isEmpty()) {
-                                ArrayList pinnedItems = new ArrayList<>(Iterables.sizeOr(pinnedSessions, 10));
+                                ArrayList pinnedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinnedSessions, 10));
                                 for (Session session : (ArrayList<Session>) pinnedSessions) {
                                     pinnedItems.add(new OnMac(macId, session, new MacRef(macId, session.sessionId)));
                                 }
@@ -2831,7 +2830,7 @@ public abstract class SessionScreens {
                                 // NeedsRow has a null label.
                                 addNeedsRows(pinnedItems, EmptyMap.INSTANCE, rows);
                             }
-                            ArrayList pinnedIds = new ArrayList<>(Iterables.sizeOr(pinnedSessions, 10));
+                            ArrayList pinnedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pinnedSessions, 10));
                             for (Session session : (ArrayList<Session>) pinnedSessions) {
                                 pinnedIds.add(session.sessionId);
                             }
@@ -2918,7 +2917,7 @@ public abstract class SessionScreens {
                 scrollEffectRemembered = new ScrollToQuestion(focusKey, rows, listState, null);
                 composer.updateRememberedValue(scrollEffectRemembered);
             }
-            Fn2 scrollEffect = (Fn2) scrollEffectRemembered;
+            Function2 scrollEffect = (Function2) scrollEffectRemembered;
             composer.end(false);
             RuntimeOps.launchEffect(focusKey, composer, scrollEffect);
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3030,7 +3029,7 @@ public abstract class SessionScreens {
                 newRemembered = new ViewModelCallback(deck, 20);
                 composer.updateRememberedValue(newRemembered);
             }
-            Fn0 onNew = (Fn0) newRemembered;
+            Function0 onNew = (Function0) newRemembered;
             composer.end(false);
             NewSessionButton(paired, onNew, composer, 0);
             composer.end(true);
@@ -3050,7 +3049,7 @@ public abstract class SessionScreens {
                 refreshRemembered = new LoadLambda((Q4.c_2) coroutineScope, deck, (x0.V_2) (refreshingState = refreshing), 2);
                 composer.updateRememberedValue(refreshRemembered);
             }
-            Fn0 onRefresh = (Fn0) refreshRemembered;
+            Function0 onRefresh = (Function0) refreshRemembered;
             composer.end(false);
             // The refresh box is given FillModifiers.remaining(). Its indicator and list content
             // are remembered lambdas, and SessionListBody receives the header scroll, header
@@ -3078,7 +3077,7 @@ public abstract class SessionScreens {
                     dismissRemembered = new StateResetAction(7, (x0.V_2) sheetVisible);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Fn0 onDismiss = (Fn0) dismissRemembered;
+                Function0 onDismiss = (Function0) dismissRemembered;
                 composer.end(false);
                 app.ui2.SessionStatusResolver.PickupSheetHost((z4.a_2) onDismiss, (x0.p_2) composer, 0);
             }
@@ -3305,13 +3304,13 @@ public abstract class SessionScreens {
                 directionRemembered = new SwitchLambda(18, positions);
                 composer.updateRememberedValue(directionRemembered);
             }
-            Fn1 transition = (Fn1) directionRemembered;
+            Function1 transition = (Function1) directionRemembered;
             Object keyRemembered = ComposeShortcuts.switchGroup(1098468540, composer, false);
             if (keyRemembered == empty) {
                 keyRemembered = new ActionLabelLambda(2);
                 composer.updateRememberedValue(keyRemembered);
             }
-            Fn1 contentKey = (Fn1) keyRemembered;
+            Function1 contentKey = (Function1) keyRemembered;
             composer.end(false);
             // NavStack.Host receives the top entry, the transition, the label "sessions stack",
             // the content-key lambda, and StackContent holding the shown keys and the holder.
@@ -3323,7 +3322,7 @@ public abstract class SessionScreens {
                 pruneRemembered = new PruneSessionsCoroutine(stack, shownKeys, (G0.j_2) holder, null);
                 composer.updateRememberedValue(pruneRemembered);
             }
-            Fn2 prune = (Fn2) pruneRemembered;
+            Function2 prune = (Function2) pruneRemembered;
             composer.end(false);
             // launchEffect is keyed on the stack list, so the prune runs again whenever a
             // different stack instance arrives.
@@ -3398,7 +3397,7 @@ public abstract class SessionScreens {
      * and merging semantics from CapturingLambda(19, section). Other sections get
      * Components.SectionTitle, in the warning colour for "needs" and muted otherwise.
      */
-    public static final void SectionHeader(SmartRows section, Fn0 onToggle, Composer composer, int changed) {
+    public static final void SectionHeader(SmartRows section, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(149594750);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3433,7 +3432,7 @@ public abstract class SessionScreens {
                 semanticsRemembered = new SwitchLambda(19, section);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Fn1 describe = (Fn1) semanticsRemembered;
+            Function1 describe = (Function1) semanticsRemembered;
             composer.end(false);
             UiModifier described = Semantics.semantics(clickable, true, describe);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -3490,7 +3489,7 @@ public abstract class SessionScreens {
             }
             needing.add(element);
         }
-        ArrayList needingRefs = new ArrayList<>(Iterables.sizeOr(needing, 10));
+        ArrayList needingRefs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(needing, 10));
         for (OnMac item : (ArrayList<OnMac>) needing) {
             needingRefs.add(item.id);
         }
@@ -3532,9 +3531,9 @@ public abstract class SessionScreens {
             key = "info:" + ref.deck + "|" + ref.sessionId;
         } else {
             // FilesEntry is matched by equals against its singleton; any other StackEntry type
-            // throws NoMatchException.
+            // throws NoWhenBranchMatchedException.
             if (!entry.equals(FilterMode.value)) {
-                throw new NoMatchException();
+                throw new NoWhenBranchMatchedException();
             }
             key = "files";
         }
@@ -3546,7 +3545,7 @@ public abstract class SessionScreens {
      * InteractionState is shared by the press tracking and the a_2.d call, so the colour follows
      * presses: Colors.SHADE at alpha 0.05 while pressed, transparent otherwise.
      */
-    public static final UiModifier pressable(UiModifier modifier, Fn0 onClick, Composer composer) {
+    public static final UiModifier pressable(UiModifier modifier, Function0 onClick, Composer composer) {
         Checks.checkParam(modifier, "<this>");
         Checks.checkParam(onClick, "onClick");
         // Both replace groups are closed before the modifier is returned, so callers can wrap the
@@ -3581,7 +3580,7 @@ public abstract class SessionScreens {
         if (allMacs) {
             // Same label map as the non-smart path: sized at least 16 and kept in connection
             // order.
-            int capacity = Maps.capacity(Iterables.sizeOr(connections, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(connections, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             labels = new LinkedHashMap<>(initialCapacity);
             for (PairedSessionStore connection : (List<PairedSessionStore>) connections) {
@@ -3591,7 +3590,7 @@ public abstract class SessionScreens {
         } else {
             labels = EmptyMap.INSTANCE;
         }
-        ArrayList cardPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
+        ArrayList cardPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connections, 10));
         for (PairedSessionStore connection : (List<PairedSessionStore>) connections) {
             String id = connection.pairingId;
             List cards = connection.getMacList();
@@ -3607,7 +3606,7 @@ public abstract class SessionScreens {
                 rows.add(new ForYouCardItem((ForYouCard) item.item, itemMac = item.deck, allMacs ? deck.displayName(itemMac) : null));
             }
         }
-        ArrayList questionPairs = new ArrayList<>(Iterables.sizeOr(connections, 10));
+        ArrayList questionPairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connections, 10));
         for (PairedSessionStore connection : (List<PairedSessionStore>) connections) {
             String id = connection.pairingId;
             List pending;

@@ -2,11 +2,10 @@ package app.question.ui;
 
 import app.dialog.Earcon;
 import cache.Cache;
-import checks.NullChecks;
-import collections.IterableSizes;
-import collections.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.compat.Lists;
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 import tuples.Tuple;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public abstract class ToneSynth {
     public static float[] renderTones(List list, float f) {
         // Sample count per tone is seconds × 44100, truncated. For example, 0.07 s gives 3087
         // samples, and the output array is the sum over all tones.
-        ArrayList lengths = new ArrayList(IterableSizes.sizeOrDefault(list, 10));
+        ArrayList lengths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             lengths.add(Integer.valueOf((int) (((Number) ((Tuple) it.next()).second).doubleValue() * 44100.0d)));
@@ -83,13 +82,13 @@ public abstract class ToneSynth {
      * 3087 + 7056 = 13230 samples, about 0.3 s.
      */
     public static float[] toneForEarcon(Earcon earcon) {
-        NullChecks.checkParameter(earcon, "earcon");
+        Intrinsics.checkNotNullParameter(earcon, "earcon");
         int ordinal = earcon.ordinal();
         if (ordinal == 0) {
             Tuple[] tupleArr = new Tuple[2];
             tupleArr[0] = new Tuple(Double.valueOf(660.0d), Double.valueOf(0.07d));
             tupleArr[1] = new Tuple(Double.valueOf(990.0d), Double.valueOf(0.11d));
-            return renderTones(ListFactory.listOf(tupleArr), 0.32f);
+            return renderTones(CollectionsKt.listOf(tupleArr), 0.32f);
         }
         if (ordinal == 1) {
             return renderTones(Lists.singleton(new Tuple(Double.valueOf(1760.0d), Double.valueOf(0.035d))), 0.16f);
@@ -98,15 +97,15 @@ public abstract class ToneSynth {
             Tuple[] tupleArr2 = new Tuple[2];
             tupleArr2[0] = new Tuple(Double.valueOf(523.0d), Double.valueOf(0.09d));
             tupleArr2[1] = new Tuple(Double.valueOf(784.0d), Double.valueOf(0.14d));
-            return renderTones(ListFactory.listOf(tupleArr2), 0.3f);
+            return renderTones(CollectionsKt.listOf(tupleArr2), 0.3f);
         }
         if (ordinal != 3) {
-            throw new IllegalStateError();
+            throw new NoWhenBranchMatchedException();
         }
         Tuple[] tupleArr3 = new Tuple[3];
         tupleArr3[0] = new Tuple(Double.valueOf(659.0d), Double.valueOf(0.07d));
         tupleArr3[1] = new Tuple(Double.valueOf(880.0d), Double.valueOf(0.07d));
         tupleArr3[2] = new Tuple(Double.valueOf(1319.0d), Double.valueOf(0.16d));
-        return renderTones(ListFactory.listOf(tupleArr3), 0.26f);
+        return renderTones(CollectionsKt.listOf(tupleArr3), 0.26f);
     }
 }

@@ -1,24 +1,23 @@
 package app.ui.serial;
 
-import app.base.ArrayCallbacks;
-import app.base.GlyphEntry;
-import app.base.ResultUtils;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.LazyKt;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionsHelper;
 import app.collections.EmptyList;
-import app.collections.ListBuilderHelper;
-import app.collections.MapBuilder;
-import app.collections.PairHelper;
+import kotlin.collections.MapsKt;
+import kotlin.collections.IndexedValue;
 
 import app.mapping.IntRangeMapper;
 import app.mapping.SequenceIterable;
-import app.mapping.SequenceIteratorImpl;
+import kotlin.collections.IndexingIterator;
 
-import app.question.ui.Clamp;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.Platform_commonKt;
 import app.serial.internal.SerialDescriptorHolder;
@@ -47,7 +46,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Serial
     public final boolean[] elementOptionals;
     public final Map indexByName;
     public final SerialDescriptor[] typeParameterDescriptors;
-    public final ArrayCallbacks hashCodeLazy;
+    public final Lazy hashCodeLazy;
 
     /**
      * elementsCount is taken as passed, not from the list sizes. toString and equals index the
@@ -65,7 +64,7 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Serial
         this.elementsCount = elementsCount;
         ArrayList elementNames = blockResult.elementNames;
         Intrinsics.checkNotNullParameter(elementNames, "<this>");
-        HashSet nameSet = new HashSet(ListBuilderHelper.mapCapacity(CollectionUtils.collectionSizeOrDefault(elementNames, 12)));
+        HashSet nameSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(elementNames, 12)));
         CollectionsHelper.toCollection(elementNames, nameSet);
         this.elementNameSet = nameSet;
         // The builder lists are copied into arrays, so later additions to the builder do not
@@ -90,20 +89,20 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Serial
         // Pairs each name with its position, so names [a, b] give indexByName {a=0, b=1}. Names
         // are unique because the builder rejects duplicates.
         SequenceIterable iterable = new SequenceIterable(1, new IntRangeMapper(10, names));
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (true) {
-            SequenceIteratorImpl sequenceIteratorImpl = (SequenceIteratorImpl) iterator;
-            if (!sequenceIteratorImpl.source.hasNext()) {
+            IndexingIterator sequenceIteratorImpl = (IndexingIterator) iterator;
+            if (!sequenceIteratorImpl.hasNext()) {
                 break;
             }
-            PairHelper pairHelper = (PairHelper) sequenceIteratorImpl.next();
-            arrayList.add(new GlyphEntry(pairHelper.value, pairHelper.index));
+            IndexedValue pairHelper = (IndexedValue) sequenceIteratorImpl.next();
+            arrayList.add(new Pair(pairHelper.getValue(), pairHelper.getIndex()));
         }
-        this.indexByName = MapBuilder.toMap(arrayList);
+        this.indexByName = MapsKt.toMap(arrayList);
         this.typeParameterDescriptors = Platform_commonKt.compactArray(typeParameters);
         // The hash is computed on the first hashCode call and then reused.
-        this.hashCodeLazy = ResultUtils.lazy(new IntRangeMapper(1, this));
+        this.hashCodeLazy = LazyKt.lazy(new IntRangeMapper(1, this));
     }
 
     @Override
@@ -219,6 +218,6 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor, Serial
     public final String toString() {
         // Prints, for example, "Point(x: Int, y: Int)", with one "name: serialName" entry per
         // element.
-        return CollectionsHelper.joinToString(Clamp.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new SwitchLambda(0, this), 24);
+        return CollectionsHelper.joinToString(RangesKt.until(0, this.elementsCount), ", ", this.serialName.concat("("), ")", new SwitchLambda(0, this), 24);
     }
 }

@@ -20,8 +20,8 @@ import app.animation.spec.AnimationScope;
 import app.animation.spec.AnimationSpecSpring;
 import app.animation.spec.AnimationSpecs;
 
-import app.base.GlyphEntry;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.boxdrawing.OverlayHolder;
 import app.boxdrawing.SessionController;
@@ -49,7 +49,7 @@ import app.dialog.ConnectionState;
 
 import app.effect.DisposableEffectScope;
 
-import app.errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.factory.ViewFactory;
 
@@ -62,8 +62,8 @@ import app.markdown2.DisposableHandle;
 import app.question.ui.SessionScreens;
 import app.question.ui.UsageCardsKt;
 
-import app.runtime.Intrinsics;
-import app.runtime.JsonNodeHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.semantics.SemanticsScope;
 import app.semantics.SemanticsUtils;
@@ -156,13 +156,13 @@ public final class SwitchLambda implements z4.c_2 {
             case 6:
                 JsonElement serializer = (JsonElement) p;
                 Intrinsics.checkNotNullParameter(serializer, "it");
-                ((JsonNodeHolder) node).node = serializer;
+                ((Ref.ObjectRef) node).element = serializer;
                 return unit;
             case 7:
                 Session sessionCopy = (Session) p;
                 // Only the two values of the captured pair are replaced. Every other field
                 // argument is null, and the trailing int is passed to copy unchanged.
-                return Session.copy$default(sessionCopy, null, (String) ((GlyphEntry) node).first, null, null, null, null, null, null, null, null, null, (String) ((GlyphEntry) node).second, null, null, null, 7864317);
+                return Session.copy$default(sessionCopy, null, (String) ((Pair) node).getFirst(), null, null, null, null, null, null, null, null, null, (String) ((Pair) node).getSecond(), null, null, null, 7864317);
             case 8:
                 Session question = (Session) p;
                 Answer state = (Answer) node;
@@ -201,7 +201,7 @@ public final class SwitchLambda implements z4.c_2 {
                 Double tail = (Double) node;
                 // captured is a fraction that is scaled by 100 before formatting, so 0.42 is
                 // formatted as 42 and followed by "%".
-                SemanticsUtils.setDescription(trimmed, "Fetching, " + (mathutil.Rounding.roundToInt(tail * 100) + "%"));
+                SemanticsUtils.setDescription(trimmed, "Fetching, " + (kotlin.math.MathKt.roundToInt(tail * 100) + "%"));
                 return unit;
             case 12:
                 SwipeDirection swipeDirection = (SwipeDirection) p;
@@ -335,7 +335,7 @@ public final class SwitchLambda implements z4.c_2 {
                 int level = ((ConnectionState) node).ordinal();
                 String name;
                 // Labels follow ConnectionState ordinal order, so reordering or adding constants
-                // changes or breaks them. Any ordinal above 3 throws IllegalStateError.
+                // changes or breaks them. Any ordinal above 3 throws NoWhenBranchMatchedException.
                 switch (level) {
                     case 0:
                         name = "Talk";
@@ -350,7 +350,7 @@ public final class SwitchLambda implements z4.c_2 {
                         name = "Stop the voice";
                         break;
                     default:
-                        throw new IllegalStateError();
+                        throw new NoWhenBranchMatchedException();
                 }
                 SemanticsUtils.setDescription(safeguard, name);
                 return unit;
@@ -390,7 +390,7 @@ public final class SwitchLambda implements z4.c_2 {
                 sb.append(windowLabel);
                 sb.append(" limit, ");
                 // A null percentage is shown as an en dash instead of a number.
-                sb.append(top == null ? "–" : mathutil.Rounding.roundToInt(top.doubleValue()) + "%");
+                sb.append(top == null ? "–" : kotlin.math.MathKt.roundToInt(top.doubleValue()) + "%");
                 SemanticsUtils.setDescription(label, sb.toString());
                 return unit;
             case 27:

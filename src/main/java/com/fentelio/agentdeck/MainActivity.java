@@ -9,7 +9,7 @@
  */
 package com.fentelio.agentdeck;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.ComposableLambdaImpl;
 
@@ -112,8 +112,8 @@ import java.util.Set;
 
 import savedstate.SavedStateRegistry;
 
-import collections.MapCapacity;
-import collections.CollectionSizes;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyMap;
 
 public final class MainActivity extends ComponentActivity {
@@ -261,7 +261,7 @@ public final class MainActivity extends ComponentActivity {
 			Iterable<String> keys = set;
 			// Whatever mapCapacity returns for the key count is raised to at least 16, so a launch
 			// with three extras still gets a table of 16.
-			int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(keys, 10));
+			int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
 			map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 			for (String key : keys) {
 				map.put(key, bundle2.get(key));

@@ -17,7 +17,7 @@ import documents.DocumentsHelper;
 import documents.FileNameComparator;
 import documents.FileNames;
 
-import io.FileUtils;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -192,7 +192,7 @@ public final class ReceivedDocumentsProvider extends DocumentsProvider {
         }
         File file = store.getFileForDocumentId(documentId);
         // A missing document counts as a failed delete. A folder is removed with everything in it.
-        if (!file.exists() || !FileUtils.deleteRecursively(file)) {
+        if (!file.exists() || !FilesKt.deleteRecursively(file)) {
             throw new FileNotFoundException("Could not delete " + documentId);
         }
         Context c = getContext();

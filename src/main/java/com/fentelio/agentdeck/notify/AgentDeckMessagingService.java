@@ -2,7 +2,7 @@ package com.fentelio.agentdeck.notify;
 
 import tasks.TokenTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapping.SwitchFunction;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsHelper;
 
 /**
@@ -56,7 +56,7 @@ public final class AgentDeckMessagingService extends FirebaseMessagingService {
                 }
                 list = topFrames;
             } else {
-                list = ByteArrays.toList(stackTrace);
+                list = ArraysKt.toList(stackTrace);
             }
             Log.w("AgentDeckPush", "a push was not shown: " + exceptionName + " at " + CollectionsHelper.joinToString(list, " < ", null, null, new SwitchFunction(24), 30));
         }

@@ -1,6 +1,6 @@
 package com.fentelio.agentdeck.notify;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineJob;
 import coroutines.Coroutines;

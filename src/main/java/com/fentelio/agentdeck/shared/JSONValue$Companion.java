@@ -1,8 +1,8 @@
 package com.fentelio.agentdeck.shared;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.DoubleParser;
 
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -19,9 +19,9 @@ import agent.questions.JsonString;
 import agent.questions.JsonValue;
 import agent.questions.JsonValueSerializer;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +74,7 @@ public final class JSONValue$Companion {
         }
         if (jsonElement instanceof kotlinx.serialization.json.JsonArray) {
             Iterable<JsonElement> iterable = (Iterable) jsonElement;
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (JsonElement item : iterable) {
                 JsonValue.Companion.getClass();
                 arrayList.add(fromElement(item));
@@ -92,7 +92,7 @@ public final class JSONValue$Companion {
             return new JsonObject(linkedHashMap);
         }
         // Any other JsonElement subtype is rejected.
-        throw new IllegalStateError();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static JsonValue parse(String text) {
@@ -160,7 +160,7 @@ public final class JSONValue$Companion {
         }
         if (obj instanceof Iterable) {
             Iterable<Object> iterable = (Iterable) obj;
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 JsonValue.Companion.getClass();
                 arrayList.add(fromAny(item));

@@ -1,6 +1,6 @@
 package com.fentelio.agentdeck.shared;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

@@ -1,6 +1,6 @@
 package com.fentelio.agentdeck.shared;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -36,7 +36,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import annotations.Serializable2;
 
-import collections.ByteArrays;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsHelper;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -370,7 +370,7 @@ public final class Session {
         }
         // Null fields are dropped before joining with a space. Terms contain no whitespace, so a
         // term can never match across the boundary between two fields.
-        String haystack = CollectionsHelper.joinToString(ByteArrays.filterNotNull(new String[]{this.label, this.cwd, this.folder, this.agentName, backgroundTask}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+        String haystack = CollectionsHelper.joinToString(ArraysKt.filterNotNull(new String[]{this.label, this.cwd, this.folder, this.agentName, backgroundTask}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
         if (!terms.isEmpty()) {
             Iterator it = terms.iterator();

@@ -1,6 +1,6 @@
 package com.fentelio.agentdeck.shared;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -298,7 +298,7 @@ public final class SessionInfo {
 
         @Override
         public final SessionInfo deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializers = SessionInfo.serializers;
@@ -410,8 +410,8 @@ public final class SessionInfo {
         }
 
         public final void serialize(Encoder encoder, SessionInfo sessionInfo) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(sessionInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(sessionInfo, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializers = SessionInfo.serializers;

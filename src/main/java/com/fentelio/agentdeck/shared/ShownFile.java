@@ -1,6 +1,6 @@
 package com.fentelio.agentdeck.shared;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -185,7 +185,7 @@ public final class ShownFile {
 
         @Override
         public final ShownFile deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
@@ -225,8 +225,8 @@ public final class ShownFile {
         }
 
         public final void serialize(Encoder encoder, ShownFile shownFile) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(shownFile, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(shownFile, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // As in SessionInfo, null fields are skipped unless x reports true, and decoding

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.sequences.Sequence under the name app.mapping.ItemSource.
-package app.mapping;
-
-public interface ItemSource extends kotlin.sequences.Sequence {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under another name (z4.e_2 implements it).
-package functions;
-
-public interface Fn2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function0 under another name (z4.a_2 implements it).
-package functions;
-
-public interface Func0 extends kotlin.jvm.functions.Function0<Object> {
-}

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under another name (a thin subtype of A4.Intrinsics).
-package jvm;
-
-public class ObjectChecks extends A4.Intrinsics {
-    protected ObjectChecks() {
-    }
-}
