@@ -1,8 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Horizontal (J0.g_2).
 package J0;
 
-public class g_2 implements androidx.compose.ui.Alignment.Horizontal, ui.AlignmentHorizontal, ui.HorizontalBias,
-        ui.HorizontalAlignment, modifiers.HorizontalAlignment, app.ui.HorizontalAlignment,
+public class g_2 implements androidx.compose.ui.Alignment.Horizontal, modifiers.HorizontalAlignment,
         app.ui.compose.HorizontalAlignment {
     public final float bias;
     public final String name;

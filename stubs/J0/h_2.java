@@ -1,9 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Vertical (J0.h_2).
 package J0;
 
-public class h_2 implements androidx.compose.ui.Alignment.Vertical, ui.VerticalAlignment, ui.AlignmentVertical,
-        ui.VerticalBias, modifiers.VerticalAlignment, modifier.AlignmentVertical, app.ui.core.VerticalAlignment,
-        app.ui.base.VerticalAlignment {
+public class h_2 implements androidx.compose.ui.Alignment.Vertical, modifiers.VerticalAlignment, modifier.AlignmentVertical {
     public final float bias;
     public final String name;
 

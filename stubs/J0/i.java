@@ -1,8 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment (J0.i): a two-way alignment.
 package J0;
 
-public class i implements androidx.compose.ui.Alignment, modifiers.BoxAlignment, app.ui.ContentAlignment,
-        app.ui.core.BoxAlignment {
+public class i implements androidx.compose.ui.Alignment, modifiers.BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
     public final String name;

@@ -2,5 +2,5 @@
 // androidx.compose.runtime.Composer, instance is x0.p_2).
 package composition;
 
-public class Composer extends app.runtime.Composer {
+public class Composer extends androidx.compose.runtime.Composer {
 }

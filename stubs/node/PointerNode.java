@@ -2,11 +2,11 @@
 // (onPointerEvent(pointerEvent, pass, bounds), onCancel = onCancelPointerInput).
 package node;
 
-import app.input.LoadResult;
-import app.input.LoadState;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface PointerNode {
-    void onPointerEvent(LoadResult pointerEvent, LoadState pass, long bounds);
+    void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds);
 
     void onCancel();
 }

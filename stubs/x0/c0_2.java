@@ -6,9 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c0_2<T> implements V_2<T>, x0.MutableState<T>, runtime.MutableState<T>, runtime.MutableValue<T>,
-        runtime.ValueState<T>, runtime.StateBox<T>, runtime.MutableState2<T>, app.runtime.MutableState<T>,
-        runtime.SnapshotMutableState<T>, state.MutableState<T>, app.runtime.StateHolder<T>, holders.StateHolder<T>, runtime.ComposeState<T> {
+public class c0_2<T> implements V_2<T>, runtime.MutableState<T>, runtime.MutableValue<T>,
+        runtime.ValueState<T>, runtime.StateBox<T>, state.MutableState<T> {
     private volatile T value;
     private final SnapshotMutationPolicy policy;
 

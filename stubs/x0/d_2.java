@@ -88,7 +88,7 @@ public class d_2 {
     }
 
     /** rememberCompositionContext. */
-    public static app.runtime.ParentContext rememberCompositionContext(Composer composer) {
+    public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
         return composer.buildContext();
     }
 

@@ -6,9 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class f0_2 implements androidx.compose.runtime.PersistentCompositionLocalMap, runtime.CompositionScope,
-        runtime.LocalsMap, runtime.PersistentCompositionLocalMap, runtime.CompositionLocalMap, runtime.LocalValues,
-        runtime.FlowScope, runtime.LocalMap, app.runtime.CompositionScope, app.runtime.LocalValues {
+public class f0_2 implements androidx.compose.runtime.PersistentCompositionLocalMap {
     public final Map<Object, Object> values;
 
     public f0_2(Map<Object, Object> values) {

@@ -2,5 +2,5 @@
 // is in androidx.compose.runtime.Composer, the other names sit between as thin subtypes.
 package x0;
 
-public class p_2 extends x0.Composer {
+public class p_2 extends composition.Composer {
 }

@@ -3,7 +3,7 @@ package x0;
 
 import kotlin.jvm.functions.Function0;
 
-public class x extends runtime.LocalKey {
+public class x extends androidx.compose.runtime.CompositionLocal {
     public x(Function0 defaultFactory) {
         super(defaultFactory);
     }

@@ -44,7 +44,7 @@ class ActionScope(
     /** coroutineScope of the node. */
     fun handlerScope(): CoroutineScope = v0()
 
-    override fun onPointerEvent(pointerEvent: LoadResult, pass: LoadState, bounds: Long) {
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: Long) {
         boundsSize = bounds
         if (pointerInputJob == null) {
             pointerInputJob = handlerScope().launch(start = CoroutineStart.UNDISPATCHED) { handler(this@ActionScope) }
@@ -58,7 +58,7 @@ class ActionScope(
     /** A finger going down (pressed) or up on the node, as the host's hit test gives it, with the owner's view configuration. */
     fun touch(pressed: Boolean, configuration: androidx.compose.ui.platform.ViewConfiguration) {
         app.nodes.NodeLookup.findNode(this).densityConfig = configuration
-        onPointerEvent(LoadResult(listOf(PointerInputChange(0L, Offset(0f, 0f), pressed, !pressed))), LoadState.Main, boundsSize)
+        onPointerEvent(PointerEvent(listOf(PointerInputChange(0L, Offset(0f, 0f), pressed, !pressed))), PointerEventPass.Main, boundsSize)
     }
 
     /** awaitPointerEventScope (a member of PointerInputScope in Compose). */
@@ -77,7 +77,7 @@ class ActionScope(
     private class EventScope(val handler: ScopedDensity) : AwaitPointerEventScope {
         override val viewConfiguration get() = handler.densityConfig()
 
-        override suspend fun awaitPointerEvent(pass: PointerEventPass) = handler.awaitInputMode(LoadState.valueOf(pass.name)) as PointerEvent
+        override suspend fun awaitPointerEvent(pass: PointerEventPass) = handler.awaitInputMode(pass) as PointerEvent
 
         override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
             handler.runWithTimeoutOrNull(timeMillis) { block(this@EventScope) }

@@ -20,7 +20,7 @@ public final class PairRestart implements z4.e_2 {
 
     @Override
     public Object f(Object composer, Object changedArg) {
-        runtime.ComposerImpl c = (runtime.ComposerImpl) composer;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         int flags = x0.d_2.W(changed | 1);
         if (kind == 13) {
             SessionStatusResolver.PickupSheet((List) first, (functions.Function0) second, c, flags);

@@ -7,7 +7,7 @@ import functional.Func0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -33,7 +33,7 @@ public final class CardRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.MessageCard(title, message, buttonLabel, onButton, modifier, (ComposeContext) composer, x0.d_2.W(changed | 1), defaults);
+        ComponentsKt.MessageCard(title, message, buttonLabel, onButton, modifier, (Composer) composer, x0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.markdown2.SessionStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -34,10 +34,10 @@ public final class TwoArgRestart implements Function2<Object, Object, Object> {
         int flags = x0.d_2.W(changed | 1);
         switch (kind) {
             case 1:
-                ComponentsKt.StatusIndicator((SessionStatus) value, modifier, (ComposeContext) composer, flags, defaults);
+                ComponentsKt.StatusIndicator((SessionStatus) value, modifier, (Composer) composer, flags, defaults);
                 break;
             default:
-                ComponentsKt.TagChip((String) value, modifier, (ComposeContext) composer, flags, defaults);
+                ComponentsKt.TagChip((String) value, modifier, (Composer) composer, flags, defaults);
                 break;
         }
         return Unit.INSTANCE;

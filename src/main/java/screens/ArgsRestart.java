@@ -6,7 +6,7 @@ import app.deck.Toast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -29,7 +29,7 @@ public final class ArgsRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.ToastMessage((Toast) first, (UiModifier) second, (ComposeContext) composer, x0.d_2.W(changed | 1));
+        ComponentsKt.ToastMessage((Toast) first, (UiModifier) second, (Composer) composer, x0.d_2.W(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.compat.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block of a component that takes only a flag; kind picks the component: 1 is
@@ -24,7 +24,7 @@ public final class FlagRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.LoadingSpinner(x0.d_2.W(changed | 1), (ComposeContext) composer, flag);
+        ComponentsKt.LoadingSpinner(x0.d_2.W(changed | 1), (Composer) composer, flag);
         return Unit.INSTANCE;
     }
 }

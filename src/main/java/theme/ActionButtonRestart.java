@@ -8,7 +8,7 @@ import functional.Func0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -37,7 +37,7 @@ public final class ActionButtonRestart implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object force) {
         // The force bit (1) makes the rerun compose the body instead of skipping it.
-        ComponentsKt.ActionButton(title, style, fontSize, maxLines, modifier, action, (ComposeContext) composer, x0.d_2.W(changed | 1), defaults);
+        ComponentsKt.ActionButton(title, style, fontSize, maxLines, modifier, action, (Composer) composer, x0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambda.ContentLambda;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -33,7 +33,7 @@ public final class BorderedCardRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.BorderedCard(modifier, borderColor, background, cornerRadius, content, (ComposeContext) composer, x0.d_2.W(changed | 1), defaults);
+        ComponentsKt.BorderedCard(modifier, borderColor, background, cornerRadius, content, (Composer) composer, x0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

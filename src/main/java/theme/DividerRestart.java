@@ -5,7 +5,7 @@ import app.compat.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 /** Restart block of ComponentsKt.IndentedDivider: runs it again with the arguments it was given. */
 public final class DividerRestart implements Function2<Object, Object, Object> {
@@ -21,7 +21,7 @@ public final class DividerRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.IndentedDivider(startPadding, (ComposeContext) composer, x0.d_2.W(changed | 1), defaults);
+        ComponentsKt.IndentedDivider(startPadding, (Composer) composer, x0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.compat.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -27,7 +27,7 @@ public final class NoteBoxRestart implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.NoteBox(text, fontSize, padding, modifier, (ComposeContext) composer, x0.d_2.W(changed | 1));
+        ComponentsKt.NoteBox(text, fontSize, padding, modifier, (Composer) composer, x0.d_2.W(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.compat.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -29,7 +29,7 @@ public final class ProgressBarRestart implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.ProgressBar(progress, height, color, modifier, (ComposeContext) composer, x0.d_2.W(changed | 1), defaults);
+        ComponentsKt.ProgressBar(progress, height, color, modifier, (Composer) composer, x0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

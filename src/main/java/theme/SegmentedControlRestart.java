@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import ui.UiModifier;
 
@@ -37,7 +37,7 @@ public final class SegmentedControlRestart implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.SegmentedControl(options, selected, onSelect, modifier, height, background, (ComposeContext) composer, x0.d_2.W(changed | 1), defaults);
+        ComponentsKt.SegmentedControl(options, selected, onSelect, modifier, height, background, (Composer) composer, x0.d_2.W(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -138,9 +138,9 @@ public class Composer {
     }
 
     /** rememberCompositionContext: a child context carrying the locals in effect here. */
-    public app.runtime.ParentContext buildContext() {
+    public CompositionContext buildContext() {
         H();
-        app.runtime.ParentContext ctx = new app.runtime.ParentContext(new HashMap<>(currentLocalsRaw()), this);
+        CompositionContext ctx = new CompositionContext(new HashMap<>(currentLocalsRaw()), this);
         c0(ctx);
         return ctx;
     }

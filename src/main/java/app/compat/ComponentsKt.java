@@ -10,7 +10,7 @@ import graphics.BasicShapes;
 import graphics.Colors;
 import interaction.InteractionSource;
 import lambda.ContentLambda;
-import lambda.Lambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lambdas.CardRestart;
 import lambdas.IndexedLambda;
 import lambdas.SelectedSemantics;
@@ -29,10 +29,10 @@ import material.Texts;
 import measure.LayoutPolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
-import node.UiNodeOps;
-import runtime.ComposeContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyValue;
-import runtime.LocalValues;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.NodeUpdater;
 import runtime.Remember;
 import runtime.RestartScope;
@@ -64,8 +64,7 @@ import theme.SpinnerDraw;
 import app.markdown2.Formats;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Materializer;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.UiModifier;
 import widgets.BorderModifier;
 import widgets.Canvases;
@@ -93,7 +92,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ComponentsKt {
 
-    public static final void ActionButton(String title, ButtonStyle style, float fontSize, int maxLines, UiModifier modifier, Func0 action, ComposeContext composer, int changed, int defaults) {
+    public static final void ActionButton(String title, ButtonStyle style, float fontSize, int maxLines, UiModifier modifier, Func0 action, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(action, "action");
         composer.startRestartGroup(-1384351753);
@@ -188,9 +187,9 @@ public abstract class ComponentsKt {
                     new ClickRole(0), action, 3), maxLines <= 1 ? 0 : horizontalPadding, maxLines > 1 ? (float) 6 : 0);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(padded, composer);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(padded, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters run in a
             // fixed order: measure policy, locals, key hash, then modifier. The key hash is
             // written only when inserting or when the remembered hash differs.
@@ -200,13 +199,13 @@ public abstract class ComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policy, composer, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(locals, composer, UiNodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             Texts.text(title, null, currentStyle == primary ? Palette.ON_PRIMARY : Palette.TEXT, Units.pack(fontSize, 4294967296L), null, Weight.STRONG, null,
                     0L, null, new TextAlignment(3), 0L, 2, false, maxLines, 0, null, null, composer, dirtyAll & 0xe | 0x30000,
                     dirtyAll & 0x1c00 | 0x30, 120274);
@@ -222,7 +221,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void BorderedCard(UiModifier modifier, long borderColor, long background, float cornerRadius, ContentLambda content, ComposeContext composer, int changed, int defaults) {
+    public static final void BorderedCard(UiModifier modifier, long borderColor, long background, float cornerRadius, ContentLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-99515692);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -287,22 +286,22 @@ public abstract class ComponentsKt {
             int contentFlags = dirty >> 3 & 0x1c00;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Spacing.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(framed, composer);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(framed, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policy, composer, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(locals, composer, UiNodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             composer.end(true);
         }
@@ -312,7 +311,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void TagChip(String text, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void TagChip(String text, UiModifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1549607247);
         int dirty;
@@ -353,7 +352,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void NoteBox(String text, float fontSize, float padding, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void NoteBox(String text, float fontSize, float padding, UiModifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-490668016);
         // Here 0xdb0 fills slots 1-3 with 0b11, so only text can make the 0x493 == 1170 skip test
@@ -386,7 +385,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void MessageCard(String title, String message, String buttonLabel, Func0 onButton, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void MessageCard(String title, String message, String buttonLabel, Func0 onButton, UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(249630968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -448,28 +447,28 @@ public abstract class ComponentsKt {
             UiModifier filled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(currentModifier, 1.0F),
                     Palette.SURFACE, shape);
             UiModifier padded = androidx.compose.foundation.layout.a_2.g(BorderModifier.border(1, Palette.BORDER, filled, shape), 24);
-            HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.Alignment.Horizontal centered = Alignments.CENTER_HORIZONTALLY;
             // Title, message and button are stacked centred with a gap of 10, inside a 24 padding.
             ColumnPolicy policy = ColumnLayout.measurePolicy(Spacing.spacedBy(10), centered, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(padded, composer);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(padded, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(policy, composer, setPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(locals, composer, setLocals);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(materialized, composer, setModifier);
             long titleColor = Palette.TEXT;
             long titleSize = Units.sp(17);
@@ -492,8 +491,8 @@ public abstract class ComponentsKt {
                         Shapes.rounded(buttonCorner)), Palette.ACCENT, Shapes.rounded(buttonCorner)), false, null, new ClickRole(0), currentAction, 3), 18, 0.0F, 2);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 int buttonKeyHash = composer.compoundKeyHash;
-                LocalValues buttonLocals = composer.currentLocals();
-                UiModifier buttonMaterialized = Materializer.materialize(button, composer);
+                PersistentCompositionLocalMap buttonLocals = composer.currentLocals();
+                UiModifier buttonMaterialized = ComposedModifierKt.materializeModifier(button, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -522,7 +521,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SmallIcon(float size, long tint, ComposeContext composer, int changed, int defaults) {
+    public static final void SmallIcon(float size, long tint, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-107311807);
         int sizeDefault = defaults & 1;
         int dirty;
@@ -560,7 +559,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void IndentedDivider(float startPadding, ComposeContext composer, int changed, int defaults) {
+    public static final void IndentedDivider(float startPadding, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2057168187);
         int startDefault = defaults & 1;
         // With a single parameter, & 3 == 2 means the force bit is clear and the startPadding slot
@@ -582,7 +581,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ProgressBar(double progress, float height, long color, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void ProgressBar(double progress, float height, long color, UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(718596253);
         int dirty;
         if ((changed & 6) == 0) {
@@ -617,7 +616,7 @@ public abstract class ComponentsKt {
             // Progress and color are handed to the bar content through a remembered lambda holder,
             // not drawn here.
             ConstraintsBox.show(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), height),
-                    null, false, Lambdas.remember(1757709319, new ProgressBarContent(progress, color), composer), composer, 3072);
+                    null, false, ComposableLambdaKt.rememberComposableLambda(1757709319, new ProgressBarContent(progress, color), composer), composer, 3072);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -625,7 +624,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SegmentedControl(List options, Object selected, Func1 onSelect, UiModifier modifier, float height, long background, ComposeContext composer, int changed, int defaults) {
+    public static final void SegmentedControl(List options, Object selected, Func1 onSelect, UiModifier modifier, float height, long background, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.startRestartGroup(2021340011);
         int dirty;
@@ -674,22 +673,22 @@ public abstract class ComponentsKt {
             UiModifier padded = androidx.compose.foundation.layout.a_2.g(filled, gap);
             RowPolicy policy = RowLayout.measurePolicy(Spacing.spacedBy(gap), Alignments.TOP, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(padded, composer);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(padded, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policy, composer, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(locals, composer, UiNodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(1786543971);
             // Each option is a (value, label) pair, under any of the pair's names (all extend l4.i)
@@ -729,22 +728,22 @@ public abstract class ComponentsKt {
                 UiModifier withSemantics = Semantics.semantics(clickable, false, semanticsBlock);
                 LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                 int cellKeyHash = composer.compoundKeyHash;
-                LocalValues cellLocals = composer.currentLocals();
-                UiModifier cellMaterialized = Materializer.materialize(withSemantics, composer);
-                NodeConstructor cellConstructor = UiNodeOps.CONSTRUCTOR;
+                PersistentCompositionLocalMap cellLocals = composer.currentLocals();
+                UiModifier cellMaterialized = ComposedModifierKt.materializeModifier(withSemantics, composer);
+                NodeConstructor cellConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(cellConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(boxPolicy, composer, UiNodeOps.SET_MEASURE_POLICY);
-                NodeUpdater.set(cellLocals, composer, UiNodeOps.SET_LOCALS);
-                NodeSetter cellSetKeyHash = UiNodeOps.SET_KEY_HASH;
+                NodeUpdater.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(cellLocals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeSetter cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                     ComposeHelpers.applyKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                 }
-                NodeUpdater.set(cellMaterialized, composer, UiNodeOps.SET_MODIFIER);
+                NodeUpdater.set(cellMaterialized, composer, ComposeUiNode.Companion.getSetModifier());
                 // The selected label is TEXT in strong weight; the others are TEXT_SECONDARY in
                 // regular weight. All are single-line.
                 Texts.text(label, null, isSelected ? Palette.TEXT : Palette.TEXT_SECONDARY, Units.sp(13), null, isSelected ? Weight.STRONG : Weight.REGULAR, null, 0L,
@@ -761,7 +760,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void SectionHeader(String text, long color, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void SectionHeader(String text, long color, UiModifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-97981249);
         int dirty;
@@ -815,7 +814,7 @@ public abstract class ComponentsKt {
     /**
      * The changed mask comes first in this signature, before the composer and the flag.
      */
-    public static final void LoadingSpinner(int changed, ComposeContext composer, boolean still) {
+    public static final void LoadingSpinner(int changed, Composer composer, boolean still) {
         composer.startRestartGroup(692057846);
         if ((((changed & 6) == 0 ? (composer.changed(still) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -853,7 +852,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void StatusIndicator(SessionStatus status, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void StatusIndicator(SessionStatus status, UiModifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-644488432);
         int dirty;
         if ((changed & 6) == 0) {
@@ -900,22 +899,22 @@ public abstract class ComponentsKt {
             UiModifier cleared = sized.then(new ClearAndSetSemanticsElement(semanticsBlock));
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(cleared, composer);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(cleared, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policy, composer, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(locals, composer, UiNodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Each ordinal from 0 to 5 draws its own marker. 0 is a filled STATUS_DOT dot of 8, 1
             // is the spinner, 2 is a 12-wide canvas, 3 is a filled ACCENT dot, and 4 and 5 are
             // 1.5-wide rings in WARNING and ERROR. Any other ordinal throws, so a new
@@ -986,7 +985,7 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final void ToastMessage(Toast toast, UiModifier modifier, ComposeContext composer, int changed) {
+    public static final void ToastMessage(Toast toast, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1447094447);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1004,22 +1003,22 @@ public abstract class ComponentsKt {
             UiModifier outer = androidx.compose.foundation.layout.a_2.i(modifier, 24, 0.0F, 2);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = Materializer.materialize(outer, composer);
-            NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(outer, composer);
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(policy, composer, UiNodeOps.SET_MEASURE_POLICY);
-            NodeUpdater.set(locals, composer, UiNodeOps.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(policy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(locals, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composer, UiNodeOps.SET_MODIFIER);
+            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             EmptyModifier empty = EmptyModifier.INSTANCE;
             long black = Colors.BLACK;
             // Both shadow colors are black at 40% alpha, under a pill-shaped TOAST_BACKGROUND
@@ -1049,7 +1048,7 @@ public abstract class ComponentsKt {
      * The InteractionSource is remembered without keys, so one instance lives per call site across
      * recompositions. Call this unconditionally and at the same position in every composition.
      */
-    public static final UiModifier clickableWithoutRipple(UiModifier modifier, Func0 onTap, ComposeContext composer) {
+    public static final UiModifier clickableWithoutRipple(UiModifier modifier, Func0 onTap, Composer composer) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onTap, "onTap");
         composer.startReplaceGroup(1057901834);
@@ -1066,7 +1065,7 @@ public abstract class ComponentsKt {
         return clickable;
     }
 
-    public static final boolean isAnimationsDisabled(ComposeContext composer) {
+    public static final boolean isAnimationsDisabled(Composer composer) {
         composer.startReplaceGroup(-924852517);
         // The current Android Context is read from the composition locals.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

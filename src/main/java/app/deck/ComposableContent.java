@@ -37,14 +37,14 @@ import graphics.Shapes;
 import graphics.SolidBrush;
 import material.IconDisplay;
 import material.TextDisplay;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import runtime.ComposeUpdater;
 import screens.BoundCallback;
 import node.NodeSetters;
-import runtime.Composer;
-import runtime.CompositionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.EmptyHolder;
 import runtime.EmptyMarker;
 import semantics.InteractionSourceHolder;
@@ -128,9 +128,9 @@ public final class ComposableContent implements z4.e_2, Func2 {
                 Modifier2 padded = androidx.compose.foundation.layout.a_2.i(modifier, 0.0f, 4, 1);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.TOP, Alignment.START, composer, 0);
                 compoundHash = composer.compoundKeyHash;
-                CompositionScope locals = composer.currentLocals();
+                PersistentCompositionLocalMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierMaterializer.materialize(padded, composer);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created on first insertion; on recomposition the existing one is
@@ -198,9 +198,9 @@ public final class ComposableContent implements z4.e_2, Func2 {
                     Modifier2 padded = androidx.compose.foundation.layout.a_2.k(clickable, 16, 0.0f, f, 0.0f, 10);
                     RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowPolicy(Arrangement.spacedBy(f), Alignment.CENTER_VERTICALLY, composer, 54);
                     int rowHash = composer.compoundKeyHash;
-                    CompositionScope locals = composer.currentLocals();
+                    PersistentCompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = ModifierMaterializer.materialize(padded, composer);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -263,9 +263,9 @@ public final class ComposableContent implements z4.e_2, Func2 {
                 Modifier2 widthLimited = androidx.compose.foundation.layout.c_2.m(modifier, 0.0f, 180, 1);
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnPolicy(Arrangement.spacedBy(1), Alignment.CENTER_HORIZONTALLY, composer, 54);
                 compoundHash = composer.compoundKeyHash;
-                CompositionScope locals = composer.currentLocals();
+                PersistentCompositionLocalMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierMaterializer.materialize(widthLimited, composer);
-                ComposeNodeCompanion.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {

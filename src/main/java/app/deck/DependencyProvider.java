@@ -25,7 +25,7 @@ import presets.TabDefaults;
 import app.mapping.IntRangeMapper;
 import runtime.ComposeUpdater;
 import runtime.EmptyMarker;
-import runtime.LocalValue;
+import androidx.compose.runtime.CompositionLocal;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;

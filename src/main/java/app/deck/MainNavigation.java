@@ -20,7 +20,7 @@ import app.graphics.SolidFill;
 import app.icons.TuneIcon;
 import kotlin.Unit;
 import app.lambdas.ComposableBlock;
-import app.lambdas.LambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.mapping.SwitchFunction;
 import app.markdown2.ViewerColors;
@@ -34,23 +34,22 @@ import app.question.ui.LockScreenKt;
 import app.question.ui.TextUnits;
 import app.relay2.PairingInfo;
 import app.runtime.ComposeUpdater;
-import app.runtime.CompositionScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import app.runtime.EmptyHolder;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.RestartScope;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.State;
 import app.runtime.StateToken;
-import app.runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.screens.TabContent;
 import app.semantics.SemanticRole;
 import app.semantics.SemanticsIds;
 import app.shape.ShapeSpec;
 import app.text.FontWeightHolder;
 import app.ui.Alignments;
-import app.ui.ContentAlignment;
+import androidx.compose.ui.Alignment;
 import app.ui.EmptyModifier;
-import app.ui.HorizontalAlignment;
-import app.ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.UiModifier;
 import app.ui.compose.Arrangements;
 import app.ui.compose.BoxMeasure;
@@ -62,10 +61,9 @@ import app.ui.compose.RowMeasurePolicies;
 import app.ui.compose.RowMeasurePolicy;
 import app.ui.compose.RowScopeHolder;
 import app.ui.compose.MeasurePolicy;
-import app.ui.node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetters;
 import app.ui.platform.CompositionLocals;
 import app.ui.serial.SwitchLambda;
 import app.ui.unit.ScreenDensity;
@@ -322,7 +320,7 @@ public abstract class MainNavigation {
      * Hosts content bound to backend through AndroidViewHost, with a fixed remembered dismiss
      * action. ScreenContent calls it only while locked.
      */
-    public static final void SnackbarHost(LockManager backend, UiComposer composer, int $changed) {
+    public static final void SnackbarHost(LockManager backend, Composer composer, int $changed) {
         composer.startRestartGroup(-757686432);
         // If the caller left backend's bits at 0, they become 4 (changed) or 2 (unchanged). With
         // $changed = 0, unchanged gives 2 & 3 = 2 and may skip, while changed gives 4 & 3 = 0 and
@@ -340,7 +338,7 @@ public abstract class MainNavigation {
             }
             ClickAction dummyAction = (ClickAction) unitKey;
             composer.endGroup(false);
-            ComposeHostHelpers.HostWindow(dummyAction, new DialogOptions(4), LambdaFactory.composable(211836919, new ComposableBodies(0, backend), composer), (app.runtime.RuntimeComposer) composer, 438, 0);
+            ComposeHostHelpers.HostWindow(dummyAction, new DialogOptions(4), ComposableLambdaKt.rememberComposableLambda(211836919, new ComposableBodies(0, backend), composer), (androidx.compose.runtime.Composer) composer, 438, 0);
         }
         RestartScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {
@@ -355,7 +353,7 @@ public abstract class MainNavigation {
      * content, nav bar, header and lock screen in one box. It then adds the modal sheets, the
      * snackbar host and the startup effect.
      */
-    public static final void ScreenContent(int $changed, UiComposer composer, boolean flag) {
+    public static final void ScreenContent(int $changed, Composer composer, boolean flag) {
         composer.startRestartGroup(-1382079496);
         // Sets the first parameter's bits, so the skip check reads only bits 0 and 1 of $changed.
         // With $changed = 0, $dirty is 6 and 6 & 3 = 2, so the body may be skipped whenever the
@@ -393,27 +391,27 @@ public abstract class MainNavigation {
             EmptyModifier modifierBase = EmptyModifier.instance;
             UiModifier fillMaxSizeModifier = androidx.compose.foundation.layout.c_2.c;
             UiModifier bgModifier = androidx.compose.foundation.a_2.b(fillMaxSizeModifier, ViewerColors.background, Shapes.rectangle);
-            ContentAlignment boxAlignment = Alignments.topStart;
+            Alignment boxAlignment = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxMeasure.policy(boxAlignment, false);
             int rootIndex = composer.compoundKeyHash;
-            CompositionScope rootDensity = composer.currentLocalMap();
-            UiModifier rootFlat = ModifierMaterializer.materialize(bgModifier, composer);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory nodeFactory = NodeSetters.factory;
+            PersistentCompositionLocalMap rootDensity = composer.currentLocalMap();
+            UiModifier rootFlat = ComposedModifierKt.materializeModifier(bgModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
             else composer.useNode();
-            NodeSetter measureSetter = NodeSetters.measurePolicy;
+            NodeSetter measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(rootPolicy, composer, measureSetter);
-            NodeSetter localMapSetter = NodeSetters.localMap;
+            NodeSetter localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(rootDensity, composer, localMapSetter);
-            NodeSetter nodeSetter = NodeSetters.compositeKeyHash;
+            NodeSetter nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to the node only on insert, or when it differs
             // from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootIndex)) {
                 KeyHashes.update(rootIndex, composer, rootIndex, nodeSetter);
             }
-            NodeSetter modifierSetter = NodeSetters.modifier;
+            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(rootFlat, composer, modifierSetter);
 
             composer.startReplaceGroup(-509340048);
@@ -442,8 +440,8 @@ public abstract class MainNavigation {
             UiModifier combinedModifier = fillMaxSizeModifier.then(clearSemanticsModifier);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.policy(Arrangements.top, Alignments.start, composer, 0);
             int startIndex = composer.compoundKeyHash;
-            CompositionScope startDensity = composer.currentLocalMap();
-            UiModifier flattenedStarter = ModifierMaterializer.materialize(combinedModifier, composer);
+            PersistentCompositionLocalMap startDensity = composer.currentLocalMap();
+            UiModifier flattenedStarter = ComposedModifierKt.materializeModifier(combinedModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
             else composer.useNode();
@@ -457,8 +455,8 @@ public abstract class MainNavigation {
             UiModifier nestedColumn = androidx.compose.foundation.layout.c_2.c(ColumnFill.modifier(), 1.0F);
             MeasurePolicy boxEnd = BoxMeasure.policy(boxAlignment, false);
             int boxIndex = composer.compoundKeyHash;
-            CompositionScope boxDensity = composer.currentLocalMap();
-            UiModifier flattenedColumn = ModifierMaterializer.materialize(nestedColumn, composer);
+            PersistentCompositionLocalMap boxDensity = composer.currentLocalMap();
+            UiModifier flattenedColumn = ComposedModifierKt.materializeModifier(nestedColumn, composer);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(nodeFactory);
             else composer.useNode();
@@ -473,7 +471,7 @@ public abstract class MainNavigation {
             // key. A new key gives the tab content fresh remembered state instead of reusing the
             // old group.
             composer.startMovableGroup(590187811, viewModel.tabState.getValue());
-            CloseablesKt.rememberDisplayState((x0.p_2) composer).provide(viewModel.getTab().name(), LambdaFactory.composable(-1386203378, new TabContent(viewModel, 2), composer), composer, 48);
+            CloseablesKt.rememberDisplayState((x0.p_2) composer).provide(viewModel.getTab().name(), ComposableLambdaKt.rememberComposableLambda(-1386203378, new TabContent(viewModel, 2), composer), composer, 48);
             composer.endGroup(false);
             // Closes the inner box node. The movable group was closed on the line before, so these
             // two closes must stay in this order.
@@ -528,7 +526,7 @@ public abstract class MainNavigation {
                 }
                 ClickAction dismissCallback = (ClickAction) obj4;
                 composer.endGroup(false);
-                ModalSheet(dismissCallback, LambdaFactory.composable(-953629560, new ComposableBodies(1, pairInfo), composer), composer, 48);
+                ModalSheet(dismissCallback, ComposableLambdaKt.rememberComposableLambda(-953629560, new ComposableBodies(1, pairInfo), composer), composer, 48);
             }
             composer.endGroup(false);
 
@@ -559,7 +557,7 @@ public abstract class MainNavigation {
                 }
                 ClickAction closeQuestionCallback = (ClickAction) obj8;
                 composer.endGroup(false);
-                ModalSheet(closeQuestionCallback, LambdaFactory.composable(1273237054, new ComposableContent(questionDetail, 0, viewModel), composer), composer, 48);
+                ModalSheet(closeQuestionCallback, ComposableLambdaKt.rememberComposableLambda(1273237054, new ComposableContent(questionDetail, 0, viewModel), composer), composer, 48);
             }
             composer.endGroup(false);
 
@@ -575,7 +573,7 @@ public abstract class MainNavigation {
                 }
                 ClickAction closeDraftCallback = (ClickAction) obj10;
                 composer.endGroup(false);
-                ModalSheet(closeDraftCallback, LambdaFactory.composable(617505609, new ComposableBodies(2, sessionDraftInfo), composer), composer, 48);
+                ModalSheet(closeDraftCallback, ComposableLambdaKt.rememberComposableLambda(617505609, new ComposableBodies(2, sessionDraftInfo), composer), composer, 48);
             }
             composer.endGroup(false);
 
@@ -616,7 +614,7 @@ public abstract class MainNavigation {
      * Shows content in a sheet using the viewer background and surface colors. onDismiss is handed
      * to the sheet unchanged, and only the first parameter's changed bits are forwarded.
      */
-    public static final void ModalSheet(ClickAction onDismiss, ComposableBlock content, UiComposer composer, int $changed) {
+    public static final void ModalSheet(ClickAction onDismiss, ComposableBlock content, Composer composer, int $changed) {
         composer.startRestartGroup(1036483597);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -634,7 +632,7 @@ public abstract class MainNavigation {
             composer.skipToGroupEnd();
         } else {
             SheetDisplay.render(onDismiss, null, SheetDisplay.rememberState(6, 2, composer, true), 0.0F, null, ViewerColors.background, ViewerColors.surface, 0.0F, 0L, null, null, null,
-                    LambdaFactory.composable(-845077040, new SheetContentRenderer(0, content), composer), composer, $dirty & 0xe | 0x301b0000, 384, 3482);
+                    ComposableLambdaKt.rememberComposableLambda(-845077040, new SheetContentRenderer(0, content), composer), composer, $dirty & 0xe | 0x301b0000, 384, 3482);
         }
         RestartScope alarmScope = composer.endRestartGroup();
         if (alarmScope != null) {
@@ -648,7 +646,7 @@ public abstract class MainNavigation {
      * column holds the icon and label, tinted by whether its target is activeTab, and onSelect
      * receives that item's click.
      */
-    public static final void NavItemList(Tab activeTab, Func1 onSelect, UiComposer composer, int $changed) {
+    public static final void NavItemList(Tab activeTab, Func1 onSelect, Composer composer, int $changed) {
         composer.startRestartGroup(654521744);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -671,22 +669,22 @@ public abstract class MainNavigation {
             UiModifier backgroundModifier = androidx.compose.foundation.a_2.b(fullWidthModifier, barColor, rectangle);
             ColumnMeasurePolicy barPolicy = ColumnMeasurePolicies.policy(Arrangements.top, Alignments.start, composer, 0);
             int rebalancedIndex = composer.compoundKeyHash;
-            CompositionScope barDensity = composer.currentLocalMap();
-            UiModifier barFlattener = ModifierMaterializer.materialize(backgroundModifier, composer);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory barAdapter = NodeSetters.factory;
+            PersistentCompositionLocalMap barDensity = composer.currentLocalMap();
+            UiModifier barFlattener = ComposedModifierKt.materializeModifier(backgroundModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory barAdapter = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(barAdapter);
             else composer.useNode();
-            NodeSetter measureSetter = NodeSetters.measurePolicy;
+            NodeSetter measureSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(barPolicy, composer, measureSetter);
-            NodeSetter localMapSetter = NodeSetters.localMap;
+            NodeSetter localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(barDensity, composer, localMapSetter);
-            NodeSetter nodeRebalance = NodeSetters.compositeKeyHash;
+            NodeSetter nodeRebalance = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rebalancedIndex)) {
                 KeyHashes.update(rebalancedIndex, composer, rebalancedIndex, nodeRebalance);
             }
-            NodeSetter modifierSetter = NodeSetters.modifier;
+            NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(barFlattener, composer, modifierSetter);
 
             // The divider uses dividerThickness, which keeps it one physical pixel thick at any
@@ -698,8 +696,8 @@ public abstract class MainNavigation {
                     1.0F)), 49);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.policy(Arrangements.start, Alignments.top, composer, 0);
             int columnIndex = composer.compoundKeyHash;
-            CompositionScope columnDensity = composer.currentLocalMap();
-            UiModifier columnFlattener = ModifierMaterializer.materialize(columnModifier, composer);
+            PersistentCompositionLocalMap columnDensity = composer.currentLocalMap();
+            UiModifier columnFlattener = ComposedModifierKt.materializeModifier(columnModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(barAdapter);
             else composer.useNode();
@@ -740,23 +738,23 @@ public abstract class MainNavigation {
                 composer.endGroup(false);
 
                 UiModifier selectableModifier = rowContext.then(new androidx.compose.foundation.selection.a_2(isActiveTabTarget, true, tabRole, onClick));
-                HorizontalAlignment crossAxisAlignment = Alignments.centerHorizontally;
+                Alignment.Horizontal crossAxisAlignment = Alignments.centerHorizontally;
                 ColumnMeasurePolicy itemPolicy = ColumnMeasurePolicies.policy(Arrangements.center, crossAxisAlignment, composer, 54);
                 int selectionIndex = composer.compoundKeyHash;
-                CompositionScope rowDensity = composer.currentLocalMap();
-                UiModifier rowFlatten = ModifierMaterializer.materialize(selectableModifier, composer);
-                ComposeNodeCompanion.instance.getClass();
-                NodeFactory diffFactory = NodeSetters.factory;
+                PersistentCompositionLocalMap rowDensity = composer.currentLocalMap();
+                UiModifier rowFlatten = ComposedModifierKt.materializeModifier(selectableModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory diffFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(diffFactory);
                 else composer.useNode();
-                ComposeUpdater.set(itemPolicy, composer, NodeSetters.measurePolicy);
-                ComposeUpdater.set(rowDensity, composer, NodeSetters.localMap);
-                NodeSetter itemHashSetter = NodeSetters.compositeKeyHash;
+                ComposeUpdater.set(itemPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(rowDensity, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeSetter itemHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), selectionIndex)) {
                     KeyHashes.update(selectionIndex, composer, selectionIndex, itemHashSetter);
                 }
-                ComposeUpdater.set(rowFlatten, composer, NodeSetters.modifier);
+                ComposeUpdater.set(rowFlatten, composer, ComposeUiNode.Companion.getSetModifier());
 
                 UiModifier paddingModifier = androidx.compose.foundation.layout.c_2.h(modifierBase, 25);
                 IconDisplay.render(tabItem.icon, null, paddingModifier, tint, composer, 432, 0);
@@ -786,7 +784,7 @@ public abstract class MainNavigation {
      * Top header below the status bar that slides and fades the current modal in and out. It keeps
      * drawing the last modal while animating out.
      */
-    public static final void AnimatedHeader(BackendHost viewModel, UiComposer composer, int $changed) {
+    public static final void AnimatedHeader(BackendHost viewModel, Composer composer, int $changed) {
         composer.startRestartGroup(822539988);
         // Same rule as SnackbarHost, applied to viewModel: with $changed = 0, an unchanged
         // instance gives 2 and may skip, and a changed one gives 0 and runs.
@@ -796,7 +794,7 @@ public abstract class MainNavigation {
             composer.startReplaceGroup(-1280829023);
             Object memoized = composer.rememberedValue();
             StateToken empty = EmptyHolder.empty;
-            StateHolder viewModelState = viewModel._deckCards;
+            State viewModelState = viewModel._deckCards;
             // Seeded once from the current modal. Later changes reach it only through the check
             // below.
             if (memoized == empty) {
@@ -817,20 +815,20 @@ public abstract class MainNavigation {
                     0.0F, 8, 0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.topCenter, false);
             int ringIndex = composer.compoundKeyHash;
-            CompositionScope defaultDensity = composer.currentLocalMap();
-            UiModifier flatModifier = ModifierMaterializer.materialize(paddedModifier, composer);
-            ComposeNodeCompanion.instance.getClass();
-            NodeFactory compactFactory = NodeSetters.factory;
+            PersistentCompositionLocalMap defaultDensity = composer.currentLocalMap();
+            UiModifier flatModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory compactFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(compactFactory);
             else composer.useNode();
-            ComposeUpdater.set(boxPolicy, composer, NodeSetters.measurePolicy);
-            ComposeUpdater.set(defaultDensity, composer, NodeSetters.localMap);
-            NodeSetter nodeSetter = NodeSetters.compositeKeyHash;
+            ComposeUpdater.set(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(defaultDensity, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ringIndex)) {
                 KeyHashes.update(ringIndex, composer, ringIndex, nodeSetter);
             }
-            ComposeUpdater.set(flatModifier, composer, NodeSetters.modifier);
+            ComposeUpdater.set(flatModifier, composer, ComposeUiNode.Companion.getSetModifier());
 
             // Visibility follows the live modal rather than visibleState, so hiding starts as soon
             // as the modal becomes null.
@@ -868,7 +866,7 @@ public abstract class MainNavigation {
                     enterEffect,
                     new ExitAnimation(new TransitionSpec(null, new SlideSpec(exitOffset, noSpec2), null, null, false, null, 61)).plus(EnterExitDefaults.fadeOut(null, 3)),
                     null,
-                    LambdaFactory.composable(1389192502, new DeckScreenLambda(visibleState, 0, viewModel), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1389192502, new DeckScreenLambda(visibleState, 0, viewModel), composer),
                     composer, 200064);
             composer.endGroup(true);
         }

@@ -3,8 +3,8 @@ package app.handwriting;
 import androidx.compose.foundation.text.handwriting.a_2;
 
 import app.input.ActionScope;
-import app.input.LoadResult;
-import app.input.LoadState;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import app.input.PointerInputKt;
 
 import app.question.ui.ConstraintUtils;
@@ -42,7 +42,7 @@ public final class HandwritingBox extends BaseNode implements MeasuringNode, Poi
     public HandwritingBox(ClickAction clickAction) {
         this.action = clickAction;
         HandwritingPointerHandler handler = new HandwritingPointerHandler(this, null);
-        LoadResult loadResult = PointerInputKt.emptyResult;
+        PointerEvent loadResult = PointerInputKt.emptyResult;
         ActionScope actionScope = new ActionScope(null, null, null, handler);
         // The scope is registered as a delegate and also kept in pointerInput, so forwarded events
         // and cancel reach the same instance.
@@ -51,7 +51,7 @@ public final class HandwritingBox extends BaseNode implements MeasuringNode, Poi
     }
 
     @Override
-    public final void onPointerEvent(LoadResult loadResult, LoadState loadState, long bounds) {
+    public final void onPointerEvent(PointerEvent loadResult, PointerEventPass loadState, long bounds) {
         this.pointerInput.onPointerEvent(loadResult, loadState, bounds);
     }
 

@@ -1,12 +1,13 @@
 package app.input;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public abstract class PointerInputKt {
-    public static final PointerResult emptyResult;
+    public static final PointerEvent emptyResult;
 
     static {
-        emptyResult = new PointerResult(m4.v_2.K, null);
+        emptyResult = new PointerEvent(m4.v_2.K);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.input
 
 import focus.input.requireLayoutNode
+import androidx.compose.ui.input.pointer.PointerEventPass
 import geometry.Size
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class ScopedDensity(
 ) : Density, Continuation<Any?> {
 
     var waiter: CancellableContinuation<Any?>? = null
-    private var inputMode: LoadState = LoadState.Main
+    private var inputMode: PointerEventPass = PointerEventPass.Main
     private val density: Density = owner
 
     override val context: CoroutineContext
@@ -96,7 +97,7 @@ class ScopedDensity(
     /**
      * Stores the mode and parks the caller in waiter, where a timeout can fail it.
      */
-    suspend fun awaitInputMode(mode: LoadState): Any? = suspendCancellableCoroutine<Any?> {
+    suspend fun awaitInputMode(mode: PointerEventPass): Any? = suspendCancellableCoroutine<Any?> {
         inputMode = mode
         waiter = it
     }

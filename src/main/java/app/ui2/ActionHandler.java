@@ -12,7 +12,7 @@ import com.fentelio.agentdeck.shared.PairingRecord;
 import com.fentelio.agentdeck.shared.Schedule;
 import l4.Unit;
 import A4.Intrinsics;
-import x0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

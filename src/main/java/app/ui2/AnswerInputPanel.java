@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.BoxMeasure;
 import material.TextDisplay;
 import measure.LayoutPolicy;
@@ -19,8 +19,8 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import runtime.ComposerUpdater;
-import runtime.LocalValues;
-import runtime.UiComposer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import selection.TextSelection;
 import ui.Alignments;
 import ui.BaseModifier;
@@ -45,12 +45,12 @@ public final class AnswerInputPanel implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // Case 0 never checks for skipping, so it recomposes every time it is invoked.
                 UiModifier a = PullToRefreshKt.attach(BackgroundKt.background(SizeKt.fillMaxWidth(BaseModifier.instance, 1.0f), ViewerColors.panel, Shapes.standard), PullToRefreshKt.rememberState(0, composer, 0, 1));
                 LayoutPolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, false);
                 int keyHash = composer.keyHash;
-                LocalValues currentCompositionLocalMap = composer.currentLocals();
+                PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(a, composer);
                 NodeFactory factory = NodeSetters.factory;
                 composer.startNode();
@@ -67,13 +67,13 @@ public final class AnswerInputPanel implements Function3 {
                 }
                 ComposerUpdater.set(materializedModifier, composer, NodeSetters.setModifier);
                 // Wrapping the text in a selection container lets the user select and copy it.
-                TextSelection.container(null, ComposableLambdas.rememberLambda(-1343858784, new StyledTextContent(0, this.text), composer), composer, 48, 1);
+                TextSelection.container(null, ComposableLambdaKt.rememberComposableLambda(-1343858784, new StyledTextContent(0, this.text), composer), composer, 48, 1);
                 composer.end(true);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function2 inner = (Function2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // When the caller has not set the change bits for inner (bits 1 and 2 clear), they
                 // are computed: 4 if the instance changed, 2 if it is the same.
@@ -86,7 +86,7 @@ public final class AnswerInputPanel implements Function3 {
                     UiModifier modifier = PaddingKt.padding(SizeKt.heightIn(BaseModifier.instance, 44, Float.NaN), 14, 11);
                     LayoutPolicy measurePolicy = BoxMeasure.policy(Alignments.centerStart, false);
                     int keyHash = composer.keyHash;
-                    LocalValues currentCompositionLocalMap = composer.currentLocals();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(modifier, composer);
                     NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
@@ -116,7 +116,7 @@ public final class AnswerInputPanel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // There are no parameters to compare, so only the skip bits decide.
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -130,7 +130,7 @@ public final class AnswerInputPanel implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class AnswerInputPanel implements Function3 {
                     UiModifier modifier = PaddingKt.padding(BaseModifier.instance, 16, 11);
                     LayoutPolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, false);
                     int keyHash = composer.keyHash;
-                    LocalValues currentCompositionLocalMap = composer.currentLocals();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(modifier, composer);
                     NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
@@ -161,7 +161,7 @@ public final class AnswerInputPanel implements Function3 {
             }
             default: {
                 Function2 field = (Function2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 // Same change-bit handling as case 1, applied to the field lambda.
                 int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(field) ? 4 : 2) : changed;
@@ -171,7 +171,7 @@ public final class AnswerInputPanel implements Function3 {
                     UiModifier modifier = PaddingKt.padding(BaseModifier.instance, 14, 9);
                     LayoutPolicy measurePolicy = BoxMeasure.policy(Alignments.centerStart, false);
                     int keyHash = composer.keyHash;
-                    LocalValues currentCompositionLocalMap = composer.currentLocals();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(modifier, composer);
                     NodeFactory factory = NodeSetters.factory;
                     composer.startNode();

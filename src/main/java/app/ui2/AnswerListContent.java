@@ -26,9 +26,9 @@ import node.NodeSetter;
 import node.NodeSetters;
 import runtime.ComposerUpdater;
 import runtime.EmptySlot;
-import runtime.LocalValues;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.SlotMarkers;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.ValueState;
 import semantics.ClickRole;
 import app.deck.DeckController;
@@ -88,11 +88,11 @@ public final class AnswerListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((CardScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+        invoke((CardScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(CardScope card, UiComposer composer, int i) {
+    public final void invoke(CardScope card, Composer composer, int i) {
         // Skip only when the flag bits report no input change and the composer allows skipping.
         if ((i & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class AnswerListContent implements Function3 {
                     UiModifier mod = PaddingKt.padding(ClickableKt.combinedClickable(rowModifier, "Send this answer", role, "Change it first", onLongClick, onClick, 33), 16, 10);
                     LinearMeasurePolicy measurePolicy = RowMeasurePolicies.policy(Spacing.spacedBy(3), Alignments.start, composer, 6);
                     int keyHash = composer.keyHash;
-                    LocalValues currentCompositionLocalMap = composer.currentLocals();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                     UiModifier materializedModifier = ModifierMaterializer.materialize(mod, composer);
                     NodeFactory factory = NodeSetters.factory;
                     composer.startNode();
@@ -268,7 +268,7 @@ public final class AnswerListContent implements Function3 {
                 composer.startGroup(593370671);
                 LayoutPolicy measurePolicy2 = BoxMeasure.policy(Alignments.center, false);
                 int keyHash2 = composer.keyHash;
-                LocalValues currentCompositionLocalMap2 = composer.currentLocals();
+                PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentLocals();
                 UiModifier materializedModifier2 = ModifierMaterializer.materialize(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 14), composer);
                 NodeFactory factory2 = NodeSetters.factory;
                 composer.startNode();

@@ -21,7 +21,7 @@ import app.deck.SmartGroupRows;
 import app.deck.QuestionRef;
 import fonts.FontWeightHolder;
 import icons.IconPainter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 import ui.Modifier2;
 import kotlin.Unit;
@@ -135,7 +135,7 @@ public final class ComponentContent implements z4.e_2, Func2 {
             case 10: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionStatusResolver.TextAction((String) first, (fonts.FontWeight) second, (functions.Function0) third, (runtime.ComposerImpl) composer, changed);
+                SessionStatusResolver.TextAction((String) first, (fonts.FontWeight) second, (functions.Function0) third, (androidx.compose.runtime.Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -130,13 +130,13 @@ public final class ComposeDispatcher implements z4.e_2 {
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
                 SessionStatusResolver.QuestionSheet((OnMac) primary, (functions.Function0) secondary,
-                        (List) tertiary, flag, (runtime.ComposerImpl) c, b);
+                        (List) tertiary, flag, (androidx.compose.runtime.Composer) c, b);
                 return l4.y_2.a;
             case 6:
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
                 SessionStatusResolver.SessionSummary((OnMac) primary, (Att) secondary,
-                        (SessionLabel) tertiary, flag, (runtime.ComposerImpl) c, b);
+                        (SessionLabel) tertiary, flag, (androidx.compose.runtime.Composer) c, b);
                 return l4.y_2.a;
             default:
                 ((Integer) arg2).intValue();

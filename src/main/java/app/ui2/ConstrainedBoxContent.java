@@ -16,18 +16,17 @@ import app.markdown2.ViewerColors;
 import functional.Func3;
 import graphics.RectangleShape;
 import ui.Alignment;
-import ui.AlignmentVertical;
 import ui.Modifier;
 import ui.Modifier2;
 import ui.ModifierMaterializer;
 import app.deck.DeckController;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
-import runtime.CompositionScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.EmptyHolder;
 import runtime.EmptyMarker;
 import runtime.MutableState;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -83,9 +82,9 @@ public final class ConstrainedBoxContent implements z4.f_2, Func3 {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             MeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangement.top, Alignment.start, composer, 0);
             int hash = composer.compoundKeyHash;
-            CompositionScope compositionScope = composer.currentScope();
+            PersistentCompositionLocalMap compositionScope = composer.currentScope();
             Modifier2 materialized = ModifierMaterializer.materialize(fillElement, composer);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeSetters.factory;
             // The node is created on first insertion and reused afterwards. It stays open until
             // end(true) at the end of this method, so every child below is placed inside it.
@@ -122,10 +121,10 @@ public final class ConstrainedBoxContent implements z4.f_2, Func3 {
                 Modifier2 weighted = app.ui.compose.BoxKt.insetsPadding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ViewerColors.panelBackground, RectangleShape.INSTANCE));
                 float spacing = 8;
                 Modifier2 padded = androidx.compose.foundation.layout.PaddingKt.padding(weighted, 16, spacing);
-                AlignmentVertical vertical = Alignment.centerVertically;
+                androidx.compose.ui.Alignment.Vertical vertical = Alignment.centerVertically;
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.create(Arrangement.spacedBy(spacing), vertical, composer, 54);
                 int innerHash = composer.compoundKeyHash;
-                CompositionScope innerScope = composer.currentScope();
+                PersistentCompositionLocalMap innerScope = composer.currentScope();
                 Modifier2 innerMaterialized = ModifierMaterializer.materialize(padded, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -155,7 +154,7 @@ public final class ConstrainedBoxContent implements z4.f_2, Func3 {
                 ChatComponents.renderSessionList(voiceController, (x0.p_2) composer, 0);
             }
             composer.end(false);
-            app.ui.compose.BoxKt.box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.ui.compose.Modifiers.base(), 1.0F), null, false, composable.ComposableLambdas.remember(-1092340686, new DeckScreenLambda(dialogMachine, state, voiceController, 11), composer), composer, 3072);
+            app.ui.compose.BoxKt.box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.ui.compose.Modifiers.base(), 1.0F), null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1092340686, new DeckScreenLambda(dialogMachine, state, voiceController, 11), composer), composer, 3072);
             MutableState expandedState = expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
             EmptyMarker emptyMarker = EmptyHolder.EMPTY;
@@ -187,7 +186,7 @@ public final class ConstrainedBoxContent implements z4.f_2, Func3 {
                 }
                 functional.ClickAction onClick = (functional.ClickAction) rememberedToggle;
                 composer.end(false);
-                ChatComponents.InputBar(voiceController, currentText, onChange, onClick, (app.runtime.Composer) composer, 0);
+                ChatComponents.InputBar(voiceController, currentText, onChange, onClick, (androidx.compose.runtime.Composer) composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1598195816);

@@ -58,7 +58,7 @@ import graphics.GraphicsDefaults;
 import groups.CollectionHash;
 import interaction.ItemCollector;
 import lambdas.ComposableBlock;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lazy.ItemScope;
 import material.ColorPalette;
 import material.ColorTokens;
@@ -68,14 +68,14 @@ import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.ComposeUpdater;
 import runtime.EmptyHolder;
 import runtime.EmptyMarker;
-import runtime.FlowScope;
-import runtime.LocalKey;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.MutableValue;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import scrolling.ScrollPosition;
 import semantics.SemanticRole;
 import shapes.RoundedShape;
@@ -85,10 +85,8 @@ import textstyle.TextAlignment;
 import tokens.ToggleTokens;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalBias;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import ui.VerticalBias;
 import unit.ConstraintBits;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -138,7 +136,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
      */
     private final Object renderSessionCards(Object scope, Object composer, Object flags) {
         CardScope cardScope = (CardScope) scope;
-        UiComposer p = (UiComposer) composer;
+        Composer p = (Composer) composer;
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body is skipped only when flags have 0x10 set and 0x01 clear and the composer
@@ -179,7 +177,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 ItemCollector collector = (ItemCollector) remembered;
                 p.end(false);
                 // A pressed row gets 5% black behind it; otherwise the background is transparent.
-                ComposeState collected = InteractionStates.collectIsPressed(collector, p);
+                State collected = InteractionStates.collectIsPressed(collector, p);
                 EmptyModifier base = EmptyModifier.instance;
                 UiModifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(base,
                         1.0F), 54, Float.NaN),
@@ -199,10 +197,10 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 p.end(false);
                 UiModifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(modifier, collector, null,
                         false, interaction, click, 12), 14, 0.0F, 2);
-                VerticalBias centerVertically = Alignments.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, p, 54);
                 int rowKeyHash = p.compoundKeyHash;
-                FlowScope rowLocals = p.currentLocals();
+                PersistentCompositionLocalMap rowLocals = p.currentLocals();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, p);
                 NodeFactory constructor = NodeSetters.constructor;
                 // The first pass creates the layout node and later passes reuse it. Measure
@@ -232,7 +230,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 UiModifier weighted = rowScope.weight(base, true);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(2), Alignments.start, p, 6);
                 int columnKeyHash = p.compoundKeyHash;
-                FlowScope columnLocals = p.currentLocals();
+                PersistentCompositionLocalMap columnLocals = p.currentLocals();
                 UiModifier columnMaterialized = ModifierMaterializer.materialize(weighted, p);
                 p.startReusableNode();
                 if (p.inserting) {
@@ -283,7 +281,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 0:
                 {
                     CardScope sheetScope = (CardScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     // Same skip rule as the card list: with 0x10 set, 0x01 clear and a skipping
@@ -293,10 +291,10 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         VerticalArrangement top = Arrangements.top;
-                        HorizontalBias start = Alignments.start;
+                        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                         ColumnPolicy sheetPolicy = ColumnPolicies.columnMeasurePolicy(top, start, p, 0);
                         int sheetKeyHash = p.compoundKeyHash;
-                        FlowScope sheetLocals = p.currentLocals();
+                        PersistentCompositionLocalMap sheetLocals = p.currentLocals();
                         UiModifier sheetMaterialized = ModifierMaterializer.materialize(fillMaxSize, p);
                         NodeFactory constructor = NodeSetters.constructor;
                         p.startReusableNode();
@@ -319,7 +317,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                                 1.0F), 56);
                         LayoutPolicy headerPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
                         int headerKeyHash = p.compoundKeyHash;
-                        FlowScope headerLocals = p.currentLocals();
+                        PersistentCompositionLocalMap headerLocals = p.currentLocals();
                         UiModifier headerMaterialized = ModifierMaterializer.materialize(headerModifier, p);
                         p.startReusableNode();
                         if (p.inserting) {
@@ -335,10 +333,10 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         ComposeUpdater.set(headerMaterialized, p, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         UiModifier titleModifier = androidx.compose.foundation.layout.c_2.m(boxScope.a(base, Alignments.center), 0.0F, 240, 1);
-                        HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(1), centerHorizontally, p, 54);
                         int titleKeyHash = p.compoundKeyHash;
-                        FlowScope titleLocals = p.currentLocals();
+                        PersistentCompositionLocalMap titleLocals = p.currentLocals();
                         UiModifier titleMaterialized = ModifierMaterializer.materialize(titleModifier, p);
                         p.startReusableNode();
                         if (p.inserting) {
@@ -388,7 +386,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                                 wide);
                         ColumnPolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12), start, p, 6);
                         int bodyKeyHash = p.compoundKeyHash;
-                        FlowScope bodyLocals = p.currentLocals();
+                        PersistentCompositionLocalMap bodyLocals = p.currentLocals();
                         UiModifier bodyMaterialized = ModifierMaterializer.materialize(bodyModifier, p);
                         p.startReusableNode();
                         if (p.inserting) {
@@ -410,7 +408,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         for (List list : (List<List>) hunks) {
                             BasicLayouts.box(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.c(base,
                                     1.0F), ShapeFactory.rounded(narrow)), ViewerColors.panel, GraphicsDefaults.rectangle), null, false,
-                                    ComposableLambdas.remember(-529255742, new SheetContentRenderer(1, list), p), p, 3072);
+                                    ComposableLambdaKt.rememberComposableLambda(-529255742, new SheetContentRenderer(1, list), p), p, 3072);
                         }
                         p.end(false);
                         p.startReplaceGroup(1825656457);
@@ -429,7 +427,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 1:
                 {
                     RowScopeHolder rowScope = (RowScopeHolder) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$DeckTopBar");
                     if ((intValue & 0x11) == 16 && p.isSkipping()) {
@@ -473,7 +471,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 2:
                 {
                     CardScope sheetScope = (CardScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
@@ -486,10 +484,10 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         // One gap of 8 spaces the confirm card from the cancel card and is also
                         // used in the sheet padding.
                         SpacedArrangement spacing = Arrangements.spacedBy(gap);
-                        HorizontalBias start = Alignments.start;
+                        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                         ColumnPolicy sheetPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, p, 6);
                         int sheetKeyHash = p.compoundKeyHash;
-                        FlowScope sheetLocals = p.currentLocals();
+                        PersistentCompositionLocalMap sheetLocals = p.currentLocals();
                         UiModifier sheetMaterialized = ModifierMaterializer.materialize(sheetModifier, p);
                         NodeFactory constructor = NodeSetters.constructor;
                         p.startReusableNode();
@@ -517,7 +515,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         UiModifier cardModifier = androidx.compose.foundation.a_2.b(clipped, background, shape);
                         ColumnPolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, p, 0);
                         int cardKeyHash = p.compoundKeyHash;
-                        FlowScope cardLocals = p.currentLocals();
+                        PersistentCompositionLocalMap cardLocals = p.currentLocals();
                         UiModifier cardMaterialized = ModifierMaterializer.materialize(cardModifier, p);
                         p.startReusableNode();
                         if (p.inserting) {
@@ -533,10 +531,10 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         ComposeUpdater.set(cardMaterialized, p, setModifier);
                         UiModifier textModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(base,
                                 1.0F), 16, radius);
-                        HorizontalBias centerHorizontally = Alignments.centerHorizontally;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, p, 54);
                         int textKeyHash = p.compoundKeyHash;
-                        FlowScope textLocals = p.currentLocals();
+                        PersistentCompositionLocalMap textLocals = p.currentLocals();
                         UiModifier textMaterialized = ModifierMaterializer.materialize(textModifier, p);
                         p.startReusableNode();
                         if (p.inserting) {
@@ -585,7 +583,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                                 1.0F), shape), background, shape);
                         LayoutPolicy cancelPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false);
                         int cancelKeyHash = p.compoundKeyHash;
-                        FlowScope cancelLocals = p.currentLocals();
+                        PersistentCompositionLocalMap cancelLocals = p.currentLocals();
                         UiModifier cancelMaterialized = ModifierMaterializer.materialize(cancelModifier, p);
                         p.startReusableNode();
                         if (p.inserting) {
@@ -620,7 +618,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 3:
                 {
                     ItemScope itemScope = (ItemScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
@@ -632,7 +630,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         // A null label falls back to the model string, and the fallback is passed
                         // to the card as well.
                         String shown = label == null ? fallback : label;
-                        SessionComposables.contentCard(ComposableLambdas.remember(1021170963, new UseResultCard((Func2) viewModelRef, shown, result, fallback, 1), p), (x0.p_2) p, 6);
+                        SessionComposables.contentCard(ComposableLambdaKt.rememberComposableLambda(1021170963, new UseResultCard((Func2) viewModelRef, shown, result, fallback, 1), p), (x0.p_2) p, 6);
                         // A fixed spacer of 35 always follows the section.
                         BasicLayouts.spacer(androidx.compose.foundation.layout.c_2.d(base, 35), p);
                     }
@@ -641,7 +639,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 4:
                 {
                     CardScope sectionScope = (CardScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(sectionScope, "$this$DetailSection");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
@@ -656,7 +654,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 5:
                 {
                     CardScope cardScope = (CardScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
@@ -691,8 +689,8 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                                 selected = false;
                             }
                             Session session = (Session) item.item;
-                            ComposableBlock content = ComposableLambdas.remember(106587645, new SessionPanelContent(item, state, selected, (DeckController) viewModelRef), p);
-                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (runtime.ComposerImpl) p, 3072);
+                            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(106587645, new SessionPanelContent(item, state, selected, (DeckController) viewModelRef), p);
+                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (androidx.compose.runtime.Composer) p, 3072);
                             index = nextIndex;
                         }
                     }
@@ -701,7 +699,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 6:
                 {
                     RowScopeHolder rowScope = (RowScopeHolder) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$ListRow");
                     // When bits 6 are clear, this adds 4 if the scope changed and 2 if not, then
@@ -723,7 +721,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         long checkedIcon = ColorTokens.fromToken(11, p);
                         long uncheckedIcon = ColorTokens.fromToken(39, p);
                         long thumbBase = ColorValues.withAlpha(1.0F, ColorTokens.fromToken(35, p));
-                        LocalKey localScheme = ColorTokens.localScheme;
+                        CompositionLocal localScheme = ColorTokens.localScheme;
                         // Disabled colours are composited over the theme surface: 12% alpha for
                         // tracks and borders, 38% for thumbs and icons. The checked thumb base
                         // uses full alpha.
@@ -763,7 +761,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 7:
                 {
                     CardScope macScope = (CardScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(macScope, "$this$MacSection");
                     // This is the same scope-aware skip test as the list row. The body is skipped
@@ -806,7 +804,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 8:
                 {
                     CardScope cardScope = (CardScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
@@ -821,7 +819,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             case 9:
                 {
                     CardScope cardScope = (CardScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((0x11 & intValue) == 16 && p.isSkipping()) {
@@ -857,8 +855,8 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                             }
                             Session session = (Session) item.item;
                             boolean selected = state != null && state.stale;
-                            ComposableBlock content = ComposableLambdas.remember(-1284637091, new ShareOptionsContent(item, state, (ClickAction) itemsRef, 1), p);
-                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (runtime.ComposerImpl) p, 3072);
+                            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1284637091, new ShareOptionsContent(item, state, (ClickAction) itemsRef, 1), p);
+                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (androidx.compose.runtime.Composer) p, 3072);
                             index = nextIndex;
                         }
                     }
@@ -871,7 +869,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
             default:
                 {
                     ConstraintsScope constraintsScope = (ConstraintsScope) scope;
-                    UiComposer p = (UiComposer) composer;
+                    Composer p = (Composer) composer;
                     int intValue = ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // This is the same scope-aware skip test. A new constraints scope adds 4, so
@@ -893,10 +891,10 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         X.x0_2 scrollState = ScrollHelpers.rememberScroll(Integer.MAX_VALUE, p, 6, 0);
                         UiModifier scrollModifier = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.c, scrollState);
                         VerticalArrangement top = Arrangements.top;
-                        HorizontalBias start = Alignments.start;
+                        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, p, 0);
                         int outerKeyHash = p.compoundKeyHash;
-                        FlowScope outerLocals = p.currentLocals();
+                        PersistentCompositionLocalMap outerLocals = p.currentLocals();
                         UiModifier outerMaterialized = ModifierMaterializer.materialize(scrollModifier, p);
                         NodeFactory constructor = NodeSetters.constructor;
                         p.startReusableNode();
@@ -917,12 +915,12 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         ComposeUpdater.set(outerMaterialized, p, setModifier);
                         UiModifier contentModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(base,
                                 1.0F), minHeight, Float.NaN), 16);
-                        VerticalBias bottom = Alignments.bottom;
+                        androidx.compose.ui.Alignment.Vertical bottom = Alignments.bottom;
                         // Items are spaced 18 apart, and the arrangement aligns them to the
                         // bottom.
                         ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18, false, new AlignLambda(5, bottom)), start, p, 6);
                         int contentKeyHash = p.compoundKeyHash;
-                        FlowScope contentLocals = p.currentLocals();
+                        PersistentCompositionLocalMap contentLocals = p.currentLocals();
                         UiModifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, p);
                         p.startReusableNode();
                         if (p.inserting) {

@@ -12,7 +12,7 @@ import functional.Func1;
 import functional.Func2;
 import java.time.Instant;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that re-invokes one composable chosen by kind: 0 draws a session list row, 1
@@ -67,11 +67,11 @@ public final class DelegatingComposable implements z4.e_2, Func2 {
                 return Unit.INSTANCE;
             case 1:
                 int W2 = ComposeUpdater.updateChangedFlags(flags | 1);
-                PairingScreens.ConfirmDialog((String) first, (String) second, (ClickAction) fourth, (ClickAction) third, (runtime.SlotComposer) composer, W2);
+                PairingScreens.ConfirmDialog((String) first, (String) second, (ClickAction) fourth, (ClickAction) third, (androidx.compose.runtime.Composer) composer, W2);
                 return Unit.INSTANCE;
             case 2:
                 int W3 = ComposeUpdater.updateChangedFlags(flags | 1);
-                ChatComponents.InputBar((VoiceController) first, (String) second, (Func1) third, (ClickAction) fourth, (app.runtime.Composer) composer, W3);
+                ChatComponents.InputBar((VoiceController) first, (String) second, (Func1) third, (ClickAction) fourth, (androidx.compose.runtime.Composer) composer, W3);
                 return Unit.INSTANCE;
             default:
                 int W4 = ComposeUpdater.updateChangedFlags(flags | 1);

@@ -80,7 +80,7 @@ public final class DropdownContent implements z4.f_2 {
                             boolean invalid = scopeChanged | composer.i(picker) | composer.g(option);
                             Object remembered = composer.H();
                             if (invalid || remembered == x0.l_2.a) {
-                                remembered = new ActionHandler(coroutineScope, (x0.MutableState) callback, picker, option);
+                                remembered = new ActionHandler(coroutineScope, (androidx.compose.runtime.MutableState) callback, picker, option);
                                 composer.c0(remembered);
                             }
                             z4.a_2 onClick = (z4.a_2) remembered;

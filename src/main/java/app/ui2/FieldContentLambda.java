@@ -89,7 +89,7 @@ public final class FieldContentLambda implements z4.e_2 {
                 ((Integer) arg2).intValue();
                 int b = x0.d_2.W(index | 1);
                 SessionStatusResolver.MenuEntry(
-                        (String) value, (vector.ImageVector) extra, flag, flag2, (functions.Function0) action, (runtime.ComposerImpl) c, b, defaults);
+                        (String) value, (vector.ImageVector) extra, flag, flag2, (functions.Function0) action, (androidx.compose.runtime.Composer) c, b, defaults);
                 return l4.y_2.a;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.input.LoadState
+import androidx.compose.ui.input.pointer.PointerEventPass
 import app.input.ScopedDensity
 
 // Keeps waiting for input in the main pass without ever finishing.
@@ -8,6 +8,6 @@ import app.input.ScopedDensity
 internal suspend fun ScopedDensity.mainLoop() {
     // Only cancellation or an exception from the wait ends this loop.
     while (true) {
-        awaitInputMode(LoadState.Main)
+        awaitInputMode(PointerEventPass.Main)
     }
 }

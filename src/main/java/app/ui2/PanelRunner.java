@@ -6,7 +6,7 @@ import kotlin.Unit;
 import functional.Func2;
 import java.util.Map;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws SmartRowsContent for the section and its map. Both kinds

@@ -95,7 +95,7 @@ public final class ScheduleViews {
     /** A titled section of a schedule's detail: the header, then content in a column. */
     public static void showSection(String title, Object content, androidx.compose.runtime.Composer composer, int changed) {
         composer.startReplaceGroup(-1487113301);
-        app.compat.ComponentsKt.SectionHeader(title, 0L, null, (runtime.ComposeContext) composer, 0, 6);
+        app.compat.ComponentsKt.SectionHeader(title, 0L, null, (androidx.compose.runtime.Composer) composer, 0, 6);
         ((kotlin.jvm.functions.Function3) content).invoke(layout.ColumnScopeImpl.INSTANCE, composer, 6);
         composer.endReplaceGroup();
     }

@@ -6,7 +6,7 @@ import app.question.ui.SessionComposables;
 import app.question.ui.UsageCardsKt;
 import functional.Func2;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeUpdater;
 
 /**
@@ -61,7 +61,7 @@ public final class ScreenContent implements z4.e_2, Func2 {
             }
             case 5: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionStatusResolver.Caption(label, (runtime.ComposerImpl) composer, changed);
+                SessionStatusResolver.Caption(label, (androidx.compose.runtime.Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functional.Func1;
 import functional.Func2;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import uicore.Modifier2;
 
 /**

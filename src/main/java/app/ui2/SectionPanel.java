@@ -6,7 +6,7 @@ import kotlin.Unit;
 import functional.ClickAction;
 import functional.Func2;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws SmartRowsHeader for the section with its action. Both kinds

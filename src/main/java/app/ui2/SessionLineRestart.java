@@ -25,7 +25,7 @@ public final class SessionLineRestart implements z4.e_2 {
 
     @Override
     public Object f(Object composer, Object changedArg) {
-        SessionStatusResolver.SessionLine(session, badge, modifier, showTime, (runtime.ComposerImpl) composer, x0.d_2.W(changed | 1),
+        SessionStatusResolver.SessionLine(session, badge, modifier, showTime, (androidx.compose.runtime.Composer) composer, x0.d_2.W(changed | 1),
                 defaults);
         return l4.y_2.a;
     }

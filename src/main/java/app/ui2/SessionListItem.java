@@ -20,19 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.ProgressIndicators;
 import material.TextDisplay;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.CompositionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import text.TextAlign;
 import app.markdown2.ViewerColors;
-import uicore.Alignment;
+import androidx.compose.ui.Alignment;
 import uicore.Modifier;
 import uicore.Modifier2;
-import uicore.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Item content for a list of session messages. It draws the entry at the given index according to
@@ -77,9 +77,9 @@ public final class SessionListItem extends Lambda<Object> implements Func4 {
                 Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13);
                 ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                CompositionScope localMap = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(paddedModifier, composer);
-                ComposeNodeCompanion.Companion.getClass();
+                PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier2 materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.constructor;
                 // Emits the column node: it is created on first insertion and reused afterwards,
                 // then its policy, locals, key hash and modifier are updated.

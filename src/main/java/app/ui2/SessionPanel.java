@@ -1,7 +1,7 @@
 package app.ui2;
 
 import l4.Unit;
-import x0.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class SessionPanel implements z4.e_2 {
     public final String text;

@@ -5,7 +5,7 @@ import com.fentelio.agentdeck.shared.Session;
 import kotlin.Unit;
 import functional.Func2;
 import runtime.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that re-invokes SessionCard for the session, title and label. Both kinds

@@ -59,7 +59,7 @@ import graphics.SolidColor;
 import haptics.HapticFeedback;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.compose.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
@@ -93,16 +93,15 @@ import parts.ThumbDownIcon;
 import focus.input.CompositionLocals;
 import pointer.PointerInputs;
 import agent.questions.AgentQuestion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.CompositionScopedCoroutineScopeCanceller;
 import runtime.MarkerObject;
 import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeKt;
-import runtime.SnapshotMutableState;
-import runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.markdown.CoroutineScope;
 import semantics.Role;
 import semantics.Semantics;
@@ -116,11 +115,10 @@ import theme.Palette;
 import app.markdown2.SessionStatus;
 import app.markdown2.SessionStatusKt;
 import ui.Alignments;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.ui.compose.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 import l4.y_2;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -141,7 +139,7 @@ import java.util.Locale;
 /* Session rows, attention cards, answer sheets and the long-press session menu. */
 public abstract class SessionStatusResolver {
     // Hands the long-press tracker of the enclosing row down to its content.
-    public static final StaticProvidableCompositionLocal LocalPressTracker;
+    public static final CompositionLocal LocalPressTracker;
 
     static {
         // The default value comes from DependencyProvider(24); LongPressMenuBox provides its own
@@ -157,7 +155,7 @@ public abstract class SessionStatusResolver {
      * otherwise answers are paired two to a row. An empty list draws nothing but still registers a
      * restart block.
      */
-    public static final void AnswerChoices(List answers, Function1 pick, ComposerImpl composer, int changed) {
+    public static final void AnswerChoices(List answers, Function1 pick, Composer composer, int changed) {
         composer.startRestartGroup(-32294552);
         int dirty0;
         // Each parameter owns a three-bit slot in changed (0xe for answers, 0x70 for pick); a zero
@@ -345,7 +343,7 @@ public abstract class SessionStatusResolver {
      * on tap; the weight argument lets callers set a plain or stronger label, as the Cancel and
      * Send pair in ConfirmSendContent does.
      */
-    public static final void TextAction(String text, FontWeight weight, Function0 onClick, ComposerImpl composer, int changed) {
+    public static final void TextAction(String text, FontWeight weight, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(724217243);
         int dirty;
         // text, weight and onClick take the slots 0xe, 0x70 and 0x180; each unknown slot is filled
@@ -406,7 +404,7 @@ public abstract class SessionStatusResolver {
      * the view's text lines, an error caption, and then one footer. It also hosts the confirm
      * dialog for a parked answer and the More sheet, both drawn after the card's column closes.
      */
-    public static final void SessionRow(OnMac row, SessionLabel badge, ComposerImpl composer, int changed) {
+    public static final void SessionRow(OnMac row, SessionLabel badge, Composer composer, int changed) {
         composer.startRestartGroup(-1116602293);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -875,7 +873,7 @@ public abstract class SessionStatusResolver {
      * Draws the card's top row: status dot, session name, optional badge and status line. The
      * whole row opens the session on tap, except when offline.
      */
-    public static final void SessionSummary(OnMac row, Att att, SessionLabel badge, boolean offline, ComposerImpl composer, int changed) {
+    public static final void SessionSummary(OnMac row, Att att, SessionLabel badge, boolean offline, Composer composer, int changed) {
         composer.startRestartGroup(1213906881);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -933,7 +931,7 @@ public abstract class SessionStatusResolver {
             Function1 rowSemantics = (Function1) describeRow;
             composer.endGroup(false);
             Modifier summaryModifier = Semantics.semantics(clickableRow, false, rowSemantics);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy summaryRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(9), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -987,7 +985,7 @@ public abstract class SessionStatusResolver {
      * Draws a compact session card through RowCardContent inside LongPressMenuBox. First it looks
      * up the queued question that matches the session's current ask, so the card can show it.
      */
-    public static final void SessionRowSimple(OnMac row, SessionLabel badge, ComposerImpl composer, int changed) {
+    public static final void SessionRowSimple(OnMac row, SessionLabel badge, Composer composer, int changed) {
         composer.startRestartGroup(431940000);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1039,7 +1037,7 @@ public abstract class SessionStatusResolver {
             boolean offline = badge != null && badge.stale;
             // The content lambda captures att, session, the found question, row and badge, and is
             // remembered at this call site.
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(-337383443, new RowCardContent(att, session, question, row, badge), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-337383443, new RowCardContent(att, session, question, row, badge), composer);
             // 3072 sets content's slot (0xc00) as known, so LongPressMenuBox does not compare the
             // lambda.
             LongPressMenuBox(session, row.deck, offline, content, composer, 3072);
@@ -1056,7 +1054,7 @@ public abstract class SessionStatusResolver {
      * text, otherwise after it, together with the submenu flag. defaults bit 4 makes leading false
      * and bit 8 makes submenu false.
      */
-    public static final void MenuEntry(String text, ImageVector icon, boolean leading, boolean submenu, Function0 onClick, ComposerImpl composer, int changed, int defaults) {
+    public static final void MenuEntry(String text, ImageVector icon, boolean leading, boolean submenu, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-295146182);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1096,15 +1094,15 @@ public abstract class SessionStatusResolver {
             if (submenuDefault != 0) {
                 submenu = false;
             }
-            ComposableLambda label = ComposableLambdas.rememberComposableLambda(989265770, new StyledTextContent(10, text), composer);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(989265770, new StyledTextContent(10, text), composer);
             composer.startReplaceGroup(1228399424);
             // Exactly one of the icon lambdas is built; each sits in its own replace group, so
             // toggling leading keeps the other slot stable.
-            ComposableLambda leadingIcon = leading ? ComposableLambdas.rememberComposableLambda(-1932931700, new ComposableBodies(9, icon), composer) : null;
+            ComposableLambda leadingIcon = leading ? ComposableLambdaKt.rememberComposableLambda(-1932931700, new ComposableBodies(9, icon), composer) : null;
             composer.endGroup(false);
             composer.startReplaceGroup(1228402656);
             // The trailing lambda receives the submenu flag along with the icon.
-            ComposableLambda trailingIcon = !leading ? ComposableLambdas.rememberComposableLambda(342750914, new LabelContent(0, icon, submenu), composer) : null;
+            ComposableLambda trailingIcon = !leading ? ComposableLambdaKt.rememberComposableLambda(342750914, new LabelContent(0, icon, submenu), composer) : null;
             composer.endGroup(false);
             // dirty >> 9 & 0x70 moves onClick's bits from 0x6000 to DropdownMenuItem's second
             // slot; 6 marks the label lambda in the first slot as known.
@@ -1120,7 +1118,7 @@ public abstract class SessionStatusResolver {
      * Shows a modal bottom sheet on the surface colour whose content, DeckScreenLambda, gets the row
      * and onDismiss; dismissing the sheet calls onDismiss.
      */
-    public static final void MoreSheet(OnMac row, Function0 onDismiss, ComposerImpl composer, int changed) {
+    public static final void MoreSheet(OnMac row, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(906116057);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1136,7 +1134,7 @@ public abstract class SessionStatusResolver {
         } else {
             // dirty >> 3 & 0xe moves onDismiss's bits into the sheet's first slot.
             Sheets.ModalBottomSheet(onDismiss, null, Sheets.rememberSheetState(6, 2, composer, true), 0.0F, null, Palette.surface, Palette.text, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(23412508, new DeckScreenLambda(row, 9, onDismiss), composer), composer, dirty >> 3 & 0xe | 0x301b0000, 384, 3482);
+                    ComposableLambdaKt.rememberComposableLambda(23412508, new DeckScreenLambda(row, 9, onDismiss), composer), composer, dirty >> 3 & 0xe | 0x301b0000, 384, 3482);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1150,7 +1148,7 @@ public abstract class SessionStatusResolver {
      * banner and a moved-on banner, a panel of answers, and a reply input below the list. A
      * confirm dialog appears when an answer is parked.
      */
-    public static final void QuestionSheet(OnMac row, Function0 onDismiss, List answers, boolean compact, ComposerImpl composer, int changed) {
+    public static final void QuestionSheet(OnMac row, Function0 onDismiss, List answers, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(-1851410913);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -1213,7 +1211,7 @@ public abstract class SessionStatusResolver {
             boolean movedKeyChanged = composer.changed(rowKey);
             Object movedInit = composer.rememberedValue();
             if (movedKeyChanged || movedInit == emptyMarker) {
-                SnapshotMutableState movedState = RuntimeKt.mutableStateOf(null, policy);
+                androidx.compose.runtime.MutableState movedState = RuntimeKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(movedState);
                 movedInit = movedState;
             }
@@ -1356,7 +1354,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(1512449796);
             if (message != null) {
                 long panel = Palette.panel;
-                ComponentsKt.BorderedCard(null, panel, panel, 10, ComposableLambdas.rememberComposableLambda(-110404958, new AnswerInputPanel(2, message), composer), composer, 28080, 1);
+                ComponentsKt.BorderedCard(null, panel, panel, 10, ComposableLambdaKt.rememberComposableLambda(-110404958, new AnswerInputPanel(2, message), composer), composer, 28080, 1);
             }
             composer.endGroup(false);
             String moved = (String) movedNote.getValue();
@@ -1372,7 +1370,7 @@ public abstract class SessionStatusResolver {
             composer.startReplaceGroup(1512461047);
             if (moved != null) {
                 long panel = Palette.panel;
-                ComponentsKt.BorderedCard(null, panel, panel, 10, ComposableLambdas.rememberComposableLambda(1390937739, new AnswerInputPanel(3, moved), composer), composer, 28080, 1);
+                ComponentsKt.BorderedCard(null, panel, panel, 10, ComposableLambdaKt.rememberComposableLambda(1390937739, new AnswerInputPanel(3, moved), composer), composer, 28080, 1);
             }
             composer.endGroup(false);
             // The answers column uses tighter 7 spacing than the list around it.
@@ -1398,7 +1396,7 @@ public abstract class SessionStatusResolver {
             // openedTurn, movedNote, sending, pendingSend, the scope, the focus requester and
             // onDismiss.
             ComponentsKt.BorderedCard(null, panel, panel, corner,
-                    ComposableLambdas.rememberComposableLambda(2014912812,
+                    ComposableLambdaKt.rememberComposableLambda(2014912812,
                     new AnswerListContent((runtime.ValueState) notice, (runtime.ValueState) search, (runtime.ValueState) replyText, controller, row, (runtime.ValueState) openedTurn, (runtime.ValueState) movedNote, att, (tasks.TaskScope) coroutineScope, onDismiss,
                     focusRequester, (runtime.ValueState) sending, (runtime.ValueState) pendingSend), composer), composer, 28080,
                     1);
@@ -1537,7 +1535,7 @@ public abstract class SessionStatusResolver {
     /**
      * A notice icon and a 13sp highlighted text in one row, used for a row's error caption.
      */
-    public static final void Caption(String text, ComposerImpl composer, int changed) {
+    public static final void Caption(String text, Composer composer, int changed) {
         composer.startRestartGroup(-1139878364);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1550,7 +1548,7 @@ public abstract class SessionStatusResolver {
             composer.skipToGroupEnd();
         } else {
             SpacedAligned spacing = Arrangement.spacedBy(6);
-            VerticalAlignment top = Alignments.Top;
+            androidx.compose.ui.Alignment.Vertical top = Alignments.Top;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(spacing, top, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -1593,7 +1591,7 @@ public abstract class SessionStatusResolver {
      * shows an empty state, and otherwise PickupList draws the rows inside a panel that can
      * dismiss the sheet.
      */
-    public static final void PickupSheet(List pickups, Function0 onDismiss, ComposerImpl composer, int changed) {
+    public static final void PickupSheet(List pickups, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-749762081);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1687,7 +1685,7 @@ public abstract class SessionStatusResolver {
             } else {
                 composer.startReplaceGroup(1709923615);
                 // PickupList gets the list, the controller and onDismiss.
-                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(1434989569, new app.ui2.DeckScreenLambda(onDismiss, pickups, controller, 9), composer), composer, 24576, 15);
+                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1434989569, new app.ui2.DeckScreenLambda(onDismiss, pickups, controller, 9), composer), composer, 24576, 15);
                 composer.endGroup(false);
             }
             // A spacer padded for the navigation bar keeps the last row clear of it.
@@ -1706,7 +1704,7 @@ public abstract class SessionStatusResolver {
      * a result note or, while online, the Go on, Open, Not now and Done actions. defaults bit 4
      * makes onOpen null.
      */
-    public static final void PickupCard(OnMac row, SessionLabel badge, Function0 onOpen, ComposerImpl composer, int changed, int defaults) {
+    public static final void PickupCard(OnMac row, SessionLabel badge, Function0 onOpen, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1426973854);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1906,7 +1904,7 @@ public abstract class SessionStatusResolver {
                     blocked = true;
                 }
                 Modifier actionsModifier = QuestionUiKt.disabledWhen(modifier, blocked);
-                VerticalAlignment centerVertically = Alignments.CenterVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
                 RowMeasurePolicy actionsRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
                 int actionsHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
@@ -2020,7 +2018,7 @@ public abstract class SessionStatusResolver {
      * Owns the pickups state, null at first, runs LoadPickups once as a LaunchedEffect keyed by
      * Unit, and shows the bottom sheet whose content reads that state.
      */
-    public static final void PickupSheetHost(Function0 onDismiss, ComposerImpl composer, int changed) {
+    public static final void PickupSheetHost(Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1381015644);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2058,7 +2056,7 @@ public abstract class SessionStatusResolver {
             // dirty & 0xe passes onDismiss's bits into the sheet's first slot; the content gets
             // onDismiss and the pickups state.
             Sheets.ModalBottomSheet(onDismiss, null, Sheets.rememberSheetState(6, 2, composer, true), 0.0F, null, Palette.background, Palette.text, 0.0F, 0L, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(910457959, new MenuContentLambda((z4.a_2) onDismiss, pickups, 1), composer), composer, dirty & 0xe | 0x301b0000, 384, 3482);
+                    ComposableLambdaKt.rememberComposableLambda(910457959, new MenuContentLambda((z4.a_2) onDismiss, pickups, 1), composer), composer, dirty & 0xe | 0x301b0000, 384, 3482);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2071,7 +2069,7 @@ public abstract class SessionStatusResolver {
      * Muted medium-weight text, at least 34 tall and clickable, with 6 horizontal padding;
      * PickupCard uses it for Not now and Done.
      */
-    public static final void LabelAction(String text, Function0 action, ComposerImpl composer, int changed) {
+    public static final void LabelAction(String text, Function0 action, Composer composer, int changed) {
         composer.startRestartGroup(-2110551108);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -2120,7 +2118,7 @@ public abstract class SessionStatusResolver {
      * the trimmed text to send. The button is enabled only when the trimmed text is not empty.
      * defaults bit 4 replaces the modifier and bit 16 drops the focus requester.
      */
-    public static final void ReplyInput(String text, Function1 onText, Modifier modifier, String placeholder, FocusRequester focusRequester, Function1 send, ComposerImpl composer, int changed,
+    public static final void ReplyInput(String text, Function1 onText, Modifier modifier, String placeholder, FocusRequester focusRequester, Function1 send, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1438278834);
         int dirty0;
@@ -2179,7 +2177,7 @@ public abstract class SessionStatusResolver {
             // "ok", and "   " leaves Send disabled.
             String trimmed = StringsKt.trim(text).toString();
             Modifier rowModifier = SizeKt.fillMaxWidth(shownModifier, 1.0F);
-            VerticalAlignment bottom = Alignments.Bottom;
+            androidx.compose.ui.Alignment.Vertical bottom = Alignments.Bottom;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), bottom, composer, 54);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2233,7 +2231,7 @@ public abstract class SessionStatusResolver {
      * from now; otherwise it shows Done, Snooze, Pin or Unpin, and two feedback entries when the
      * session has a turn. Every choice goes to pick through a remembered action.
      */
-    public static final void SessionMenuItems(Session session, boolean snoozeOpen, Function1 onSnooze, Instant now, Function1 pick, ComposerImpl composer, int changed) {
+    public static final void SessionMenuItems(Session session, boolean snoozeOpen, Function1 onSnooze, Instant now, Function1 pick, Composer composer, int changed) {
         composer.startRestartGroup(-1070453486);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -2340,7 +2338,7 @@ public abstract class SessionStatusResolver {
                 choices.add(new SnoozeChoice("week", "Next week", "Monday 09:00", nextWeek));
                 // Choices keep their order: hour, evening when offered, tomorrow, next week.
                 for (SnoozeChoice choice : (ArrayList<SnoozeChoice>) choices) {
-                    ComposableLambda label = ComposableLambdas.rememberComposableLambda(-463335421, new ComposableBodies(10, choice), composer);
+                    ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-463335421, new ComposableBodies(10, choice), composer);
                     composer.startReplaceGroup(699697560);
                     boolean pickChanged = (dirty & 0xe000) == 16384;
                     // Each choice action is rebuilt when the session, pick or the choice instance
@@ -2571,7 +2569,7 @@ public abstract class SessionStatusResolver {
      * live and supports the menu. The menu items come from SessionToggleMenu, and the content sees the
      * box's PressTracker through LocalPressTracker.
      */
-    public static final void LongPressMenuBox(Session session, String deckId, boolean offline, ComposableLambda content, ComposerImpl composer, int changed) {
+    public static final void LongPressMenuBox(Session session, String deckId, boolean offline, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1493613776);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2644,7 +2642,7 @@ public abstract class SessionStatusResolver {
             boolean pressChanged = composer.changedInstance(tracker) | composer.changedInstance(haptics);
             Object press = composer.rememberedValue();
             if (pressChanged || press == emptyMarker) {
-                press = new ActionHandler(tracker, (W0.a_2) haptics, (x0.MutableState) snoozeOpen, (x0.MutableState) expanded);
+                press = new ActionHandler(tracker, (W0.a_2) haptics, (androidx.compose.runtime.MutableState) snoozeOpen, (androidx.compose.runtime.MutableState) expanded);
                 composer.updateRememberedValue(press);
             }
             Function0 onLongPress = (Function0) press;
@@ -2672,7 +2670,7 @@ public abstract class SessionStatusResolver {
             RuntimeKt.set(materialized, composer, NodeSetters.SetModifier);
             // Content is drawn inside the provider, so anything it reads from LocalPressTracker
             // gets this box's tracker.
-            RuntimeKt.CompositionLocalProvider(((x0.x) SessionStatusResolver.LocalPressTracker).provides(tracker), ComposableLambdas.rememberComposableLambda(2009169706, new ThemedContent((F0.b_2) content, 0), composer), composer, 56);
+            RuntimeKt.CompositionLocalProvider(((x0.x) SessionStatusResolver.LocalPressTracker).provides(tracker), ComposableLambdaKt.rememberComposableLambda(2009169706, new ThemedContent((F0.b_2) content, 0), composer), composer, 56);
             boolean isExpanded = (Boolean) expanded.getValue();
             long panel = Palette.panel;
             RoundedCornerShape shape = RoundedCorners.rounded(12);
@@ -2688,7 +2686,7 @@ public abstract class SessionStatusResolver {
             // The dropdown sits in the box with 12-radius corners on the panel colour, and is
             // shown while expanded is true.
             Menus.DropdownMenu(isExpanded, onClose, null, 0L, null, null, shape, panel, 0.0F, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-1185264731, new SessionToggleMenu(session, (Q4.c_2) coroutineScope, controller, deckId, snoozeOpen, expanded), composer), composer, 12582960, 48, 1852);
+                    ComposableLambdaKt.rememberComposableLambda(-1185264731, new SessionToggleMenu(session, (Q4.c_2) coroutineScope, controller, deckId, snoozeOpen, expanded), composer), composer, 12582960, 48, 1852);
             composer.endGroup(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -2701,7 +2699,7 @@ public abstract class SessionStatusResolver {
      * Dialog body: a title, a warning that quotes the parked answer's label, and Cancel and Send
      * text actions aligned to the end.
      */
-    public static final void ConfirmSendContent(TurnAnswer pending, Function0 onCancel, Function0 onSend, ComposerImpl composer, int changed) {
+    public static final void ConfirmSendContent(TurnAnswer pending, Function0 onCancel, Function0 onSend, Composer composer, int changed) {
         composer.startRestartGroup(36347247);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -2798,7 +2796,7 @@ public abstract class SessionStatusResolver {
      * Shows ConfirmSendContent in a Dialog; dismissing the dialog calls onCancel, the same as the
      * Cancel button.
      */
-    public static final void ConfirmSendDialog(TurnAnswer pending, Function0 onCancel, Function0 onSend, ComposerImpl composer, int changed) {
+    public static final void ConfirmSendDialog(TurnAnswer pending, Function0 onCancel, Function0 onSend, Composer composer, int changed) {
         composer.startRestartGroup(-1810289129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2816,7 +2814,7 @@ public abstract class SessionStatusResolver {
             composer.skipToGroupEnd();
         } else {
             // dirty >> 3 & 0xe moves onCancel's bits into the dialog's first slot.
-            Dialogs.Dialog(onCancel, null, ComposableLambdas.rememberComposableLambda(-113136096, new ShareOptionsContent(pending, onCancel, onSend, 2), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
+            Dialogs.Dialog(onCancel, null, ComposableLambdaKt.rememberComposableLambda(-113136096, new ShareOptionsContent(pending, onCancel, onSend, 2), composer), composer, dirty >> 3 & 0xe | 0x180, 2);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2827,7 +2825,7 @@ public abstract class SessionStatusResolver {
     /**
      * A 52-tall header with an accent Close action at the start and the title centred.
      */
-    public static final void SheetHeader(String title, Function0 onClose, ComposerImpl composer, int changed) {
+    public static final void SheetHeader(String title, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-604316154);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -2888,7 +2886,7 @@ public abstract class SessionStatusResolver {
      * A pill button: primary fills with the highlight colour and uses the on-highlight text
      * colour; otherwise a 1-unit outline is drawn. defaults bit 2 makes primary false.
      */
-    public static final void PillButton(String text, boolean primary, Function0 action, ComposerImpl composer, int changed, int defaults) {
+    public static final void PillButton(String text, boolean primary, Function0 action, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1587990733);
         int dirty0;
         if ((changed & 6) == 0) {
@@ -2950,7 +2948,7 @@ public abstract class SessionStatusResolver {
      * One list line for a session: status dot, name with badge and status line, then an optional
      * line with the time label and up to two detail strings. defaults bit 8 makes showTime true.
      */
-    public static final void SessionLine(Session session, SessionLabel badge, Modifier modifier, boolean showTime, ComposerImpl composer, int changed, int defaults) {
+    public static final void SessionLine(Session session, SessionLabel badge, Modifier modifier, boolean showTime, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-831505228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3011,7 +3009,7 @@ public abstract class SessionStatusResolver {
             // text.
             Modifier lineModifier = PaddingKt.padding(fullWidth, 14, gap);
             SpacedAligned spacing = Arrangement.spacedBy(gap);
-            VerticalAlignment top = Alignments.Top;
+            androidx.compose.ui.Alignment.Vertical top = Alignments.Top;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeUpdater;
 import runtime.EmptyMarker;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import agent.questions.ServiceHolder;
 
 /**
@@ -11,7 +11,7 @@ import agent.questions.ServiceHolder;
  * class loads.
  */
 public abstract class SessionTabStore {
-    public static final MutableState2 sessionTab;
+    public static final MutableState sessionTab;
 
     // Restores the last selected tab, falling back to "chat".
     static {

@@ -34,13 +34,13 @@ import layout.Spacers;
 import material.IconDisplay;
 import material.TextDisplay;
 import measure.LayoutPolicy;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.CompositionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.EmptyHolder;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -51,7 +51,6 @@ import text.FontWeightHolder;
 import textstyle.TextAlignment;
 import app.markdown2.ViewerColors;
 import ui.Alignment;
-import ui.AlignmentVertical;
 import ui.Modifier;
 import ui.Modifier2;
 import ui.ModifierMaterializer;
@@ -158,9 +157,9 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     FillElement fillElement3 = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy measurePolicyA = RowMeasurePolicies.create(Arrangement.TOP, Alignment.START, composer2, 0);
                     int i = composer2.compoundKeyHash;
-                    CompositionScope compositionScopeN = composer2.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN = composer2.currentLocalMap();
                     Modifier2 modifier2D = ModifierMaterializer.materialize(fillElement3, composer2);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     // A layout node is always emitted in a fixed order: start the reusable node,
                     // create it or reuse it, then set the measure policy, locals, composite key
@@ -235,9 +234,9 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     Modifier2 modifier2K = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 36), ColorPalette.searchBackground, (RoundedShape) this.first), 5, 0.0f, 6, 0.0f, 10);
                     ColumnMeasurePolicy columnMeasurePolicyB = ColumnMeasurePolicies.create(Arrangement.START, Alignment.CENTER_VERTICALLY, composer3, 48);
                     int i2 = composer3.compoundKeyHash;
-                    CompositionScope compositionScopeN2 = composer3.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN2 = composer3.currentLocalMap();
                     Modifier2 modifier2D2 = ModifierMaterializer.materialize(modifier2K, composer3);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory2 = NodeSetters.CONSTRUCTOR;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -300,7 +299,7 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     Modifier2 modifier2A = boxScopeInstance.weight(modifier, true);
                     LayoutPolicy boxMeasureE = BoxMeasure.measurePolicy(Alignment.CENTER_START, false);
                     int i4 = composer3.compoundKeyHash;
-                    CompositionScope compositionScopeN3 = composer3.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN3 = composer3.currentLocalMap();
                     Modifier2 modifier2D3 = ModifierMaterializer.materialize(modifier2A, composer3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -363,12 +362,12 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     // card, then a text block, with the two action boxes last.
                     Modifier2 modifier2B2 = androidx.compose.foundation.layout.a_2.h(Spacers.insetPadding(modifier), 8, 8);
                     ArrangementSpacing arrangementSpacingG = Arrangement.spacedBy(8);
-                    AlignmentVertical alignmentVertical = Alignment.START;
+                    androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignment.START;
                     MeasurePolicy measurePolicyA2 = RowMeasurePolicies.create(arrangementSpacingG, alignmentVertical, composer4, 6);
                     int i5 = composer4.compoundKeyHash;
-                    CompositionScope compositionScopeN4 = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN4 = composer4.currentLocalMap();
                     Modifier2 modifier2D4 = ModifierMaterializer.materialize(modifier2B2, composer4);
-                    ComposeNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory3 = NodeSetters.CONSTRUCTOR;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -394,7 +393,7 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     Modifier2 modifier2B3 = androidx.compose.foundation.a_2.b(modifier2C2, j3, roundedShapeB);
                     MeasurePolicy measurePolicyA3 = RowMeasurePolicies.create(Arrangement.TOP, alignmentVertical, composer4, 0);
                     int i6 = composer4.compoundKeyHash;
-                    CompositionScope compositionScopeN5 = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN5 = composer4.currentLocalMap();
                     Modifier2 modifier2D5 = ModifierMaterializer.materialize(modifier2B3, composer4);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -411,7 +410,7 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     Modifier2 modifier2H = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 16, 14);
                     MeasurePolicy measurePolicyA4 = RowMeasurePolicies.create(Arrangement.spacedBy(6), Alignment.CENTER_HORIZONTALLY, composer4, 54);
                     int i7 = composer4.compoundKeyHash;
-                    CompositionScope compositionScopeN6 = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN6 = composer4.currentLocalMap();
                     Modifier2 modifier2D6 = ModifierMaterializer.materialize(modifier2H, composer4);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -439,7 +438,7 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     Modifier2 modifier2E = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 56), false, null, new InteractionSourceHolder(0), (ClickAction) this.second, 3);
                     LayoutPolicy boxMeasureE2 = BoxMeasure.measurePolicy(Alignment.CENTER, false);
                     int i8 = composer4.compoundKeyHash;
-                    CompositionScope compositionScopeN7 = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN7 = composer4.currentLocalMap();
                     Modifier2 modifier2D7 = ModifierMaterializer.materialize(modifier2E, composer4);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -460,7 +459,7 @@ public final class SheetLambda implements z4.f_2, Func3 {
                     Modifier2 modifier2E2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 56), roundedShapeB), j3, roundedShapeB), false, null, new InteractionSourceHolder(0), (ClickAction) this.first, 3);
                     LayoutPolicy boxMeasureE3 = BoxMeasure.measurePolicy(Alignment.CENTER, false);
                     int i9 = composer4.compoundKeyHash;
-                    CompositionScope compositionScopeN8 = composer4.currentLocalMap();
+                    PersistentCompositionLocalMap compositionScopeN8 = composer4.currentLocalMap();
                     Modifier2 modifier2D8 = ModifierMaterializer.materialize(modifier2E2, composer4);
                     composer4.startReusableNode();
                     if (composer4.inserting) {

@@ -6,11 +6,11 @@ import callbacks.StateRefreshCallback;
 
 import common.CollectionHash;
 
-import vectors.ItemVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 public class CloseablesViewModel extends X_2 {
     public static final StateRefreshCallback sharedFactory = new StateRefreshCallback(1);
-    public final ItemVector closeables = new ItemVector(0);
+    public final MutableVector closeables = new MutableVector(0);
 
     /**
      * Throws for the first entry if any closeable is still held; otherwise it only resets size to
@@ -18,7 +18,7 @@ public class CloseablesViewModel extends X_2 {
      */
     @Override
     public final void b() {
-        ItemVector vector = this.closeables;
+        MutableVector vector = this.closeables;
         int size = vector.size;
         if (size > 0) {
             throw CollectionHash.toError(vector.content[0]);

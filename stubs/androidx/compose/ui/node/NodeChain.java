@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.node.NodeChain (a layout node's modifier nodes; layout = its inner
-// coordinator, made as app.nodes.NodeLayout since the code casts it to that name).
+// coordinator).
 package androidx.compose.ui.node;
 
 public class NodeChain {
     public final NodeCoordinator layout;
 
     public NodeChain(LayoutNode layoutNode) {
-        this.layout = new app.nodes.NodeLayout(layoutNode);
+        this.layout = new NodeCoordinator(layoutNode);
     }
 }

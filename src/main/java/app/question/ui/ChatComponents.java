@@ -31,13 +31,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.markdown2.ViewerColors;
 import app.material.IconComposables;
 import app.runtime.ComposeUpdater;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.CompositionScope;
 import app.runtime.EmptyValue;
 import app.runtime.RecomposeScope;
 import app.runtime.lambda.ComposableLambda;
-import app.runtime.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.text.StringUtils;
 import app.ui.compose.Arrangement;
 import app.ui.compose.BoxMeasure;
@@ -47,18 +46,14 @@ import app.ui.compose.RowMeasurePolicies;
 import app.ui.compose.RowMeasurePolicy;
 import app.ui.compose.RowScopeInstance;
 import app.ui.core.Alignment;
-import app.ui.core.BoxAlignment;
 import app.ui.core.Modifier;
 import app.ui.core.ModifierCompanion;
-import app.ui.core.ModifierMaterializer;
-import app.ui.core.VerticalAlignment;
 import app.ui.graphics.ColorHolder;
 import app.ui.graphics.Shapes;
 import app.ui.graphics.SolidColor;
 import app.ui.compose.MeasurePolicy;
 import app.ui.node.NodeFactory;
 import app.ui.node.NodeSetter;
-import app.ui.node.NodeSetters;
 import app.ui.semantics.SemanticsModifiers;
 import app.ui.semantics.SemanticsRole;
 import app.ui.shape.Shape;
@@ -99,11 +94,11 @@ import app.markdown2.Formats;
 import material.Icons;
 import material.Texts;
 import modifiers.Alignments;
-import modifiers.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import modifiers.EmptyModifier;
 import modifiers.HorizontalAlignment;
 import runtime.Composers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.MutableState;
 import runtime.RuntimeToken;
 import runtime.Updaters;
@@ -220,10 +215,8 @@ import app.keys.KeyHashes;
 import app.material.IconDisplay;
 import app.material.TextDisplay;
 import app.deck.OnMac;
-import app.runtime.LocalValues;
 import app.runtime.NodeUpdater;
 import app.runtime.RestartScope;
-import app.runtime.UiComposer;
 import app.ui.base.AlignmentValues;
 import app.ui.base.BaseModifier;
 import app.ui.base.UiModifier;
@@ -237,7 +230,7 @@ import app.ui.compose.Spacings;
 import app.ui.graphics.ColorValues;
 import app.ui.measure.LayoutPolicy;
 import app.ui.node.NodeOps;
-import app.ui.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.shape.CornerShape;
 import app.ui.shape.ShapeValues;
 import app.ui.text.TextWeight;
@@ -326,9 +319,9 @@ public abstract class ChatComponents {
             // name, so the divider stacks above the input row.
             ColumnMeasurePolicy rowMeasurePolicy2 = ColumnMeasurePolicies.create(Arrangement.top, Alignment.start, composer, 0);
             int compositeHash123 = composer.compositeKeyHash;
-            CompositionScope rowLocalScope = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-            NodeFactory rowFactory = NodeSetters.constructor;
+            PersistentCompositionLocalMap rowLocalScope = composer.currentCompositionLocalScope();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            NodeFactory rowFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the node on first insertion and reuses the existing one afterwards, then
             // pushes the measure policy, local scope, composite hash and modifier. The same
             // sequence repeats for every node below.
@@ -338,17 +331,17 @@ public abstract class ChatComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(rowMeasurePolicy2, composer, setMeasurePolicy);
-            NodeSetter setLocalScope = NodeSetters.setLocalScope;
+            NodeSetter setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(rowLocalScope, composer, setLocalScope);
-            NodeSetter setCompositeHash = NodeSetters.setCompositeHash;
+            NodeSetter setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only while inserting or when it differs from the remembered
             // value, which avoids a redundant update on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash123)) {
                 CollectionHash.update(compositeHash123, composer, compositeHash123, setCompositeHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(rowMaterialized, composer, setModifier);
 
             // hairline top divider
@@ -363,13 +356,13 @@ public abstract class ChatComponents {
             Modifier inputRowMod = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             float rowSpacing = 6;
             Modifier inputRowMod2 = androidx.compose.foundation.layout.a_2.h(inputRowMod, 12, rowSpacing);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
             // Children are spaced 6 apart and centred vertically. The same 6 was also passed,
             // together with 12, when building this row's modifier.
             RowMeasurePolicy rowPolicy2 = RowMeasurePolicies.create(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54);
             int compositeHash1232 = composer.compositeKeyHash;
-            CompositionScope localScope2 = composer.currentCompositionLocalScope();
-            Modifier materialized2 = ModifierMaterializer.materialize(inputRowMod2, composer);
+            PersistentCompositionLocalMap localScope2 = composer.currentCompositionLocalScope();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(inputRowMod2, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
@@ -400,11 +393,11 @@ public abstract class ChatComponents {
             Func1 voiceSemantics = (Func1) onVoiceClickObj;
             composer.end(false);
             Modifier btnModifier = SemanticsModifiers.semantics(voiceBtnWithClick, false, voiceSemantics);
-            BoxAlignment center = Alignment.center;
+            androidx.compose.ui.Alignment center = Alignment.center;
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(center, false);
             int compositeHash = composer.compositeKeyHash;
-            CompositionScope localScope = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(btnModifier, composer);
+            PersistentCompositionLocalMap localScope = composer.currentCompositionLocalScope();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(btnModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
@@ -498,7 +491,7 @@ public abstract class ChatComponents {
             KeyboardActions decoratorConfig = new KeyboardActions(null, onImeSend, 31);
             // The lambda captures the current inputValue and is passed to the text field together
             // with the other settings.
-            ComposableLambda annotatedStyle2 = ComposableLambdas.create(-1351728930, new AnswerInputPanel(4, inputValue), composer);
+            ComposableLambda annotatedStyle2 = ComposableLambdaKt.rememberComposableLambda(-1351728930, new AnswerInputPanel(4, inputValue), composer);
             // Shifting by 3 moves inputValue's slot (48) down to 6 and onInputChange's slot (384)
             // down to 48, which matches the text field's first two parameters. For example, a
             // changed inputValue (32) becomes 4 and passes the 0xe mask, and a changed
@@ -581,8 +574,8 @@ public abstract class ChatComponents {
 
             MeasurePolicy boxPolicy2 = BoxMeasure.measurePolicy(center, false);
             int compositeHash2 = composer.compositeKeyHash;
-            CompositionScope localScope22 = composer.currentCompositionLocalScope();
-            Modifier boxFilled = ModifierMaterializer.materialize(sendBtnFinal, composer);
+            PersistentCompositionLocalMap localScope22 = composer.currentCompositionLocalScope();
+            Modifier boxFilled = ComposedModifierKt.materializeModifier(sendBtnFinal, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
@@ -693,7 +686,7 @@ public abstract class ChatComponents {
      * Renders the card for the controller's pending asks. Every node opened here is closed before
      * the restart group ends, and the play button is always emitted, even when asks is empty.
      */
-    public static final void renderUnheardList(VoiceController controller, runtime.Composer composer, int changed) {
+    public static final void renderUnheardList(VoiceController controller, androidx.compose.runtime.Composer composer, int changed) {
         // Traced skip test: with changed 0 the controller is compared, giving 4 if it changed (4 &
         // 3 is 0, so recompose) or 2 if not (2 & 3 is 2, so skip when allowed); if the caller
         // already set bit 2 or 4, that value is used as it is.
@@ -726,9 +719,9 @@ public abstract class ChatComponents {
             // otherwise, then push policy, locals, key hash and modifier through the setters; a
             // matching composer.end(true) closes it.
             int cardKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
-            modifiers.Modifier cardMaterialized = ComposedModifiers.materialize(cardModifier, composer);
-            node.UiNode.Companion.getClass();
+            PersistentCompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
+            modifiers.Modifier cardMaterialized = ComposedModifierKt.materializeModifier(cardModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             node.NodeFactory factory = node.NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -758,8 +751,8 @@ public abstract class ChatComponents {
             modifiers.VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             layout.RowPolicy headerPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
-            modifiers.Modifier headerMaterialized = ComposedModifiers.materialize(headerModifier, composer);
+            PersistentCompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            modifiers.Modifier headerMaterialized = ComposedModifierKt.materializeModifier(headerModifier, composer);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -824,11 +817,11 @@ public abstract class ChatComponents {
                 modifiers.VerticalAlignment top = Alignments.TOP;
                 layout.RowPolicy linePolicy = Rows.measurePolicy(Arrangements.spacedBy(4), top, composer, 54);
                 int lineKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap lineLocals = composer.currentCompositionLocalScope();
+                PersistentCompositionLocalMap lineLocals = composer.currentCompositionLocalScope();
                 // The outer row gets the bare modifier; the click target and semantics go on the
                 // inner row, so the close button beside it keeps a separate click target.
-                modifiers.Modifier lineMaterialized = ComposedModifiers.materialize(base, composer);
-                node.UiNode.Companion.getClass();
+                modifiers.Modifier lineMaterialized = ComposedModifierKt.materializeModifier(base, composer);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 node.NodeFactory lineFactory = node.NodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
@@ -873,8 +866,8 @@ public abstract class ChatComponents {
                 modifiers.Modifier contentModifier = Semantics.semantics(clickableContent, false, lineSemantics);
                 layout.RowPolicy contentPolicy = Rows.measurePolicy(Arrangements.spacedBy(gap), top, composer, 54);
                 int contentKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap contentLocals = composer.currentCompositionLocalScope();
-                modifiers.Modifier contentMaterialized = ComposedModifiers.materialize(contentModifier, composer);
+                PersistentCompositionLocalMap contentLocals = composer.currentCompositionLocalScope();
+                modifiers.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(contentModifier, composer);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(lineFactory);
@@ -899,8 +892,8 @@ public abstract class ChatComponents {
                 float textGap = 2;
                 layout.ColumnPolicy textPolicy = Columns.measurePolicy(Arrangements.spacedBy(textGap), start, composer, 6);
                 int textKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
-                modifiers.Modifier textMaterialized = ComposedModifiers.materialize(textWeight, composer);
+                PersistentCompositionLocalMap textLocals = composer.currentCompositionLocalScope();
+                modifiers.Modifier textMaterialized = ComposedModifierKt.materializeModifier(textWeight, composer);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(lineFactory);
@@ -975,8 +968,8 @@ public abstract class ChatComponents {
                     modifiers.Modifier closeModifier = Semantics.semantics(closeClickable, false, closeSemanticsBlock);
                     MeasurePolicy closePolicy = BoxMeasure.measurePolicy(Alignments.CENTER, false);
                     int closeKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap closeLocals = composer.currentCompositionLocalScope();
-                    modifiers.Modifier closeMaterialized = ComposedModifiers.materialize(closeModifier, composer);
+                    PersistentCompositionLocalMap closeLocals = composer.currentCompositionLocalScope();
+                    modifiers.Modifier closeMaterialized = ComposedModifierKt.materializeModifier(closeModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(lineFactory);
@@ -1031,9 +1024,9 @@ public abstract class ChatComponents {
             modifiers.Modifier buttonModifier = androidx.compose.foundation.a_2.e(buttonBackground, false, null, playRole, onPlay, 3);
             layout.RowPolicy buttonPolicy = Rows.measurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int buttonKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap buttonLocals = composer.currentCompositionLocalScope();
-            modifiers.Modifier buttonMaterialized = ComposedModifiers.materialize(buttonModifier, composer);
-            node.UiNode.Companion.getClass();
+            PersistentCompositionLocalMap buttonLocals = composer.currentCompositionLocalScope();
+            modifiers.Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(buttonModifier, composer);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             node.NodeFactory buttonFactory = node.NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -1101,7 +1094,7 @@ public abstract class ChatComponents {
      * site, when the slot holds EMPTY. Reading the state value at the end subscribes the calling
      * composition, so each write to the state causes a recomposition.
      */
-    public static final Instant rememberCurrentTime(long interval, runtime.Composer composer) {
+    public static final Instant rememberCurrentTime(long interval, androidx.compose.runtime.Composer composer) {
         composer.startReplaceGroup(-1116450511);
         composer.startReplaceGroup(784808393);
         Object stateHolder = composer.rememberedValue();
@@ -3673,7 +3666,7 @@ public abstract class ChatComponents {
 
     /** Pill-shaped row with an icon and a label; dimmed and not clickable when disabled. */
     public static final void StatusRow(String text, IconPainter icon, boolean selected, boolean enabled,
-            ClickAction onClick, UiComposer composer, int changed) {
+            ClickAction onClick, Composer composer, int changed) {
         // This group must be closed by the endRestartGroup at the bottom on every path, including
         // the skip branch.
         composer.startRestartGroup(-1288269657);
@@ -3718,13 +3711,13 @@ public abstract class ChatComponents {
                             ? androidx.compose.foundation.a_2.b(base, ViewerColors.selectedBackground, circle)
                             : BorderModifiers.border(1, ViewerColors.outline, base, circle)), enabled, null,
                             new app.ui.semantics.SemanticRole(0), onClick, 2), 14, 0.0F, 2), enabled ? 1.0F : 0.5F);
-            app.ui.base.VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             // Children sit 6 apart and are centred vertically.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacings.spacedBy(6), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = app.ui.base.ModifierMaterializer.materialize(modifier, composer);
-            UiNode.COMPANION.getClass();
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             // On first composition a new node is built from the factory; on later passes the node
@@ -3764,7 +3757,7 @@ public abstract class ChatComponents {
     }
 
     /** Card for one reading of a prompt: progress, title, detail and the numbered answers. */
-    public static final void PromptCard(Reading reading, NeedItem need, UiComposer composer, int changed) {
+    public static final void PromptCard(Reading reading, NeedItem need, Composer composer, int changed) {
         composer.startRestartGroup(-1397800070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3793,9 +3786,9 @@ public abstract class ChatComponents {
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(Spacings.spacedBy(10),
                     AlignmentValues.start, composer, 6);
             int cardKeyHash = composer.compoundKeyHash;
-            LocalValues cardLocals = composer.currentLocals();
-            UiModifier cardMaterialized = app.ui.base.ModifierMaterializer.materialize(cardModifier, composer);
-            UiNode.COMPANION.getClass();
+            PersistentCompositionLocalMap cardLocals = composer.currentLocals();
+            UiModifier cardMaterialized = ComposedModifierKt.materializeModifier(cardModifier, composer);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3817,11 +3810,11 @@ public abstract class ChatComponents {
             NodeUpdater.set(cardMaterialized, composer, setModifier);
 
             // Header row: progress label and optional tag
-            app.ui.base.VerticalAlignment centerVertically = AlignmentValues.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(Spacings.spacedBy(8), centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = app.ui.base.ModifierMaterializer.materialize(base, composer);
+            PersistentCompositionLocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3880,8 +3873,8 @@ public abstract class ChatComponents {
                 composer.startReplaceGroup(-185806839);
                 RowPolicy noticePolicy = RowPolicies.rowPolicy(Spacings.spacedBy(6), AlignmentValues.top, composer, 6);
                 int noticeKeyHash = composer.compoundKeyHash;
-                LocalValues noticeLocals = composer.currentLocals();
-                UiModifier noticeMaterialized = app.ui.base.ModifierMaterializer.materialize(base, composer);
+                PersistentCompositionLocalMap noticeLocals = composer.currentLocals();
+                UiModifier noticeMaterialized = ComposedModifierKt.materializeModifier(base, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -3927,9 +3920,9 @@ public abstract class ChatComponents {
                     RowPolicy answerPolicy = RowPolicies.rowPolicy(Spacings.spacedBy(12), centerVertically, composer,
                             54);
                     int answerKeyHash = composer.compoundKeyHash;
-                    LocalValues answerLocals = composer.currentLocals();
-                    UiModifier answerMaterialized = app.ui.base.ModifierMaterializer.materialize(base, composer);
-                    UiNode.COMPANION.getClass();
+                    PersistentCompositionLocalMap answerLocals = composer.currentLocals();
+                    UiModifier answerMaterialized = ComposedModifierKt.materializeModifier(base, composer);
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory answerFactory = NodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -3954,8 +3947,8 @@ public abstract class ChatComponents {
                             ShapeValues.circle);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentValues.center, false);
                     int numberKeyHash = composer.compoundKeyHash;
-                    LocalValues numberLocals = composer.currentLocals();
-                    UiModifier numberMaterialized = app.ui.base.ModifierMaterializer.materialize(numberModifier, composer);
+                    PersistentCompositionLocalMap numberLocals = composer.currentLocals();
+                    UiModifier numberMaterialized = ComposedModifierKt.materializeModifier(numberModifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(answerFactory);
@@ -4018,7 +4011,7 @@ public abstract class ChatComponents {
     }
 
     /** Up to five recent non-shell sessions; shows nothing when there are none. */
-    public static final void RecentSessions(VoiceController voice, UiComposer composer, int changed) {
+    public static final void RecentSessions(VoiceController voice, Composer composer, int changed) {
         composer.startRestartGroup(-1271914239);
         // Only voice is compared; with changed = 0 and the same voice the masked value is 2, and 2
         // & 3 == 2 allows skipping.
@@ -4056,9 +4049,9 @@ public abstract class ChatComponents {
             BaseModifier base = BaseModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnPolicy(spacing, AlignmentValues.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = app.ui.base.ModifierMaterializer.materialize(base, composer);
-            UiNode.COMPANION.getClass();
+            PersistentCompositionLocalMap locals = composer.currentLocals();
+            UiModifier materialized = ComposedModifierKt.materializeModifier(base, composer);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4078,7 +4071,7 @@ public abstract class ChatComponents {
             // The rows are drawn inside the card body, a lambda passed through
             // ComposableLambdas.remember that carries recent, voice and deck, not inline here.
             ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F,
-                    app.lambdas.ComposableLambdas.remember(-1950726872, new DeckScreenLambda(recent, voice, deck, 10), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1950726872, new DeckScreenLambda(recent, voice, deck, 10), composer),
                     composer, 24576, 15);
             // Closes the column node that holds the header and the card.
             composer.end(true);

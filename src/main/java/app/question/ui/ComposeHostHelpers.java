@@ -21,19 +21,19 @@ import app.host.ViewHostRecomposer;
 import app.host.ViewModifier;
 import app.locals.CompositionLocals;
 import app.modifier.Modifier2;
-import app.modifier.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
-import app.node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.runtime.ComposeUpdater;
-import app.runtime.CompositionScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import app.runtime.EmptyHolder;
 import app.runtime.EmptyMarker;
-import app.runtime.ParentContext;
+import androidx.compose.runtime.CompositionContext;
 import app.runtime.RestartScope;
-import app.runtime.RuntimeComposer;
-import app.runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.strings.StringUtils;
 import app.text.TextValue;
 import app.textlayout.SelectionRange;
@@ -49,7 +49,7 @@ public abstract class ComposeHostHelpers {
      * a slot unchanged; 4, 32 and 256 mark it changed. Bit 1 of defaults means the modifier was
      * omitted.
      */
-    public static final void HostWindow(ClickAction action, ViewModifier modifier, TextStyleConfig content, RuntimeComposer composer, int changed, int defaults) {
+    public static final void HostWindow(ClickAction action, ViewModifier modifier, TextStyleConfig content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         if ((changed & 6) == 0) {
@@ -82,8 +82,8 @@ public abstract class ComposeHostHelpers {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
             ViewDirection layoutDirection = (ViewDirection) composer.consume(CompositionLocals.localLayoutDirection);
-            ParentContext parentContext = ComposeUpdater.rememberCompositionContext(composer);
-            StateHolder currentContent = ComposeUpdater.rememberStateOf(content, composer);
+            CompositionContext parentContext = ComposeUpdater.rememberCompositionContext(composer);
+            State currentContent = ComposeUpdater.rememberStateOf(content, composer);
             // The id is remembered through UuidSaver, so it can outlive the host built below.
             UUID uuid = (UUID) SaveableStates.rememberSaveable(new Object[0], null, null, UuidSaver.SAVER, composer, 3072, 6);
             // The non-short-circuit | makes both changed() calls run on every pass.
@@ -135,7 +135,7 @@ public abstract class ComposeHostHelpers {
         }
     }
 
-    public static final void HostLayout(Modifier2 modifier, TextStyleConfig content, RuntimeComposer composer, int changed) {
+    public static final void HostLayout(Modifier2 modifier, TextStyleConfig content, Composer composer, int changed) {
         composer.startRestartGroup(-1177876616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -152,9 +152,9 @@ public abstract class ComposeHostHelpers {
         } else {
             LayoutMarker measurePolicy = LayoutMarker.INSTANCE;
             int hash = composer.compositeKeyHash;
-            CompositionScope localMap = composer.currentCompositionScope();
-            Modifier2 materialized = ModifierMaterializer.materialize(modifier, composer);
-            UiNode.Companion.getClass();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionScope();
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(modifier, composer);
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             // Repacks the content's change bits for the nested invocation
             int contentChanged = (dirty << 3 & 112 | (dirty >> 3 & 14 | 384)) << 6 & 896 | 6;

@@ -2,7 +2,7 @@ package app.question.ui;
 
 import app.geometry.Duration2;
 import app.layout.LayoutNode;
-import app.nodes.NodeLayout;
+import androidx.compose.ui.node.NodeCoordinator;
 import app.nodes.NodeLookup;
 import app.viewport.Viewport;
 
@@ -13,7 +13,7 @@ public abstract class HitTester {
     public static final boolean isOffsetInBounds(Viewport viewport, long j) {
         boolean z = false;
         if (((LayoutNode) viewport).node.attached) {
-            NodeLayout layout = (NodeLayout) NodeLookup.findNode(viewport).nodeData.layout;
+            NodeCoordinator layout = (NodeCoordinator) NodeLookup.findNode(viewport).nodeData.layout;
             if (layout.measureState.attached) {
                 // Width sits in the high 32 bits and height in the low 32. At position (10, 20)
                 // with size 100x50, hits span x 10 to 110 and y 20 to 70.

@@ -41,7 +41,7 @@ import graphics.BasicShapes;
 import graphics.ColorHolder;
 import helpers.ComposeSupport;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableBodies;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import lambdas.ComposableBody;
 import layout.Arrangements;
 import app.ui.compose.BoxMeasure;
@@ -56,14 +56,14 @@ import material.ActionBanner;
 import material.SheetDialogs;
 import material.TextDisplay;
 import node.NodeConstructor;
-import node.NodeOps;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeSetter;
-import runtime.LocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.MutableValue;
 import runtime.RestartScope;
 import runtime.RuntimeHelpers;
 import runtime.ScopeCanceller;
-import runtime.SlotComposer;
+import androidx.compose.runtime.Composer;
 import runtime.SlotDefaults;
 import runtime.StateMarker;
 import semantics.ClickRole;
@@ -74,7 +74,6 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
-import ui.VerticalAlignment;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -89,7 +88,7 @@ public abstract class PairingScreens {
      * Bits 2 and 3 of defaults mean the caller left selected or decorated unset; both then become
      * false after the skip check.
      */
-    public static final void TintedRow(String label, long background, boolean selected, boolean decorated, ClickAction onClick, SlotComposer composer, int changed, int defaults) {
+    public static final void TintedRow(String label, long background, boolean selected, boolean decorated, ClickAction onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1446555860);
         int dirty;
         if ((changed & 6) == 0) {
@@ -128,7 +127,7 @@ public abstract class PairingScreens {
             }
             // The remembered body is rebuilt from the resolved selected value, so a defaulted
             // selection draws as unselected.
-            ComposableBody content = ComposableBodies.rememberBody(1188584307, new ListRowContent(selected, background, label), composer);
+            ComposableBody content = ComposableLambdaKt.rememberComposableLambda(1188584307, new ListRowContent(selected, background, label), composer);
             // Shifting by 9 moves decorated from bits 9 to 11 down to slot 0 and onClick from bits
             // 12 to 14 into slot 1, matching ClickableRow's order. The added 384 marks content as
             // settled, so ClickableRow does not compare it again.
@@ -147,7 +146,7 @@ public abstract class PairingScreens {
      * Bit 1 of defaults leaves decorated unset, which means false. Bit 2 leaves onClick unset,
      * which means null. A null click action adds no click handling to the row.
      */
-    public static final void ClickableRow(boolean decorated, ClickAction onClick, ComposableBody content, SlotComposer composer, int changed, int defaults) {
+    public static final void ClickableRow(boolean decorated, ClickAction onClick, ComposableBody content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(531372844);
         int decoratedDefault = defaults & 1;
         int dirty;
@@ -199,31 +198,31 @@ public abstract class PairingScreens {
             Func1 drawBlock = (Func1) value;
             composer.endGroup(false);
             UiModifier padded = androidx.compose.foundation.layout.a_2.h(androidx.compose.ui.draw.a_2.a(rowModifier, drawBlock), 16, 11);
-            VerticalAlignment alignment = Alignments.ROW_VERTICAL;
+            androidx.compose.ui.Alignment.Vertical alignment = Alignments.ROW_VERTICAL;
             // Moves the content slot from bits 6 to 8 up to bits 9 to 11. The shift by 6 at the
             // invoke call then places it in the lambda's slot 1. For example, 256 becomes 2048,
             // which is then passed as 32.
             int contentFlags = dirty << 3 & 7168 | 384;
             RowMeasure measurePolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL, alignment, composer, 48);
             int hash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(padded, composer);
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(measurePolicy, composer, NodeOps.SET_MEASURE_POLICY);
-            RuntimeHelpers.set(localMap, composer, NodeOps.SET_LOCAL_MAP);
-            NodeSetter setHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            RuntimeHelpers.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeHelpers.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored hash differs, which
             // avoids a redundant node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSupport.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeHelpers.set(materialized, composer, NodeOps.SET_MODIFIER);
+            RuntimeHelpers.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             content.invoke(RowContentScope.INSTANCE, composer, contentFlags >> 6 & 112 | 6);
             composer.endGroup(true);
         }
@@ -239,7 +238,7 @@ public abstract class PairingScreens {
      * A rounded card with an optional uppercase header above it and an optional detail line below
      * it. Bit 1 of defaults makes first false and bit 2 makes detail null.
      */
-    public static final void LabeledSection(String label, boolean first, String detail, ComposableBody content, SlotComposer composer, int changed, int defaults) {
+    public static final void LabeledSection(String label, boolean first, String detail, ComposableBody content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1486363493);
         int dirty;
         if ((changed & 6) == 0) {
@@ -304,22 +303,22 @@ public abstract class PairingScreens {
             int contentFlags = dirty & 7168;
             ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(card, composer);
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(measurePolicy, composer, NodeOps.SET_MEASURE_POLICY);
-            RuntimeHelpers.set(localMap, composer, NodeOps.SET_LOCAL_MAP);
-            NodeSetter setHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            RuntimeHelpers.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeHelpers.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSupport.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeHelpers.set(materialized, composer, NodeOps.SET_MODIFIER);
+            RuntimeHelpers.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             content.invoke(ColumnContentScope.INSTANCE, composer, contentFlags >> 6 & 112 | 6);
             composer.endGroup(true);
             // The detail text is drawn after the card's node is closed, so it sits below the card
@@ -342,7 +341,7 @@ public abstract class PairingScreens {
      * One section per paired Mac. The title and footer depend on whether more than one Mac is
      * paired.
      */
-    public static final void PairedMacRow(PairingRecord record, boolean first, ComposableBody trailing, SlotComposer composer, int changed) {
+    public static final void PairedMacRow(PairingRecord record, boolean first, ComposableBody trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1226160235);
         int flags;
         if ((changed & 6) == 0) {
@@ -373,7 +372,7 @@ public abstract class PairingScreens {
                     several
                     ? ComposeSupport.concat("Off: ", pairingLabel,
                     " stays out of All Macs and is not connected there. Its notifications still come.") : null,
-                    ComposableBodies.rememberBody(575704222, new SwipeDismissFileRow(several, pairingLabel, record, pairedSessionStore, deckController, (F0.b_2) trailing), composer), composer, dirty & 112 | 3072, 0);
+                    ComposableLambdaKt.rememberComposableLambda(575704222, new SwipeDismissFileRow(several, pairingLabel, record, pairedSessionStore, deckController, (F0.b_2) trailing), composer), composer, dirty & 112 | 3072, 0);
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -381,7 +380,7 @@ public abstract class PairingScreens {
         }
     }
 
-    public static final void Divider(int changed, SlotComposer composer) {
+    public static final void Divider(int changed, Composer composer) {
         composer.startRestartGroup(-509734123);
         // With no parameters, skipping depends only on whether the caller forced a recomposition
         // through a nonzero changed.
@@ -401,7 +400,7 @@ public abstract class PairingScreens {
      * The settings screen. pendingUnpair holds the record waiting for unpair confirmation. While
      * it is null, no dialog is shown.
      */
-    public static final void SettingsScreen(int changed, SlotComposer composer) {
+    public static final void SettingsScreen(int changed, Composer composer) {
         composer.startRestartGroup(1254649396);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -438,22 +437,22 @@ public abstract class PairingScreens {
                     ViewerColors.color1, BasicShapes.RECTANGLE), PullRefreshSupport.rememberPullRefreshState(0, composer, 0, 1))), 16, 0.0F, 2);
             ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(screenModifier, composer);
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(measurePolicy, composer, NodeOps.SET_MEASURE_POLICY);
-            RuntimeHelpers.set(localMap, composer, NodeOps.SET_LOCAL_MAP);
-            NodeSetter setHash = NodeOps.SET_COMPOSITE_KEY_HASH;
+            RuntimeHelpers.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            RuntimeHelpers.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSupport.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
-            RuntimeHelpers.set(materialized, composer, NodeOps.SET_MODIFIER);
+            RuntimeHelpers.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             long titleColor = ViewerColors.color5;
             long titleSize = DimensionHelper.textSize(34);
             FontWeightHolder weight = FontWeightHolder.WEIGHT;
@@ -497,21 +496,21 @@ public abstract class PairingScreens {
                     PairingRecord pairingRecord = (PairingRecord) obj;
                     // Only the first record's section is marked first, so only it omits the top
                     // gap.
-                    PairedMacRow(pairingRecord, index == 0, ComposableBodies.rememberBody(-645066102, new DeckScreenLambda(pairingRecord, deckController, pendingUnpair, 7), composer), composer, 384);
+                    PairedMacRow(pairingRecord, index == 0, ComposableLambdaKt.rememberComposableLambda(-645066102, new DeckScreenLambda(pairingRecord, deckController, pendingUnpair, 7), composer), composer, 384);
                     index = nextIndex;
                 }
                 composer.endGroup(false);
                 // The extra section is added only when two or more Macs are paired. Its defaults
                 // of 6 make first false and detail null.
                 if (deckController.getPairingRecords().size() > 1) {
-                    LabeledSection(null, false, null, ComposableBodies.rememberBody(1810346591, new SettingsListContent(deckController, 1), composer), composer, 3078, 6);
+                    LabeledSection(null, false, null, ComposableLambdaKt.rememberComposableLambda(1810346591, new SettingsListContent(deckController, 1), composer), composer, 3078, 6);
                 }
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2018257266);
                 // Flags of 3126 mark label, first and content as settled. Defaults of 4 leave
                 // detail null.
-                LabeledSection(null, true, null, ComposableBodies.rememberBody(358375793, new SettingsListContent(deckController, 2), composer), composer, 3126, 4);
+                LabeledSection(null, true, null, ComposableLambdaKt.rememberComposableLambda(358375793, new SettingsListContent(deckController, 2), composer), composer, 3126, 4);
                 composer.endGroup(false);
             }
             // The footer names every paired Mac only when more than one is paired. Otherwise the
@@ -520,8 +519,8 @@ public abstract class PairingScreens {
                     deckController.getPairingRecords().size() > 1
                     ? "Questions and finished work arrive as notifications from every paired Mac, each with its Mac's name. Deny works right from the lock screen; Allow, a reply or an answer needs the phone unlocked first."
                     : "Questions and finished work arrive as notifications. Deny works right from the lock screen; Allow, a reply or an answer needs the phone unlocked first.",
-                    ComposableBodies.rememberBody(1129331093, new app.deck.DeckScreenLambda(deckController, context, 8), composer), composer, 3078, 2);
-            LabeledSection("About", false, null, ComposableBodies.rememberBody(693826238, new SettingsListContent(deckController, 3), composer), composer, 3078, 6);
+                    ComposableLambdaKt.rememberComposableLambda(1129331093, new app.deck.DeckScreenLambda(deckController, context, 8), composer), composer, 3078, 2);
+            LabeledSection("About", false, null, ComposableLambdaKt.rememberComposableLambda(693826238, new SettingsListContent(deckController, 3), composer), composer, 3078, 6);
             LayoutHelpers.spacer(androidx.compose.foundation.layout.c_2.d(LayoutHelpers.fillMaxWidth(modifier), 24), composer);
             composer.endGroup(true);
             PairingRecord record = (PairingRecord) pendingUnpair.getValue();
@@ -540,7 +539,7 @@ public abstract class PairingScreens {
                 boolean zChanged = composer.changed(record) | composer.changedInstance(scope) | composer.changedInstance(deckController);
                 Object confirmValue = composer.rememberedValue();
                 if (zChanged || confirmValue == empty) {
-                    confirmValue = new ActionHandler(record, (Q4.c_2) scope, (x0.MutableState) pendingUnpair, deckController);
+                    confirmValue = new ActionHandler(record, (Q4.c_2) scope, (androidx.compose.runtime.MutableState) pendingUnpair, deckController);
                     composer.updateRememberedValue(confirmValue);
                 }
                 ClickAction clickAction = (ClickAction) confirmValue;
@@ -575,8 +574,8 @@ public abstract class PairingScreens {
                 }
                 ClickAction clickAction2 = (ClickAction) messageDismiss;
                 composer.endGroup(false);
-                ActionBanner.show(clickAction2, ComposableBodies.rememberBody(568964499, new StatusLambda(deckController, 3), composer), null, null, null, null,
-                        ComposableBodies.rememberBody(-959208146, new StyledTextContent(9, str2), composer), null, containerColor, 0L, headingColor, textColor, 0.0F, null, composer, 102432816,
+                ActionBanner.show(clickAction2, ComposableLambdaKt.rememberComposableLambda(568964499, new StatusLambda(deckController, 3), composer), null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-959208146, new StyledTextContent(9, str2), composer), null, containerColor, 0L, headingColor, textColor, 0.0F, null, composer, 102432816,
                         54, 12956);
             }
         }
@@ -590,7 +589,7 @@ public abstract class PairingScreens {
      * The bottom-sheet confirmation. Dismissing the sheet and the sheet's own cancel path both
      * call onDismiss.
      */
-    public static final void ConfirmDialog(String title, String message, ClickAction onConfirm, ClickAction onDismiss, SlotComposer composer, int changed) {
+    public static final void ConfirmDialog(String title, String message, ClickAction onConfirm, ClickAction onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-451319660);
         int iChanged;
         if ((changed & 6) == 0) {
@@ -614,7 +613,7 @@ public abstract class PairingScreens {
             // Shifting by 9 moves onDismiss from slot 3 into the sheet's slot 0, matching its
             // first parameter. For example, 2048 becomes 4.
             SheetDialogs.modalSheet(onDismiss, null, SheetDialogs.rememberSheetState(6, 2, composer, true), 0.0F, null, ColorHolder.CONTAINER, 0L, 0.0F, 0L, null, null, null,
-                    ComposableBodies.rememberBody(-1949683663, new SheetLambda(onDismiss, onConfirm, title, message, 3), composer), composer, iChanged >> 9 & 14 | 0x30030000, 384,
+                    ComposableLambdaKt.rememberComposableLambda(-1949683663, new SheetLambda(onDismiss, onConfirm, title, message, 3), composer), composer, iChanged >> 9 & 14 | 0x30030000, 384,
                     3546);
         }
         RestartScope scopeEndRestartGroup = composer.endRestartGroup();
@@ -626,7 +625,7 @@ public abstract class PairingScreens {
     /**
      * A row with no click action. Defaults bits 2 and 3 make selected and decorated false.
      */
-    public static final void MessageRow(String title, String detail, boolean selected, boolean decorated, SlotComposer composer, int changed, int defaults) {
+    public static final void MessageRow(String title, String detail, boolean selected, boolean decorated, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(938203443);
         int iChanged;
         if ((changed & 6) == 0) {
@@ -660,7 +659,7 @@ public abstract class PairingScreens {
             }
             // Defaults of 2 tell ClickableRow that onClick is unset, so the row gets no click
             // handling. The shift by 9 moves decorated into slot 0.
-            ClickableRow(decorated, null, ComposableBodies.rememberBody(-131382726, new RowContent(title, selected, detail), composer), composer, iChanged >> 9 & 14 | 384, 2);
+            ClickableRow(decorated, null, ComposableLambdaKt.rememberComposableLambda(-131382726, new RowContent(title, selected, detail), composer), composer, iChanged >> 9 & 14 | 384, 2);
         }
         RestartScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {

@@ -10,7 +10,7 @@ import camera.RenderMode;
 import camera.ScaleKind;
 import kotlin.jvm.internal.Intrinsics;
 import com.fentelio.agentdeck.shared.PairingRecord;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import contracts.ResultContract;
 import coroutines.TaskScope;
 import deck.ComposeSteps;
@@ -43,7 +43,7 @@ import material.CircularIndicator;
 import material.IconDisplay;
 import material.TextDisplay;
 import measure.MeasureRule;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -74,13 +74,13 @@ import app.relay2.PairingLinkParser;
 import results.ResultFailure;
 import results.ResultSupport;
 import runtime.ComposeUpdater;
-import runtime.CompositionScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.EmptyHolder;
 import runtime.EmptyMarker;
 import runtime.MutableStateHolder;
 import runtime.RestartScope;
 import runtime.StateBox;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import semantics.FocusSource;
 import shape.RoundedShape;
 import shape.ShapeHolder;
@@ -92,8 +92,6 @@ import textfield.KeyboardSpec;
 import textfield.TextFields;
 import app.markdown2.Formats;
 import app.markdown2.ViewerColors;
-import ui.AlignmentHorizontal;
-import ui.AlignmentVertical;
 import ui.Alignments;
 import ui.ModifierChain;
 import ui.ModifierMaterializer;
@@ -117,7 +115,7 @@ public abstract class PairingScreens3 {
      * and it points to pasting the link instead. It takes no arguments, so it skips whenever
      * changed is 0 and the composer allows skipping.
      */
-    public static final void showCameraUnavailable(int changed, UiComposer composer) {
+    public static final void showCameraUnavailable(int changed, Composer composer) {
         composer.startRestartGroup(-1361605035);
         if (changed == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -128,14 +126,14 @@ public abstract class PairingScreens3 {
             ModifierChain modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(root,
                     1.0F), 180, Float.NaN), ViewerColors.cardBackground, shape);
             ModifierChain modifier1 = androidx.compose.foundation.layout.a_2.h(ClipModifier.border(1, ViewerColors.border, modifier, shape), dp16, 24);
-            AlignmentHorizontal centerHorizontally = Alignments.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
             Spacing defaultSpacing = Arrangements.DEFAULT;
-            AlignmentVertical centerVertically = Alignments.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new ArrangementSpacing(10, false, new AlignLambda(5, centerVertically)), centerHorizontally, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionScope compositionLocals = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(modifier1, composer);
-            ComposeNodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.Constructor;
             // Every startNode is closed by end(true) and every replaceable group by end(false),
             // innermost first. A missing or reordered end leaves the group structure unbalanced
@@ -174,7 +172,7 @@ public abstract class PairingScreens3 {
         }
     }
 
-    public static final void showPairingState(ValueBase valueBase, boolean compact, UiComposer composer, int changed, int defaults) {
+    public static final void showPairingState(ValueBase valueBase, boolean compact, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1709647044);
         int flags;
         // Each argument has its own bit slot in changed: bits 1–2 for valueBase and bits 4–5 for
@@ -204,7 +202,7 @@ public abstract class PairingScreens3 {
                 compact = false;
             }
             boolean inProgress = valueBase instanceof app.ui2.PairingInfo;
-            AlignmentVertical centerVertically = Alignments.CenterVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (inProgress) {
                 composer.startReplaceableGroup(-1775951971);
@@ -219,9 +217,9 @@ public abstract class PairingScreens3 {
                     composer.startReplaceableGroup(780203094);
                     RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(10), centerVertically, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionScope compositionLocals = composer.currentCompositionLocalMap();
+                    PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materialize(root, composer);
-                    ComposeNodeCompanion.Instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetters.Constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -257,9 +255,9 @@ public abstract class PairingScreens3 {
                 composer.startReplaceableGroup(780761156);
                 RowPolicy measurePolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                 int compositeKeyHash = composer.compoundKeyHash;
-                CompositionScope compositionLocals = composer.currentCompositionLocalMap();
+                PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
                 ModifierChain materialized = ModifierMaterializer.materialize(root, composer);
-                ComposeNodeCompanion.Instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -302,7 +300,7 @@ public abstract class PairingScreens3 {
         }
     }
 
-    public static final void showPairingConfirmation(PairingInfo pairingInfo, UiComposer composer, int changed) {
+    public static final void showPairingConfirmation(PairingInfo pairingInfo, Composer composer, int changed) {
         // pairingInfo is dereferenced before the restart group opens, so it must be non-null.
         String relay = pairingInfo.relay;
         composer.startRestartGroup(-776608818);
@@ -327,12 +325,12 @@ public abstract class PairingScreens3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             ModifierChain modifier = androidx.compose.foundation.layout.a_2.i(LayoutSupport.safePadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ViewerColors.background, RectShape.INSTANCE)), 20, 0.0F, 2);
-            AlignmentHorizontal centerHorizontally = Alignments.CenterHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(18), centerHorizontally, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionScope compositionLocals = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(modifier, composer);
-            ComposeNodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -449,9 +447,9 @@ public abstract class PairingScreens3 {
             LayoutSupport.spacer(ColumnWeights.fill(), composer);
             ColumnPolicy actionsPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(spacing8), centerHorizontally, composer, 54);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            CompositionScope compositionLocals2 = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals2 = composer.currentCompositionLocalMap();
             ModifierChain materialized2 = ModifierMaterializer.materialize(root, composer);
-            ComposeNodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory2 = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -500,7 +498,7 @@ public abstract class PairingScreens3 {
                     false, null, role, (ClickAction) dismissAction, 3), 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing8, 7);
             MeasureRule boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int compositeKeyHash3 = composer.compoundKeyHash;
-            CompositionScope compositionLocals3 = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals3 = composer.currentCompositionLocalMap();
             ModifierChain materialized3 = ModifierMaterializer.materialize(cancelModifier, composer);
             // The Cancel box reuses the factory and setters fetched for the action column.
             composer.startNode();
@@ -530,7 +528,7 @@ public abstract class PairingScreens3 {
         }
     }
 
-    public static final void showPairScreen(int changed, UiComposer composer) {
+    public static final void showPairScreen(int changed, Composer composer) {
         composer.startRestartGroup(29432788);
         if (changed == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
@@ -590,12 +588,12 @@ public abstract class PairingScreens3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             ModifierChain screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ViewerColors.background, RectShape.INSTANCE);
             EdgeSpacing top = Arrangements.TOP;
-            AlignmentHorizontal start = Alignments.Start;
+            androidx.compose.ui.Alignment.Horizontal start = Alignments.Start;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionScope compositionLocals = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(screenModifier, composer);
-            ComposeNodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -627,7 +625,7 @@ public abstract class PairingScreens3 {
                     1.0F), ScrollSupport.rememberScroll(0, composer, 0, 1))), 16);
             ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(18), start, composer, 6);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            CompositionScope compositionLocals2 = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals2 = composer.currentCompositionLocalMap();
             ModifierChain materialized2 = ModifierMaterializer.materialize(contentModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -658,7 +656,7 @@ public abstract class PairingScreens3 {
             float spacing8 = 8;
             ColumnPolicy pastePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(spacing8), start, composer, 6);
             int compositeKeyHash3 = composer.compoundKeyHash;
-            CompositionScope compositionLocals3 = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals3 = composer.currentCompositionLocalMap();
             ModifierChain materialized3 = ModifierMaterializer.materialize(root, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -675,7 +673,7 @@ public abstract class PairingScreens3 {
             app.compat.ComponentsKt.SectionHeader("Or paste the link", 0L, null, composer, 6, 6);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing8), Alignments.Top, composer, 6);
             int compositeKeyHash4 = composer.compoundKeyHash;
-            CompositionScope compositionLocals4 = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals4 = composer.currentCompositionLocalMap();
             ModifierChain materialized4 = ModifierMaterializer.materialize(root, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -712,7 +710,7 @@ public abstract class PairingScreens3 {
             Func1 onLinkChange = (Func1) rememberedValue9;
             composer.end(false);
             TextFields.basicTextField(linkText, onLinkChange, fieldModifier, false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.remember(-166351247, new PairingComposables(2, linkState), composer), composer, 102236208, 221184, 16024);
+                    ComposableLambdaKt.rememberComposableLambda(-166351247, new PairingComposables(2, linkState), composer), composer, 102236208, 221184, 16024);
             ModifierChain pasteBackground = androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.c_2.d(root, fieldHeight), fieldShape),
                     ViewerColors.accentSoft, fieldShape);
             FocusSource role = ComposeSteps.createMeasureNode(0, composer, 327595784);
@@ -731,7 +729,7 @@ public abstract class PairingScreens3 {
                     role, clickActionPaste, 3), 14, 0.0F, 2);
             MeasureRule boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int compositeKeyHash5 = composer.compoundKeyHash;
-            CompositionScope compositionLocals5 = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals5 = composer.currentCompositionLocalMap();
             ModifierChain materialized5 = ModifierMaterializer.materialize(pasteModifier, composer);
             composer.startNode();
             if (composer.inserting) {
@@ -809,7 +807,7 @@ public abstract class PairingScreens3 {
         Coroutines.launch(scope, null, null, (z4.e_2) (s, c) -> new ConnectionCheck(stateHolder, pairingInfo, deckController, busyState).check((kotlin.coroutines.Continuation) c), 3);
     }
 
-    public static final void showPairButton(boolean enabled, ClickAction action, UiComposer composer, int changed) {
+    public static final void showPairButton(boolean enabled, ClickAction action, Composer composer, int changed) {
         composer.startRestartGroup(2099507060);
         int flags;
         // The first slot tracks the constant label "Pair". Callers pass 6 to mark it as not
@@ -837,9 +835,9 @@ public abstract class PairingScreens3 {
                     null, new FocusSource(0), action, 2);
             MeasureRule boxPolicy = BoxLayout.measurePolicy(Alignments.Center, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            CompositionScope compositionLocals = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(modifier, composer);
-            ComposeNodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -866,7 +864,7 @@ public abstract class PairingScreens3 {
         }
     }
 
-    public static final void showCameraPreview(int changed, ModifierChain modifier, UiComposer composer, Func1 callback) {
+    public static final void showCameraPreview(int changed, ModifierChain modifier, Composer composer, Func1 callback) {
         composer.startRestartGroup(-1352256047);
         int flags;
         if ((changed & 6) == 0) {
@@ -930,7 +928,7 @@ public abstract class PairingScreens3 {
         }
     }
 
-    public static final void showCameraSection(Func1 callback, UiComposer composer, int changed) {
+    public static final void showCameraSection(Func1 callback, Composer composer, int changed) {
         composer.startRestartGroup(1894529262);
         int flags;
         if ((changed & 6) == 0) {

@@ -9,7 +9,7 @@
  */
 package app.question.ui;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composable.TextStyleConfig;
 import app.deck.DeckController;
 import app.deck.ScreenLambda;
@@ -28,13 +28,13 @@ import app.ui.compose.BoxScopeInstance;
 import layout.DialogModalOverlay;
 import layout.HorizontalArrangement;
 import layout.MeasurePolicy;
-import node.ComposeNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.EmptyHolder;
 import runtime.EmptyMarker;
 import runtime.MutableState;
@@ -52,7 +52,6 @@ import ui.Alignment;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
 import util.CollectionHash;
 import app.dialog.DialogMachine;
 import app.dialog.StartingSession;
@@ -162,7 +161,7 @@ public abstract class ScreenKt3 {
             // Horizontal padding is 12 when there is no icon and 0 when an icon already sizes the
             // row.
             Modifier modifierPadded = androidx.compose.foundation.layout.a_2.i(modifierE.then(modifierSemantics), iconResource2 != null ? 0 : 12, 0.0f, 2);
-            VerticalAlignment alignmentVertical = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignmentVertical = Alignment.centerVertically;
             HorizontalArrangement arrangement = Arrangements.center;
             // The iconSize slot (8192/16384) shifts three bits down into the 7168 range, and 432
             // marks the other slots as fixed. For example, a changed iconSize gives 16384>>3 =
@@ -170,9 +169,9 @@ public abstract class ScreenKt3 {
             int i9 = ((i3 >> 3) & 7168) | 432;
             MeasurePolicy measurePolicyB = Arrangement.measurePolicy(arrangement, alignmentVertical, composer, 54);
             int i8 = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifierI = ModifierMaterializer.materialize(modifierPadded, composer);
-            ComposeNodeCompanion.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -226,7 +225,7 @@ public abstract class ScreenKt3 {
             boolean z = dialogMachineF.header == null && dialogMachineF.items().isEmpty() && dialogMachineF.footer == null;
             // The lambda key and 48 let the composer match this content across recompositions,
             // with 48 marking the content slot as fixed.
-            ChatComponents.TintedContainer(androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, 16, 12, 16, 10), ComposableLambdas.create(553266407, new QuestionCardContent(dialogMachineF, voiceController, deckController, z, (z4.a_2) onClick::invoke, 1), composer), (x0.p_2) composer, 48);
+            ChatComponents.TintedContainer(androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, 16, 12, 16, 10), ComposableLambdaKt.rememberComposableLambda(553266407, new QuestionCardContent(dialogMachineF, voiceController, deckController, z, (z4.a_2) onClick::invoke, 1), composer), (x0.p_2) composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import checks.Checks;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.compat.ComponentsKt;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composables.TextStyleConfig;
 import agent.questions.ServiceHolder;
 import app.deck.ComposableContent;
@@ -46,11 +46,11 @@ import material.TextDisplay;
 import measure.LayoutMeasurePolicy;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
-import nodes.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import platform.PlatformLocals;
 import runtime.ComposeUpdater;
-import runtime.Composer;
-import runtime.CompositionScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.EmptyHolder;
 import runtime.RecomposeScope;
 import app.ui2.ActionLambda;
@@ -66,8 +66,6 @@ import support.Helpers;
 import app.markdown2.ViewerColors;
 import tuples.GlyphEntry;
 import ui.Alignment;
-import ui.AlignmentHorizontal;
-import ui.AlignmentVertical;
 import ui.EmptyModifier;
 import ui.Modifier;
 import ui.ModifierMaterializer;
@@ -136,9 +134,9 @@ public abstract class SessionScreenKt {
             Modifier headerModifier = LayoutHelpers.insetsPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), background, rectangle));
             MeasurePolicy columnPolicy = RowMeasurePolicies.create(Arrangement.top, Alignment.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            CompositionScope columnLocals = composer.currentLocals();
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(headerModifier, composer);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each child node follows the same order: start, create or reuse, then set policy and
             // locals, the key hash (only when new or changed), and finally the modifier. A
             // matching end(true) closes the node.
@@ -148,23 +146,23 @@ public abstract class SessionScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(columnLocals, composer, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids extra updates on recomposition.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 Helpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(columnModifier, composer, setModifier);
             Modifier barModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 44);
-            AlignmentHorizontal topStart = Alignment.topStart;
+            androidx.compose.ui.Alignment.Horizontal topStart = Alignment.topStart;
             LayoutMeasurePolicy barPolicy = BoxMeasure.create(topStart, false);
             int barKey = composer.compoundKeyHash;
-            CompositionScope barLocals = composer.currentLocals();
+            PersistentCompositionLocalMap barLocals = composer.currentLocals();
             Modifier barMaterialized = ModifierMaterializer.materialize(barModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -204,11 +202,11 @@ public abstract class SessionScreenKt {
             Func1 semanticsProperties = (Func1) semanticsBlock;
             composer.end(false);
             Modifier backRowModifier = androidx.compose.foundation.layout.a_2.k(ClickableModifier.withSemantics(clickableModifier, false, semanticsProperties), 2, 0.0f, 8, 0.0f, 10);
-            AlignmentVertical centerVertically = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
             HorizontalArrangement start = Arrangement.start;
             ColumnMeasurePolicy backRowPolicy = ColumnMeasurePolicies.create(start, centerVertically, composer, 48);
             int backRowKey = composer.compoundKeyHash;
-            CompositionScope backRowLocals = composer.currentLocals();
+            PersistentCompositionLocalMap backRowLocals = composer.currentLocals();
             Modifier backRowMaterialized = ModifierMaterializer.materialize(backRowModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -256,7 +254,7 @@ public abstract class SessionScreenKt {
             Modifier centerModifier = boxScope.a(modifier, Alignment.center);
             LayoutMeasurePolicy centerPolicy = BoxMeasure.create(topStart, false);
             int centerKey = composer.compoundKeyHash;
-            CompositionScope centerLocals = composer.currentLocals();
+            PersistentCompositionLocalMap centerLocals = composer.currentLocals();
             Modifier centerMaterialized = ModifierMaterializer.materialize(centerModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -282,7 +280,7 @@ public abstract class SessionScreenKt {
             int actionsChanged = ((dirty << 3) & 7168) | 384;
             ColumnMeasurePolicy actionsPolicy = ColumnMeasurePolicies.create(start, centerVertically, composer, 48);
             int actionsKey = composer.compoundKeyHash;
-            CompositionScope actionsLocals = composer.currentLocals();
+            PersistentCompositionLocalMap actionsLocals = composer.currentLocals();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(actionsModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -352,34 +350,34 @@ public abstract class SessionScreenKt {
             Modifier screenModifier = androidx.compose.foundation.a_2.b(fillElement, background, rectangle);
             MeasurePolicy columnPolicy = RowMeasurePolicies.create(Arrangement.top, Alignment.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            CompositionScope columnLocals = composer.currentLocals();
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(screenModifier, composer);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(columnLocals, composer, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                 Helpers.applyCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(columnModifier, composer, setModifier);
             long headerColor = ViewerColors.headerBackground;
             // 438 fills all three parameter slots, so SessionHeader uses these bits and does not
             // compare its arguments itself.
-            SessionHeader(headerColor, ComposableLambdas.remember(931615481, new ComposableContent(session, 3, sessionController), composer), ComposableLambdas.remember(-1215764624, new DeckScreenLambda(deckController, ref, 5), composer), composer, 438);
+            SessionHeader(headerColor, ComposableLambdaKt.rememberComposableLambda(931615481, new ComposableContent(session, 3, sessionController), composer), ComposableLambdaKt.rememberComposableLambda(-1215764624, new DeckScreenLambda(deckController, ref, 5), composer), composer, 438);
             Modifier tabsModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), headerColor, rectangle), 16, 10);
-            AlignmentHorizontal topStart = Alignment.topStart;
+            androidx.compose.ui.Alignment.Horizontal topStart = Alignment.topStart;
             LayoutMeasurePolicy tabsPolicy = BoxMeasure.create(topStart, false);
             int tabsKey = composer.compoundKeyHash;
-            CompositionScope tabsLocals = composer.currentLocals();
+            PersistentCompositionLocalMap tabsLocals = composer.currentLocals();
             Modifier tabsMaterialized = ModifierMaterializer.materialize(tabsModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -412,7 +410,7 @@ public abstract class SessionScreenKt {
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.c(WeightModifiers.weightOne(), 1.0f);
             LayoutMeasurePolicy contentPolicy = BoxMeasure.create(topStart, false);
             int contentKey = composer.compoundKeyHash;
-            CompositionScope contentLocals = composer.currentLocals();
+            PersistentCompositionLocalMap contentLocals = composer.currentLocals();
             Modifier contentMaterialized = ModifierMaterializer.materialize(contentModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -77,7 +77,7 @@ import components.InboxIcon;
 import components.NoInternetIcon;
 import components.OfflineIcon;
 import components.TextMeasurers;
-import composables.Lambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import coroutines.Scope;
 import kotlin.NoWhenBranchMatchedException;
 import font.Weight;
@@ -88,7 +88,6 @@ import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidFill;
 import helpers.Glue;
-import holders.StateHolder;
 import input.BasicField;
 import input.KeyboardActs;
 import input.KeyboardOpts;
@@ -122,7 +121,7 @@ import modifiers.Alignments;
 import modifiers.BoxAlignment;
 import modifiers.EmptyModifier;
 import modifiers.HorizontalAlignment;
-import modifiers.Materializer;
+import androidx.compose.ui.ComposedModifierKt;
 import modifiers.UiModifier;
 import modifiers.VerticalAlignment;
 import node.NodeConstructor;
@@ -135,10 +134,10 @@ import platform.Locals;
 import refresh.PullRefresh;
 import refresh.RefreshState;
 import roundedicons.AddLinkIcon;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.FloatValue;
-import runtime.LocalsMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.MutableValue;
 import runtime.RestartScope;
 import runtime.RuntimeOps;
@@ -276,8 +275,8 @@ public abstract class SessionScreens {
             // node. Finally set the policy, locals, hash and modifier. The order matters because
             // each set call writes into the node just created or reused.
             int rowHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Materializer.materialize(cardModifier, composer);
+            PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = ComposedModifierKt.materializeModifier(cardModifier, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -302,8 +301,8 @@ public abstract class SessionScreens {
             UiModifier iconSlot = androidx.compose.foundation.layout.c_2.l(base, 20);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int boxHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = Materializer.materialize(iconSlot, composer);
+            PersistentCompositionLocalMap boxLocals = composer.currentLocals();
+            UiModifier boxModifier = ComposedModifierKt.materializeModifier(iconSlot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -330,8 +329,8 @@ public abstract class SessionScreens {
             UiModifier textSlot = rowScope.weight(base, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(textSlot, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ComposedModifierKt.materializeModifier(textSlot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -453,8 +452,8 @@ public abstract class SessionScreens {
             UiModifier described = Semantics.semantics(clickable, false, describe);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
             int boxHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = Materializer.materialize(described, composer);
+            PersistentCompositionLocalMap boxLocals = composer.currentLocals();
+            UiModifier boxModifier = ComposedModifierKt.materializeModifier(described, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -544,8 +543,8 @@ public abstract class SessionScreens {
                 UiModifier badgeModifier = androidx.compose.foundation.layout.a_2.i(Borders.border((float) 1.5, Palette.background, badgeBackground, pill), 5, 0.0F, 2);
                 MeasurePolicy badgePolicy = Boxes.boxPolicy(center, false);
                 int badgeHash = composer.compoundKeyHash;
-                LocalsMap badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = Materializer.materialize(badgeModifier, composer);
+                PersistentCompositionLocalMap badgeLocals = composer.currentLocals();
+                UiModifier badgeMaterialized = ComposedModifierKt.materializeModifier(badgeModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -605,8 +604,8 @@ public abstract class SessionScreens {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.START, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(base, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ComposedModifierKt.materializeModifier(base, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -631,8 +630,8 @@ public abstract class SessionScreens {
             float gap = 8;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
-            LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = Materializer.materialize(headerModifier, composer);
+            PersistentCompositionLocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(headerModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -650,8 +649,8 @@ public abstract class SessionScreens {
             UiModifier titleSlot = rowScope.weight(base, true);
             RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int titleHash = composer.compoundKeyHash;
-            LocalsMap titleLocals = composer.currentLocals();
-            UiModifier titleMaterialized = Materializer.materialize(titleSlot, composer);
+            PersistentCompositionLocalMap titleLocals = composer.currentLocals();
+            UiModifier titleMaterialized = ComposedModifierKt.materializeModifier(titleSlot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -713,8 +712,8 @@ public abstract class SessionScreens {
             UiModifier addDescribed = Semantics.semantics(addClickable, false, describe);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int boxHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = Materializer.materialize(addDescribed, composer);
+            PersistentCompositionLocalMap boxLocals = composer.currentLocals();
+            UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(addDescribed, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -732,7 +731,7 @@ public abstract class SessionScreens {
             composer.end(true);
             // The card body is a remembered lambda capturing group, deck and offline. The alpha of
             // 0.6 versus 1.0 applies to the whole card, not only to its text.
-            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, Lambdas.remember(-1274946003, new SessionListContent(group, deck, offline), composer), composer,
+            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1274946003, new SessionListContent(group, deck, offline), composer), composer,
                     24576, 14);
             composer.end(true);
         }
@@ -779,7 +778,7 @@ public abstract class SessionScreens {
             // BoxWithConstraints, whose first parameter is the modifier. Example: a changed
             // modifier gives 2048, and 2048 >> 9 is 4. The added 0xc00 fills the slot of the
             // content lambda.
-            LayoutHelpers.BoxWithConstraints(modifier, null, false, Lambdas.remember(-38768564, new FittedTextBody(text, style, color, measurer), composer), composer, dirty >> 9 & 0xe | 0xc00);
+            LayoutHelpers.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-38768564, new FittedTextBody(text, style, color, measurer), composer), composer, dirty >> 9 & 0xe | 0xc00);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -871,8 +870,8 @@ public abstract class SessionScreens {
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.START, composer, 6);
                 int columnHash = composer.compoundKeyHash;
-                LocalsMap columnLocals = composer.currentLocals();
-                UiModifier columnModifier = Materializer.materialize(base, composer);
+                PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+                UiModifier columnModifier = ComposedModifierKt.materializeModifier(base, composer);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -984,8 +983,8 @@ public abstract class SessionScreens {
                 UiModifier buttonModifier = androidx.compose.foundation.a_2.e(buttonBackground, false, null, role, onPair, 3);
                 MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
                 int boxHash = composer.compoundKeyHash;
-                LocalsMap boxLocals = composer.currentLocals();
-                UiModifier boxMaterialized = Materializer.materialize(buttonModifier, composer);
+                PersistentCompositionLocalMap boxLocals = composer.currentLocals();
+                UiModifier boxMaterialized = ComposedModifierKt.materializeModifier(buttonModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1208,7 +1207,7 @@ public abstract class SessionScreens {
                     // OthersRow content is drawn by RowLambda inside a card raised with
                     // Palette.raised. The lambda is remembered under a fixed key with the row
                     // captured.
-                    ComponentsKt.BorderedCard(null, Palette.raised, 0L, 0.0F, Lambdas.remember(1732015229, new SheetContentRenderer(4, row), composer), composer, 24624, 13);
+                    ComponentsKt.BorderedCard(null, Palette.raised, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1732015229, new SheetContentRenderer(4, row), composer), composer, 24624, 13);
                     composer.end(false);
                 } else if (row instanceof SessionItem) {
                     composer.startReplaceGroup(-522065839);
@@ -1299,8 +1298,8 @@ public abstract class SessionScreens {
                                 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowHash = composer.compoundKeyHash;
-                        LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = Materializer.materialize(padded, composer);
+                        PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+                        UiModifier rowModifier = ComposedModifierKt.materializeModifier(padded, composer);
                         NodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -1419,8 +1418,8 @@ public abstract class SessionScreens {
                 UiModifier padded = androidx.compose.foundation.layout.a_2.h(combined, 14, gap);
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), top, composer, 6);
                 int rowHash = composer.compoundKeyHash;
-                LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = Materializer.materialize(padded, composer);
+                PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+                UiModifier rowModifier = ComposedModifierKt.materializeModifier(padded, composer);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -1444,8 +1443,8 @@ public abstract class SessionScreens {
                 ComponentsKt.StatusIndicator(SessionStatus.unread, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 54, 0);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), start, composer, 6);
                 int columnHash = composer.compoundKeyHash;
-                LocalsMap columnLocals = composer.currentLocals();
-                UiModifier columnModifier = Materializer.materialize(base, composer);
+                PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+                UiModifier columnModifier = ComposedModifierKt.materializeModifier(base, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1460,8 +1459,8 @@ public abstract class SessionScreens {
                 RuntimeOps.set(columnModifier, composer, setModifier);
                 RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), top, composer, 6);
                 int titleHash = composer.compoundKeyHash;
-                LocalsMap titleLocals = composer.currentLocals();
-                UiModifier titleModifier = Materializer.materialize(base, composer);
+                PersistentCompositionLocalMap titleLocals = composer.currentLocals();
+                UiModifier titleModifier = ComposedModifierKt.materializeModifier(base, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1568,8 +1567,8 @@ public abstract class SessionScreens {
             UiModifier padded = androidx.compose.foundation.layout.a_2.h(faded, 14, gap);
             ColumnPolicy cardPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10), start, composer, 6);
             int cardHash = composer.compoundKeyHash;
-            LocalsMap cardLocals = composer.currentLocals();
-            UiModifier cardModifier = Materializer.materialize(padded, composer);
+            PersistentCompositionLocalMap cardLocals = composer.currentLocals();
+            UiModifier cardModifier = ComposedModifierKt.materializeModifier(padded, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1594,8 +1593,8 @@ public abstract class SessionScreens {
                     .then(offline != 0 ? base : androidx.compose.foundation.a_2.e(base, false, null, Role.button(), open, 3));
             RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), top, composer, 6);
             int headerHash = composer.compoundKeyHash;
-            LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = Materializer.materialize(headerModifier, composer);
+            PersistentCompositionLocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(headerModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1611,8 +1610,8 @@ public abstract class SessionScreens {
             ComponentsKt.StatusIndicator(SessionStatus.asking, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 54, 0);
             ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), start, composer, 6);
             int textHash = composer.compoundKeyHash;
-            LocalsMap textLocals = composer.currentLocals();
-            UiModifier textModifier = Materializer.materialize(base, composer);
+            PersistentCompositionLocalMap textLocals = composer.currentLocals();
+            UiModifier textModifier = ComposedModifierKt.materializeModifier(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1628,8 +1627,8 @@ public abstract class SessionScreens {
             float smallGap = 8;
             RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(smallGap), top, composer, 6);
             int titleHash = composer.compoundKeyHash;
-            LocalsMap titleLocals = composer.currentLocals();
-            UiModifier titleModifier = Materializer.materialize(base, composer);
+            PersistentCompositionLocalMap titleLocals = composer.currentLocals();
+            UiModifier titleModifier = ComposedModifierKt.materializeModifier(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1760,8 +1759,8 @@ public abstract class SessionScreens {
                         ((Boolean) busy.getValue()).booleanValue() ? 0.6F : 1.0F);
                 RowPolicy buttonsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(smallGap), top, composer, 6);
                 int buttonsHash = composer.compoundKeyHash;
-                LocalsMap buttonsLocals = composer.currentLocals();
-                UiModifier buttonsMaterialized = Materializer.materialize(buttonsModifier, composer);
+                PersistentCompositionLocalMap buttonsLocals = composer.currentLocals();
+                UiModifier buttonsMaterialized = ComposedModifierKt.materializeModifier(buttonsModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1863,8 +1862,8 @@ public abstract class SessionScreens {
             UiModifier described = Semantics.semantics(clickable, true, describe);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(described, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ComposedModifierKt.materializeModifier(described, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1891,8 +1890,8 @@ public abstract class SessionScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Materializer.materialize(rowPadding, composer);
+            PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = ComposedModifierKt.materializeModifier(rowPadding, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1929,8 +1928,8 @@ public abstract class SessionScreens {
                 }
                 RowPolicy itemPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
                 int itemHash = composer.compoundKeyHash;
-                LocalsMap itemLocals = composer.currentLocals();
-                UiModifier itemMaterialized = Materializer.materialize(itemModifier, composer);
+                PersistentCompositionLocalMap itemLocals = composer.currentLocals();
+                UiModifier itemMaterialized = ComposedModifierKt.materializeModifier(itemModifier, composer);
                 NodeFactory.COMPANION.getClass();
                 NodeConstructor itemConstructor = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -2036,8 +2035,8 @@ public abstract class SessionScreens {
             UiModifier described = Semantics.semantics(clickable, false, describe);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int boxHash = composer.compoundKeyHash;
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = Materializer.materialize(described, composer);
+            PersistentCompositionLocalMap boxLocals = composer.currentLocals();
+            UiModifier boxModifier = ComposedModifierKt.materializeModifier(described, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2106,8 +2105,8 @@ public abstract class SessionScreens {
             EmptyModifier base = EmptyModifier.INSTANCE;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.START, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(base, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ComposedModifierKt.materializeModifier(base, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2156,8 +2155,8 @@ public abstract class SessionScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
-            LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = Materializer.materialize(headerModifier, composer);
+            PersistentCompositionLocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(headerModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2175,8 +2174,8 @@ public abstract class SessionScreens {
             UiModifier titleSlot = rowScope.weight(base, true);
             RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int titleHash = composer.compoundKeyHash;
-            LocalsMap titleLocals = composer.currentLocals();
-            UiModifier titleMaterialized = Materializer.materialize(titleSlot, composer);
+            PersistentCompositionLocalMap titleLocals = composer.currentLocals();
+            UiModifier titleMaterialized = ComposedModifierKt.materializeModifier(titleSlot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2242,7 +2241,7 @@ public abstract class SessionScreens {
             // When collapsed, the card is left out of the tree rather than hidden, and the replace
             // group keeps the slots after it stable.
             if (!collapsed) {
-                ComponentsKt.BorderedCard(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, Lambdas.remember(-977495378, new SessionListContent(group, offline, deck), composer),
+                ComponentsKt.BorderedCard(AlphaModifier.alpha(base, offline ? 0.6F : 1.0F), 0L, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-977495378, new SessionListContent(group, offline, deck), composer),
                         composer, 24576, 14);
             }
             composer.end(false);
@@ -2387,7 +2386,7 @@ public abstract class SessionScreens {
             // The field receives the query and onChange directly. SearchDecoration receives the
             // same query and onChange, along with the rounded shape and the hint.
             BasicField.field(query, onChange, fullWidth, false, false, style, options, new KeyboardActs(onSearch, null, 47), true, 0, 0, null, null, null, cursor,
-                    Lambdas.remember(564180621, new SearchDecoration(shape, query, onChange, hint, 2), composer), composer, dirty & 0xe | 0x61b0000 | dirty & 0x70,
+                    ComposableLambdaKt.rememberComposableLambda(564180621, new SearchDecoration(shape, query, onChange, hint, 2), composer), composer, dirty & 0xe | 0x61b0000 | dirty & 0x70,
                     221184, 15896);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -2924,8 +2923,8 @@ public abstract class SessionScreens {
             UiModifier screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, Palette.background, Shapes.RECTANGLE);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(screenModifier, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ComposedModifierKt.materializeModifier(screenModifier, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2951,8 +2950,8 @@ public abstract class SessionScreens {
             BoxAlignment topStart = Alignments.TOP_START;
             MeasurePolicy headerPolicy = Boxes.boxPolicy(topStart, false);
             int headerHash = composer.compoundKeyHash;
-            LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = Materializer.materialize(headerModifier, composer);
+            PersistentCompositionLocalMap headerLocals = composer.currentLocals();
+            UiModifier headerMaterialized = ComposedModifierKt.materializeModifier(headerModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2969,8 +2968,8 @@ public abstract class SessionScreens {
             UiModifier pickerSlot = boxScope.a(base, Alignments.CENTER_START);
             MeasurePolicy pickerPolicy = Boxes.boxPolicy(topStart, false);
             int pickerHash = composer.compoundKeyHash;
-            LocalsMap pickerLocals = composer.currentLocals();
-            UiModifier pickerMaterialized = Materializer.materialize(pickerSlot, composer);
+            PersistentCompositionLocalMap pickerLocals = composer.currentLocals();
+            UiModifier pickerMaterialized = ComposedModifierKt.materializeModifier(pickerSlot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3004,8 +3003,8 @@ public abstract class SessionScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(sidePadding), centerVertically, composer, 54);
             int actionsHash = composer.compoundKeyHash;
-            LocalsMap actionsLocals = composer.currentLocals();
-            UiModifier actionsMaterialized = Materializer.materialize(actionsSlot, composer);
+            PersistentCompositionLocalMap actionsLocals = composer.currentLocals();
+            UiModifier actionsMaterialized = ComposedModifierKt.materializeModifier(actionsSlot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3055,8 +3054,8 @@ public abstract class SessionScreens {
             // are remembered lambdas, and SessionListBody receives the header scroll, header
             // height, offset, query state, list state, rows, filter, deck and sheet visibility.
             PullRefresh.Box(isRefreshing, onRefresh, androidx.compose.foundation.layout.c_2.c(FillModifiers.remaining(), 1.0F), refreshState, null,
-                    Lambdas.remember(-1212849319, new RefreshIndicator(refreshState, refreshingState, 1), composer),
-                    Lambdas.remember(-2097585126, new SessionsPullRefreshContent(headerScroll, headerHeight, offsetDp, (x0.V_2) queryState, (c0.v_2) listState, rows, filter, deck, (x0.V_2) sheetVisible), composer), composer, 1769472, 16);
+                    ComposableLambdaKt.rememberComposableLambda(-1212849319, new RefreshIndicator(refreshState, refreshingState, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2097585126, new SessionsPullRefreshContent(headerScroll, headerHeight, offsetDp, (x0.V_2) queryState, (c0.v_2) listState, rows, filter, deck, (x0.V_2) sheetVisible), composer), composer, 1769472, 16);
             composer.startReplaceGroup(-1775323307);
             // The usage footer is added only when UsageEntries.entries(deck) is not empty, so its
             // divider never shows on its own.
@@ -3114,8 +3113,8 @@ public abstract class SessionScreens {
             VerticalAlignment top = Alignments.TOP;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(spacing, top, composer, 6);
             int rowHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Materializer.materialize(padded, composer);
+            PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = ComposedModifierKt.materializeModifier(padded, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -3140,8 +3139,8 @@ public abstract class SessionScreens {
             ComponentsKt.StatusIndicator(kind, androidx.compose.foundation.layout.a_2.k(base, 0.0F, 5, 0.0F, 0.0F, 13), composer, 48, 0);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Materializer.materialize(base, composer);
+            PersistentCompositionLocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ComposedModifierKt.materializeModifier(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3156,8 +3155,8 @@ public abstract class SessionScreens {
             RuntimeOps.set(columnModifier, composer, setModifier);
             RowPolicy titlePolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), top, composer, 6);
             int titleHash = composer.compoundKeyHash;
-            LocalsMap titleLocals = composer.currentLocals();
-            UiModifier titleModifier = Materializer.materialize(base, composer);
+            PersistentCompositionLocalMap titleLocals = composer.currentLocals();
+            UiModifier titleModifier = ComposedModifierKt.materializeModifier(base, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3248,7 +3247,7 @@ public abstract class SessionScreens {
     /**
      * Hosts the navigation stack of the sessions area. It keeps a remembered map from stackKey to
      * a 1-based position (updated on every composition), a set of keys already shown, and a state
-     * holder. NavStack.Host draws the top entry, and an effect keyed on the stack runs StackPrune
+     * holder. AnimatedContent draws the top entry, and an effect keyed on the stack runs StackPrune
      * with the stack, the shown keys and the holder.
      */
     public static final void SessionsStack(int changed, Composer composer) {
@@ -3312,9 +3311,9 @@ public abstract class SessionScreens {
             }
             Function1 contentKey = (Function1) keyRemembered;
             composer.end(false);
-            // NavStack.Host receives the top entry, the transition, the label "sessions stack",
+            // AnimatedContent receives the top entry, the transition, the label "sessions stack",
             // the content-key lambda, and StackContent holding the shown keys and the holder.
-            NavStack.Host(top, stackModifier, transition, null, "sessions stack", contentKey, Lambdas.remember(230444816, new AnimatedSessionContent(shownKeys, (G0.j_2) holder), composer), composer, 1794096);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(top, stackModifier, transition, null, "sessions stack", contentKey, ComposableLambdaKt.rememberComposableLambda(230444816, new AnimatedSessionContent(shownKeys, (G0.j_2) holder), composer), composer, 1794096);
             composer.startReplaceGroup(1098506913);
             boolean pruneChanged = composer.changedInstance(stack) | composer.changedInstance(shownKeys) | composer.changedInstance(holder);
             Object pruneRemembered = composer.rememberedValue();
@@ -3355,7 +3354,7 @@ public abstract class SessionScreens {
             // The pickup path closes its replace group and the restart group itself before
             // returning, using variant 0 of SectionRestart; the normal path uses 1.
             if (Checks.areEqual(section.id, "pickup")) {
-                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, Lambdas.remember(-67054106, new DeckScreenLambda(section, 6, labels), composer), composer, 24576, 15);
+                ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-67054106, new DeckScreenLambda(section, 6, labels), composer), composer, 24576, 15);
                 composer.end(false);
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -3383,7 +3382,7 @@ public abstract class SessionScreens {
                 }
                 alpha = 0.6F;
             }
-            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, alpha), 0L, 0L, 0.0F, Lambdas.remember(-934921567, new app.ui2.DeckScreenLambda(section, labels, deck, 5), composer), composer, 24576, 14);
+            ComponentsKt.BorderedCard(AlphaModifier.alpha(base, alpha), 0L, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-934921567, new app.ui2.DeckScreenLambda(section, labels, deck, 5), composer), composer, 24576, 14);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -3438,8 +3437,8 @@ public abstract class SessionScreens {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = Materializer.materialize(described, composer);
+            PersistentCompositionLocalMap rowLocals = composer.currentLocals();
+            UiModifier rowModifier = ComposedModifierKt.materializeModifier(described, composer);
             NodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import app.compat.ComponentsKt
 import androidx.compose.runtime.currentComposer
 import icons.MacIcon
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import ui.UiModifier
 import app.deck.DeckController
 import app.deck.PairedSessionStore as DeckSession
@@ -151,7 +151,7 @@ fun drawSectionTitle(title: String) {
         val scope = rememberCoroutineScope()
         val refreshing = remember { mutableStateOf(false) }
         val pulling = remember { mutableStateOf(false) }
-        val now = ChatComponents.rememberCurrentTime(30_000L, currentComposer as runtime.Composer)
+        val now = ChatComponents.rememberCurrentTime(30_000L, currentComposer as androidx.compose.runtime.Composer)
         Column(Modifier.fillMaxSize().background(ViewerColors.background).statusBarsPadding()) {
             Row(
                 Modifier.fillMaxWidth().height(44.dp).padding(start = 16.dp, end = 8.dp),
@@ -235,7 +235,7 @@ fun drawSectionTitle(title: String) {
             ComponentsKt.MessageCard(
                 "No usage yet",
                 if (session.getConnectionState() == LinkStatus) "Asking the Mac…" else "Usage loads when the Mac is connected.",
-                null, null, null, currentComposer as ComposeContext, 0, 28
+                null, null, null, currentComposer as Composer, 0, 28
             )
             return
         }
@@ -273,7 +273,7 @@ fun drawSectionTitle(title: String) {
         }
         if (charts.isNotEmpty()) {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                ComponentsKt.SectionHeader("Output tokens, last 7 days", 0L, null, currentComposer as ComposeContext, 0, 6)
+                ComponentsKt.SectionHeader("Output tokens, last 7 days", 0L, null, currentComposer as Composer, 0, 6)
                 charts.chunked(2).forEach { row ->
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(10.dp)
@@ -321,7 +321,7 @@ fun drawSectionTitle(title: String) {
                     // plan".
                     val text = if (plan.lowercase(Locale.ROOT).endsWith("plan")) plan
                     else plan.take(1).uppercase(Locale.ROOT) + plan.drop(1) + " plan"
-                    ComponentsKt.TagChip(text, null, currentComposer as ComposeContext, 0, 2)
+                    ComponentsKt.TagChip(text, null, currentComposer as Composer, 0, 2)
                 }
             }
             val windows = (acc.windows ?: emptyList<UsageWindow>()) as List<UsageWindow>
@@ -364,7 +364,7 @@ fun drawSectionTitle(title: String) {
                     ComponentsKt.ProgressBar(
                         pct / 100, 0f,
                         (if (pct >= 90.0) ViewerColors.danger else ViewerColors.accent),
-                        Modifier.semantics { contentDescription = windowLabel(w) } as UiModifier, currentComposer as ComposeContext, 0, 2
+                        Modifier.semantics { contentDescription = windowLabel(w) } as UiModifier, currentComposer as Composer, 0, 2
                     )
                 }
             }

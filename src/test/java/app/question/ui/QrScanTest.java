@@ -33,7 +33,7 @@ public class QrScanTest {
         activity.setContentView(view);
         List<Object> read = new ArrayList<>();
         view.setContent((z4.e_2) (composer, changed) -> {
-            PairingScreens3.showCameraPreview(0, (ui.ModifierChain) J0.n_2.a, (runtime.UiComposer) composer,
+            PairingScreens3.showCameraPreview(0, (ui.ModifierChain) J0.n_2.a, (androidx.compose.runtime.Composer) composer,
                     (functional.Func1) value -> read.add(value));
             return kotlin.Unit.INSTANCE;
         });

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import runtime.ComposeUpdater;
 import runtime.EmptyMarker;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import serializers.MapSerializers;
 
@@ -46,7 +46,7 @@ public final class ReceivedFileStore {
     /** File extension to use for each MIME type. */
     public static final Object extensionsByType;
 
-    public final MutableState2 index;
+    public final MutableState index;
     public final File directory;
     public final KeyValueStore preferences;
     public final String preferenceKey;

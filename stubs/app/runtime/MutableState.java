@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name app.runtime.MutableState (x0.c0_2 implements it).
-package app.runtime;
-
-public interface MutableState<T> extends x0.V_2<T> {
-}

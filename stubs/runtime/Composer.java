@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.runtime.Composer under the name runtime.Composer (thin alias; behaviour in
-// androidx.compose.runtime.Composer, instance is x0.p_2).
-package runtime;
-
-public class Composer extends runtime.ComposeContext {
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState under the name runtime.SnapshotMutableState (x0.c0_2 implements it).
-package runtime;
-
-public interface SnapshotMutableState<T> extends x0.V_2<T> {
-}
