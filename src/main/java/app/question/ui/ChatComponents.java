@@ -246,8 +246,6 @@ import agent.questions.SessionState;
 import app.deck.ComposeHelpers;
 import app.deck.DispatchLambda;
 import app.dialog.RunningState;
-import app.ui2.ComposableAdapter2;
-import app.ui2.EllipsizedTextBox;
 import app.ui2.SessionPicker;
 import app.compat.TextMeasurers;
 
