@@ -75,7 +75,7 @@ public final class OverlayHolder {
 
     /** Starts over from a snapshot of the Mac's terminal: its size and the output that made its screen. */
     public void feed(int columns, int rows, String data) {
-        emulator.append("\u001bc\u001b[3J");
+        emulator.append("\u001bc");
         if (columns > 0 && rows > 0) {
             this.columns = columns;
             this.rows = rows;
