@@ -1,4 +1,5 @@
 package sessionlist;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Decoration of the search field: a rounded box that shows the hint while the query is empty,
@@ -7,11 +8,11 @@ package sessionlist;
 public final class SearchDecoration implements z4.f_2 {
     public final Object shape;
     public final String query;
-    public final kotlin.jvm.functions.Function1 onChange;
+    public final Function1 onChange;
     public final String hint;
     public final int kind;
 
-    public SearchDecoration(Object shape, String query, kotlin.jvm.functions.Function1 onChange, String hint, int kind) {
+    public SearchDecoration(Object shape, String query, Function1 onChange, String hint, int kind) {
         this.shape = shape;
         this.query = query;
         this.onChange = onChange;

@@ -12,6 +12,7 @@ import com.fentelio.agentdeck.shared.Att;
 import com.fentelio.agentdeck.shared.ForYouCard;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class renders eight different composables. Each target reads primary, secondary and tertiary
@@ -130,13 +131,13 @@ public final class ComposeDispatcher implements z4.e_2 {
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
                 SessionStatusResolver.QuestionSheet((OnMac) primary, (functions.Function0) secondary,
-                        (List) tertiary, flag, (androidx.compose.runtime.Composer) c, b);
+                        (List) tertiary, flag, (Composer) c, b);
                 return l4.y_2.a;
             case 6:
                 ((Integer) arg2).intValue();
                 b = x0.d_2.W(changedBits | 1);
                 SessionStatusResolver.SessionSummary((OnMac) primary, (Att) secondary,
-                        (SessionLabel) tertiary, flag, (androidx.compose.runtime.Composer) c, b);
+                        (SessionLabel) tertiary, flag, (Composer) c, b);
                 return l4.y_2.a;
             default:
                 ((Integer) arg2).intValue();

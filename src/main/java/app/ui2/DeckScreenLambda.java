@@ -101,6 +101,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
 
 /** Composable content blocks for the deck screens; {@code kind} selects which body runs. */
 public final class DeckScreenLambda implements z4.f_2, Func3 {
@@ -197,7 +198,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                 p.end(false);
                 UiModifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(modifier, collector, null,
                         false, interaction, click, 12), 14, 0.0F, 2);
-                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12), centerVertically, p, 54);
                 int rowKeyHash = p.compoundKeyHash;
                 PersistentCompositionLocalMap rowLocals = p.currentLocals();
@@ -291,7 +292,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         VerticalArrangement top = Arrangements.top;
-                        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         ColumnPolicy sheetPolicy = ColumnPolicies.columnMeasurePolicy(top, start, p, 0);
                         int sheetKeyHash = p.compoundKeyHash;
                         PersistentCompositionLocalMap sheetLocals = p.currentLocals();
@@ -333,7 +334,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         ComposeUpdater.set(headerMaterialized, p, setModifier);
                         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                         UiModifier titleModifier = androidx.compose.foundation.layout.c_2.m(boxScope.a(base, Alignments.center), 0.0F, 240, 1);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(1), centerHorizontally, p, 54);
                         int titleKeyHash = p.compoundKeyHash;
                         PersistentCompositionLocalMap titleLocals = p.currentLocals();
@@ -484,7 +485,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         // One gap of 8 spaces the confirm card from the cancel card and is also
                         // used in the sheet padding.
                         SpacedArrangement spacing = Arrangements.spacedBy(gap);
-                        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         ColumnPolicy sheetPolicy = ColumnPolicies.columnMeasurePolicy(spacing, start, p, 6);
                         int sheetKeyHash = p.compoundKeyHash;
                         PersistentCompositionLocalMap sheetLocals = p.currentLocals();
@@ -531,7 +532,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         ComposeUpdater.set(cardMaterialized, p, setModifier);
                         UiModifier textModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(base,
                                 1.0F), 16, radius);
-                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, p, 54);
                         int textKeyHash = p.compoundKeyHash;
                         PersistentCompositionLocalMap textLocals = p.currentLocals();
@@ -891,7 +892,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         X.x0_2 scrollState = ScrollHelpers.rememberScroll(Integer.MAX_VALUE, p, 6, 0);
                         UiModifier scrollModifier = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.c, scrollState);
                         VerticalArrangement top = Arrangements.top;
-                        androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
+                        Alignment.Horizontal start = Alignments.start;
                         ColumnPolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, p, 0);
                         int outerKeyHash = p.compoundKeyHash;
                         PersistentCompositionLocalMap outerLocals = p.currentLocals();
@@ -915,7 +916,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                         ComposeUpdater.set(outerMaterialized, p, setModifier);
                         UiModifier contentModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(base,
                                 1.0F), minHeight, Float.NaN), 16);
-                        androidx.compose.ui.Alignment.Vertical bottom = Alignments.bottom;
+                        Alignment.Vertical bottom = Alignments.bottom;
                         // Items are spaced 18 apart, and the arrangement aligns them to the
                         // bottom.
                         ColumnPolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18, false, new AlignLambda(5, bottom)), start, p, 6);

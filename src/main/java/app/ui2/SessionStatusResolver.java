@@ -135,6 +135,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
 
 /* Session rows, attention cards, answer sheets and the long-press session menu. */
 public abstract class SessionStatusResolver {
@@ -931,7 +932,7 @@ public abstract class SessionStatusResolver {
             Function1 rowSemantics = (Function1) describeRow;
             composer.endGroup(false);
             Modifier summaryModifier = Semantics.semantics(clickableRow, false, rowSemantics);
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowMeasurePolicy summaryRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(9), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1548,7 +1549,7 @@ public abstract class SessionStatusResolver {
             composer.skipToGroupEnd();
         } else {
             SpacedAligned spacing = Arrangement.spacedBy(6);
-            androidx.compose.ui.Alignment.Vertical top = Alignments.Top;
+            Alignment.Vertical top = Alignments.Top;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(spacing, top, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -1904,7 +1905,7 @@ public abstract class SessionStatusResolver {
                     blocked = true;
                 }
                 Modifier actionsModifier = QuestionUiKt.disabledWhen(modifier, blocked);
-                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
+                Alignment.Vertical centerVertically = Alignments.CenterVertically;
                 RowMeasurePolicy actionsRow = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
                 int actionsHash = composer.compoundKeyHash;
                 PersistentCompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
@@ -2177,7 +2178,7 @@ public abstract class SessionStatusResolver {
             // "ok", and "   " leaves Send disabled.
             String trimmed = StringsKt.trim(text).toString();
             Modifier rowModifier = SizeKt.fillMaxWidth(shownModifier, 1.0F);
-            androidx.compose.ui.Alignment.Vertical bottom = Alignments.Bottom;
+            Alignment.Vertical bottom = Alignments.Bottom;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), bottom, composer, 54);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -3009,7 +3010,7 @@ public abstract class SessionStatusResolver {
             // text.
             Modifier lineModifier = PaddingKt.padding(fullWidth, 14, gap);
             SpacedAligned spacing = Arrangement.spacedBy(gap);
-            androidx.compose.ui.Alignment.Vertical top = Alignments.Top;
+            Alignment.Vertical top = Alignments.Top;
             RowMeasurePolicy row = RowKt.rowMeasurePolicy(spacing, top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -44,6 +44,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class FilesScreenKt {
     /**
@@ -51,7 +57,7 @@ public abstract class FilesScreenKt {
      * fixed strings, but they are tracked in parameter slots 0 and 1 ahead of onClick in slot 2,
      * so callers pass their stability in the changed bits.
      */
-    public static final void FileTabs(ClickAction onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FileTabs(ClickAction onClick, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(-1581960110);
         // Each parameter owns three bits of changed, starting at bit 1; 4 marks a value as changed
@@ -91,25 +97,25 @@ public abstract class FilesScreenKt {
             // Box holding the centered title and the sessions button
             app.ui.compose.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(modifier.Alignments.topStart, false);
             int keyHash = composer.compositeKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(then2, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            node.NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            modifier.Modifier materialized = ComposedModifierKt.materializeModifier(then2, composer);
+            ComposeUiNode.Companion.getClass();
+            node.NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.updateNode(boxPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            node.NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            runtime.RuntimeHelpers.updateNode(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.updateNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion, or when the value remembered for this
             // node differs, so reused nodes are not rewritten needlessly.
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            runtime.RuntimeHelpers.updateNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             long color = ViewerColors.primaryText;
             long fontSize = TextUnits.sp(17);
@@ -121,20 +127,20 @@ public abstract class FilesScreenKt {
             modifier.AlignmentVertical alignmentVertical = modifier.Alignments.centerVertically;
             layout.RowMeasurePolicy rowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.start, alignmentVertical, composer, 48);
             int keyHash2 = composer.compositeKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(sessionsModifier, composer);
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            modifier.Modifier materialized2 = ComposedModifierKt.materializeModifier(sessionsModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.updateNode(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.updateNode(localMap2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            runtime.RuntimeHelpers.updateNode(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.updateNode(localMap2, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            runtime.RuntimeHelpers.updateNode(materialized2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            runtime.RuntimeHelpers.updateNode(materialized2, composer, ComposeUiNode.Companion.getSetModifier());
             material.IconDisplay.icon(SessionIcons.get(), null, androidx.compose.foundation.layout.c_2.h(companion, 20), ViewerColors.accent, composer, 3504, 0);
             // Shifting dirty by 3 moves the "Sessions" slot into the lowest slot position expected
             // by the text call.
@@ -153,9 +159,9 @@ public abstract class FilesScreenKt {
     /**
      * Shows the file's type tile at the default size. Throws at once when file is null.
      */
-    public static final void FileTitle(AgentFile file, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FileTitle(AgentFile file, Composer composer, int changed) {
         int flags;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         composer.startRestartGroup(1484233119);
         if ((changed & 6) == 0) {
             flags = changed | (composer.changed(file) ? 4 : 2);
@@ -180,7 +186,7 @@ public abstract class FilesScreenKt {
      * Rounded tile showing an icon chosen from the file name and mime type. Bit 4 of defaults
      * means size was not supplied.
      */
-    public static final void Avatar(String fileName, String mimeType, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void Avatar(String fileName, String mimeType, float size, Composer composer, int changed, int defaults) {
         int flags;
         composer.startRestartGroup(-2089688778);
         if ((changed & 6) == 0) {
@@ -224,23 +230,23 @@ public abstract class FilesScreenKt {
             modifier.Modifier described = semantics.ClickableModifier.semantics(background, false, func);
             app.ui.compose.MeasurePolicy boxPolicy = layout.Boxes.boxMeasurePolicy(modifier.Alignments.center, false);
             int keyHash = composer.compositeKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(described, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            node.NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            modifier.Modifier materialized = ComposedModifierKt.materializeModifier(described, composer);
+            ComposeUiNode.Companion.getClass();
+            node.NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.updateNode(boxPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            node.NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            runtime.RuntimeHelpers.updateNode(boxPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.updateNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            runtime.RuntimeHelpers.updateNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             vector.IconPainter icon = FileIcons.iconByName(FileIcons.iconKeyFor(fileName, mimeType));
             long tint = ViewerColors.accent;
             material.IconDisplay.icon(icon, null, androidx.compose.foundation.layout.c_2.h(companion, 21 * scale), tint, composer, 3120, 0);
@@ -257,7 +263,7 @@ public abstract class FilesScreenKt {
      * One swipeable row of the files list. onMac.item must be an AgentFile, or the cast below
      * throws. isFirst and isLast control which corners are rounded.
      */
-    public static final void FileRow(OnMac onMac, boolean isFirst, boolean isLast, ClickAction onClick, ClickAction onLongClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FileRow(OnMac onMac, boolean isFirst, boolean isLast, ClickAction onClick, ClickAction onLongClick, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(109510254);
         if ((changed & 6) == 0) {
@@ -355,7 +361,7 @@ public abstract class FilesScreenKt {
             ComposeLambdas content = ComposeLambdas.swipeDeleteBox;
             // Clipping to the row's corner shape keeps the swipe background inside the rounded
             // card edges.
-            material.SwipeToDismiss.swipeToDismissBox(state, clipped, false, false, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-986392060, new SwipeDismissFileRow(onClick::invoke, isLast, agentFile, store, controller, onMac), composer), composer, 1575984);
+            material.SwipeToDismiss.swipeToDismissBox(state, clipped, false, false, false, ComposableLambdaKt.rememberComposableLambda(-986392060, new SwipeDismissFileRow(onClick::invoke, isLast, agentFile, store, controller, onMac), composer), composer, 1575984);
             composer.end(false);
         }
         runtime.RecomposeScope scope = composer.endRestartGroup();
@@ -368,9 +374,9 @@ public abstract class FilesScreenKt {
      * Row body with the type tile, title, "New" badge, then either a progress bar or a metadata
      * line, and an optional note. A non-null progress means a download is showing.
      */
-    public static final void FileItemContent(AgentFile file, boolean seen, Double progress, String sessionLabel, String deckLabel, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void FileItemContent(AgentFile file, boolean seen, Double progress, String sessionLabel, String deckLabel, Composer composer, int changed) {
         int flags;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         composer.startRestartGroup(-1563473924);
         if ((changed & 6) == 0) {
             flags = changed | (composer.changed(file) ? 4 : 2);
@@ -396,23 +402,23 @@ public abstract class FilesScreenKt {
             modifier.ModifierCompanion companion = modifier.ModifierCompanion.instance;
             layout.RowMeasurePolicy rowPolicy = layout.Rows.rowMeasurePolicy(spacing, alignmentVertical, composer, 54);
             int keyHash = composer.compositeKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(companion, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            node.NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            modifier.Modifier materialized = ComposedModifierKt.materializeModifier(companion, composer);
+            ComposeUiNode.Companion.getClass();
+            node.NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.updateNode(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            node.NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            runtime.RuntimeHelpers.updateNode(rowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.updateNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            runtime.RuntimeHelpers.updateNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             layout.RowScope rowScope = layout.RowScope.instance;
             // Masking with 14 passes on only the file slot, which is FileTitle's single parameter.
             FileTitle(file, composer, dirty & 14);
@@ -420,36 +426,36 @@ public abstract class FilesScreenKt {
             modifier.Modifier weighted = rowScope.weight(companion, true);
             app.ui.compose.ColumnMeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.spacedBy(4), modifier.Alignments.start, composer, 6);
             int keyHash2 = composer.compositeKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(weighted, composer);
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            modifier.Modifier materialized2 = ComposedModifierKt.materializeModifier(weighted, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.updateNode(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.updateNode(localMap2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+            runtime.RuntimeHelpers.updateNode(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.updateNode(localMap2, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
-            runtime.RuntimeHelpers.updateNode(materialized2, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            runtime.RuntimeHelpers.updateNode(materialized2, composer, ComposeUiNode.Companion.getSetModifier());
             layout.RowMeasurePolicy titleRowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.spacedBy(8), alignmentVertical, composer, 54);
             int keyHash3 = composer.compositeKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(companion, composer);
+            PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            modifier.Modifier materialized3 = ComposedModifierKt.materializeModifier(companion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.updateNode(titleRowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.updateNode(localMap3, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+            runtime.RuntimeHelpers.updateNode(titleRowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.updateNode(localMap3, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
-            runtime.RuntimeHelpers.updateNode(materialized3, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            runtime.RuntimeHelpers.updateNode(materialized3, composer, ComposeUiNode.Companion.getSetModifier());
             // An empty name is treated like a missing one, so the title is never blank. Both cases
             // show "File".
             String title = file.name;
@@ -499,20 +505,20 @@ public abstract class FilesScreenKt {
                 modifier.AlignmentVertical alignmentVertical2 = modifier.Alignments.centerVertically;
                 layout.RowMeasurePolicy progressRowPolicy = layout.Rows.rowMeasurePolicy(layout.Arrangements.spacedBy(8), alignmentVertical2, composer, 54);
                 int keyHash5 = composer.compositeKeyHash;
-                androidx.compose.runtime.PersistentCompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                modifier.Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(cleared, composer);
+                PersistentCompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                modifier.Modifier materialized5 = ComposedModifierKt.materializeModifier(cleared, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                runtime.RuntimeHelpers.updateNode(progressRowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                runtime.RuntimeHelpers.updateNode(localMap5, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                runtime.RuntimeHelpers.updateNode(progressRowPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+                runtime.RuntimeHelpers.updateNode(localMap5, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
                     helpers.CollectionHash.applyCompositeKeyHash(keyHash5, composer, keyHash5, setKeyHash);
                 }
-                runtime.RuntimeHelpers.updateNode(materialized5, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                runtime.RuntimeHelpers.updateNode(materialized5, composer, ComposeUiNode.Companion.getSetModifier());
                 // The bar takes the remaining width; the percent text after it has a fixed width
                 // of 34.
                 ComponentsKt.ProgressBar(progress.doubleValue(), 4, 0L, rowScope.weight(companion, true), composer, ((dirty >> 6) & 14) | 48, 4);
@@ -566,7 +572,7 @@ public abstract class FilesScreenKt {
      * Message shown when the list has no files. It checks, in order: no active link, then any deck
      * loaded, then any deck connected.
      */
-    public static final void EmptyFilesState(int changed, androidx.compose.runtime.Composer composer) {
+    public static final void EmptyFilesState(int changed, Composer composer) {
         composer.startRestartGroup(2048512520);
         // This takes no inputs, so it may only skip when the caller passes 0 and the composer
         // allows skipping.
@@ -613,7 +619,7 @@ public abstract class FilesScreenKt {
                         while (it2.hasNext()) {
                             // A connected deck also counts, even if its files have not finished
                             // loading.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((PairedSessionStore) it2.next()).getConnectionState(), LinkStatus.INSTANCE)) {
+                            if (Intrinsics.areEqual(((PairedSessionStore) it2.next()).getConnectionState(), LinkStatus.INSTANCE)) {
                                 anyConnected = true;
                                 break;
                             }
@@ -649,7 +655,7 @@ public abstract class FilesScreenKt {
      * Files tab: the top bar, a pull-to-refresh list of all visible decks' files, a preview dialog
      * for an opened file, and an effect keyed on feedback state.
      */
-    public static final void FilesScreen(int changed, androidx.compose.runtime.Composer composer) {
+    public static final void FilesScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1968038466);
         if (changed != 0 || !composer.getSkipping()) {
             DeckController controller = (DeckController) composer.consume(ViewDefaults.defaultScope);
@@ -674,7 +680,7 @@ public abstract class FilesScreenKt {
             }
             runtime.MutableState refreshing = (runtime.MutableState) rememberValue;
             composer.end(false);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "model");
+            Intrinsics.checkNotNullParameter(controller, "model");
             // Each visible deck contributes its pairing id and its merged file list; the entries
             // are then built from these pairs.
             Iterable visibleDecks = controller.getVisibleDecks();
@@ -690,23 +696,23 @@ public abstract class FilesScreenKt {
             modifier.Modifier then = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ViewerColors.background, graphics.Shapes.rectangle);
             app.ui.compose.ColumnMeasurePolicy columnPolicy = layout.Columns.columnMeasurePolicy(layout.Arrangements.top, modifier.Alignments.start, composer, 0);
             int keyHash = composer.compositeKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            modifier.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(then, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
-            node.NodeConstructor constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            modifier.Modifier materialized = ComposedModifierKt.materializeModifier(then, composer);
+            ComposeUiNode.Companion.getClass();
+            node.NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            runtime.RuntimeHelpers.updateNode(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            runtime.RuntimeHelpers.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            node.NodeSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            runtime.RuntimeHelpers.updateNode(columnPolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            runtime.RuntimeHelpers.updateNode(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            node.NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 helpers.CollectionHash.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            runtime.RuntimeHelpers.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            runtime.RuntimeHelpers.updateNode(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-35516488);
             boolean controllerChanged = composer.changedInstance(controller);
             Object obj3 = composer.rememberedValue();
@@ -732,7 +738,7 @@ public abstract class FilesScreenKt {
             ClickAction onRefresh = (ClickAction) obj4;
             composer.end(false);
             // The list box fills the width and the height left below the top bar.
-            refresh.PullToRefresh.PullToRefreshBox(booleanValue, onRefresh, androidx.compose.foundation.layout.c_2.c(layout.ColumnWeights.fillRemaining(), 1.0f), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1379126766, new SheetLambda(sessionEntries, controller, coroutineScope, openedFile, 0), composer), composer, 1572864, 56);
+            refresh.PullToRefresh.PullToRefreshBox(booleanValue, onRefresh, androidx.compose.foundation.layout.c_2.c(layout.ColumnWeights.fillRemaining(), 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(1379126766, new SheetLambda(sessionEntries, controller, coroutineScope, openedFile, 0), composer), composer, 1572864, 56);
             composer.end(true);
             File file = (File) openedFile.getValue();
             composer.startReplaceGroup(1855369966);
@@ -747,7 +753,7 @@ public abstract class FilesScreenKt {
                 }
                 ClickAction onDismiss = (ClickAction) obj5;
                 composer.end(false);
-                ComposeHostHelpers.HostWindow(onDismiss, new window.DialogProps(7), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(724663752, new FilePreviewContent(file, fileState, 1), composer), (androidx.compose.runtime.Composer) composer, 438, 0);
+                ComposeHostHelpers.HostWindow(onDismiss, new window.DialogProps(7), ComposableLambdaKt.rememberComposableLambda(724663752, new FilePreviewContent(file, fileState, 1), composer), (Composer) composer, 438, 0);
             }
             composer.end(false);
             Object feedback = controller.feedbackState.getValue();

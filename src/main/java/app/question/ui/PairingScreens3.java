@@ -108,6 +108,7 @@ import widgets.TopBar;
 
 import java.net.URI;
 import java.util.Iterator;
+import androidx.compose.ui.Alignment;
 
 public abstract class PairingScreens3 {
     /**
@@ -126,9 +127,9 @@ public abstract class PairingScreens3 {
             ModifierChain modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(root,
                     1.0F), 180, Float.NaN), ViewerColors.cardBackground, shape);
             ModifierChain modifier1 = androidx.compose.foundation.layout.a_2.h(ClipModifier.border(1, ViewerColors.border, modifier, shape), dp16, 24);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
             Spacing defaultSpacing = Arrangements.DEFAULT;
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(new ArrangementSpacing(10, false, new AlignLambda(5, centerVertically)), centerHorizontally, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
@@ -202,7 +203,7 @@ public abstract class PairingScreens3 {
                 compact = false;
             }
             boolean inProgress = valueBase instanceof app.ui2.PairingInfo;
-            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ModifierRoot root = ModifierRoot.INSTANCE;
             if (inProgress) {
                 composer.startReplaceableGroup(-1775951971);
@@ -325,7 +326,7 @@ public abstract class PairingScreens3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             ModifierChain modifier = androidx.compose.foundation.layout.a_2.i(LayoutSupport.safePadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                     ViewerColors.background, RectShape.INSTANCE)), 20, 0.0F, 2);
-            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(18), centerHorizontally, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
@@ -588,7 +589,7 @@ public abstract class PairingScreens3 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             ModifierChain screenModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, ViewerColors.background, RectShape.INSTANCE);
             EdgeSpacing top = Arrangements.TOP;
-            androidx.compose.ui.Alignment.Horizontal start = Alignments.Start;
+            Alignment.Horizontal start = Alignments.Start;
             ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
