@@ -198,7 +198,7 @@ import dialog.NotUnderstood;
 import app.dialog.TimedOut;
 import app.icons.LinkIcons;
 import app.relay2.BackendState;
-import app.relay2.ConnectingState;
+import app.connection.UnpairedState;
 import app.relay2.DisconnectedState;
 import app.relay2.LinkStatus;
 import app.relay2.MacOfflineState;
@@ -3618,7 +3618,7 @@ public abstract class ChatComponents {
                     s2 = "Can't reach the Mac: " + s6 + " is offline" + sinceText + ".";
                 } else if (backendState instanceof RetryingState) {
                     s2 = "Can't reach the Mac: the relay does not answer. Retrying\u2026";
-                } else if (backendState.equals(ConnectingState.INSTANCE)) {
+                } else if (backendState.equals(UnpairedState.INSTANCE)) {
                     s2 = "This phone is not paired any more.";
                 } else {
                     String s4 = deck.selectedMacId();

@@ -3,6 +3,8 @@ package com.fentelio.agentdeck;
 import static com.fentelio.agentdeck.SessionJobsTest.walk;
 import static org.junit.Assert.assertFalse;
 
+import app.relay2.ConnectingState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,10 @@ public class PushJobsTest {
         walk(app, "pause", "Agent Deck is locked");
         screen = walk(app, "resume");
         assertFalse(screen, screen.contains("Agent Deck is locked"));
+        // While the link to the Mac is made again, the Deck tab says so.
+        session.BackendHost.defaultInstance().getDecks().get("deck-1").connectionState.setValue(ConnectingState.INSTANCE);
+        screen = walk(app, "wait 100", "Connecting to MacBook Pro");
+        assertFalse(screen, screen.contains("not paired any more"));
         // Unpaired, the Usage tab says where its numbers come from.
         walk(app, "tap Settings|tap Unpair|tap Unpair|wait 500|tap Usage", "Plan limits and token use come from your Mac.");
     }
