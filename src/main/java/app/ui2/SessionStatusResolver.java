@@ -954,7 +954,7 @@ public abstract class SessionStatusResolver {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A phase of "failed" shows the error dot; any other phase, including null, shows the
             // asking dot.
-            ComponentsKt.StatusIndicator(Intrinsics.areEqual(att.state, "failed") ? SessionStatus.error : SessionStatus.asking, null, composer, 0, 2);
+            ComponentsKt.StatusIndicator(Intrinsics.areEqual(att.kind, "failed") ? SessionStatus.error : SessionStatus.asking, null, composer, 0, 2);
             String title = ((Session) row.item).getDisplayName();
             long highlight = Palette.highlight;
             long size13 = TextUnits.sp(13);
@@ -1009,7 +1009,7 @@ public abstract class SessionStatusResolver {
                 if (questionId != null) {
                     // A questionId counts only while phase is "asked"; in any other phase the
                     // lookup is skipped and question stays null.
-                    if (!Intrinsics.areEqual(att.state, "asked")) {
+                    if (!Intrinsics.areEqual(att.kind, "asked")) {
                         questionId = null;
                     }
                     if (questionId != null) {
@@ -3053,7 +3053,7 @@ public abstract class SessionStatusResolver {
                             status = SessionStatusKt.statusOf(session);
                         }
                     } else if (state.equals("needs")) {
-                        status = Intrinsics.areEqual(att.state, "failed") ? SessionStatus.error : SessionStatus.asking;
+                        status = Intrinsics.areEqual(att.kind, "failed") ? SessionStatus.error : SessionStatus.asking;
                     } else {
                         status = SessionStatusKt.statusOf(session);
                     }
