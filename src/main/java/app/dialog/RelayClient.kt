@@ -233,7 +233,7 @@ object RelayClient {
     /** Start a Claude session on the Mac in [cwd] (or the pairing's folder, or home). */
     suspend fun newSession(cwd: String?, deck: DeckController, ticket: MacTicket): Session {
         // An explicit cwd wins over the pairing's folder. With neither, "~" is sent.
-        val chosen = cwd
+        val chosen = cwd ?: deck.pairing(ticket.deck)?.helloText?.value as String?
         val reply = deck.request(
             "new",
             mutableMapOf<String, JsonValue>(
