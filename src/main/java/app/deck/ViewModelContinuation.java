@@ -1,8 +1,7 @@
 package app.deck;
 
 /**
- * Holds resume state for LockManager.checkPasscode. Here the resume bit goes into resultFlags, and
- * label is left untouched.
+ * Holds resume state for LockManager.checkPasscode. Resuming sets the sign bit of label.
  */
 public final class ViewModelContinuation extends r4.c_2 {
     public Object result;
@@ -20,7 +19,7 @@ public final class ViewModelContinuation extends r4.c_2 {
     public final Object l(Object result) {
         this.result = result;
         // Sign bit marks a resumed call for the suspend function's state machine.
-        resultFlags |= 0x80000000;
+        label |= 0x80000000;
         return this.owner.checkPasscode(this);
     }
 }
