@@ -2935,16 +2935,16 @@ public abstract class ChatComponents {
             break;
           }
           candidate = iterator.previous();
-        } while (((SpokenLine) candidate).text.length() <= 0);
+        } while (((SpokenLine) candidate).displayText().length() <= 0);
         SpokenLine said = (SpokenLine) candidate;
         // This group is opened whether or not a line is shown and is closed right after.
         $composer.S(-1660807304);
         if (said != null) {
           // An empty meaning falls back to the line's own text, drawn in the secondary colour at
           // size 13.
-          String meaning = said.speak;
+          String meaning = said.line;
           if (meaning.length() == 0) {
-            meaning = said.text;
+            meaning = said.displayText();
           }
           t0.h1_2.b(meaning, null, ViewerColors.secondary,
               h0_2.b(13), null, null, null, 0L, null, null,

@@ -20,6 +20,10 @@ public class DeckJobsTest {
         walk(app, "tap Type instead|type Say it in writing=fix the relay websocket reconnect|tap Send|wait 1000|wait 2000|wait 3000",
                 "Sent to relay websocket");
         walk(app, "wait 8000|wait 5000|wait 5000", "Replied to relay websocket");
+        // Three turns on, the first is listed under Earlier with the session's short line.
+        walk(app, "type Say it in writing=relay websocket one more|tap Send|wait 3000|type Say it in writing=relay websocket two more"
+                + "|tap Send|wait 3000|type Say it in writing=relay websocket three more|tap Send|wait 3000",
+                "Text \"fix the relay websocket reconnect\"\nText \"The relay now reconnects with a backoff from 1 to 30 seconds.\"");
         // The running panel lists the other sessions with their states; New topic starts over.
         walk(app, "tap Speak instead", "ALSO RUNNING", "(iOS app spike, asks you)", "(deploy script, failed)");
         walk(app, "tap New topic", "Nobody yet", "RECENT");
