@@ -1347,7 +1347,7 @@ public abstract class SessionStatusResolver {
                 ComposeSupport.applyCompositeKeyHash(listHash, composer, listHash, setHash);
             }
             RuntimeKt.set(listMaterialized, composer, setModifier);
-            String message = att.reason;
+            String message = att.headline;
             // An empty message counts as absent, so no blank banner is drawn.
             if (message == null || message.length() <= 0) {
                 message = null;
@@ -1836,7 +1836,7 @@ public abstract class SessionStatusResolver {
             // A non-empty pickup note comes first and a non-empty message second; empty strings
             // are skipped.
             if (att != null) {
-                String pickupNote = att.why;
+                String pickupNote = att.reason;
                 if (pickupNote != null) {
                     if (pickupNote.length() <= 0) {
                         pickupNote = null;
@@ -1847,7 +1847,7 @@ public abstract class SessionStatusResolver {
                 }
             }
             if (att != null) {
-                String message = att.reason;
+                String message = att.headline;
                 if (message != null) {
                     if (message.length() <= 0) {
                         message = null;
@@ -1871,7 +1871,7 @@ public abstract class SessionStatusResolver {
                 String line = (String) item;
                 // The pickup note, when there is one, comes first and is shown muted.
                 boolean isNote;
-                if (index == 0 && att != null && att.why != null && att.why.length() > 0) {
+                if (index == 0 && att != null && att.reason != null && att.reason.length() > 0) {
                     isNote = true;
                 } else {
                     isNote = false;
@@ -2980,7 +2980,7 @@ public abstract class SessionStatusResolver {
             boolean pickupMode = Intrinsics.areEqual(null, "pickup");
             Att att = session.att;
             if (pickupMode && att != null) {
-                String pickupNote = att.why;
+                String pickupNote = att.reason;
                 if (pickupNote != null) {
                     if (pickupNote.length() <= 0) {
                         pickupNote = null;
@@ -2992,7 +2992,7 @@ public abstract class SessionStatusResolver {
             }
             // A non-empty message is added as a detail; an empty one is skipped.
             if (att != null) {
-                String message = att.reason;
+                String message = att.headline;
                 if (message != null) {
                     if (message.length() <= 0) {
                         message = null;

@@ -33,7 +33,9 @@ public class SessionJobsTest {
         app.begin("demo=true");
         // Smart groups fold; the pick-up section lists all its sessions in a sheet.
         walk(app, "wait 1000|tap Smart|tap agent-deck, 2", "(agent-deck, 2, Folded)");
-        walk(app, "tap Pick up again · 5 of 6. Lists them all|wait 1000", "Text \"Pick up again\"", "Text \"tax papers\"");
+        // Each card gives its reason, muted, and what is left.
+        walk(app, "tap Pick up again · 5 of 6. Lists them all|wait 1000", "Text \"Pick up again\"",
+                "Text \"tax papers\"\nText \"Work is left here.\"\nText \"Two receipts are missing from March.\"");
         walk(app, "tap Close|tap All");
         // The search field's Clear empties it.
         walk(app, "type Search sessions=relay|tap Clear", "label=\"Search sessions\" value=\"\"");
