@@ -338,7 +338,7 @@ public abstract class MainNavigation {
             }
             ClickAction dummyAction = (ClickAction) unitKey;
             composer.endGroup(false);
-            ComposeHostHelpers.HostWindow(dummyAction, new DialogOptions(4), ComposableLambdaKt.rememberComposableLambda(211836919, new ComposableBodies(0, backend), composer), (androidx.compose.runtime.Composer) composer, 438, 0);
+            ComposeHostHelpers.HostWindow(dummyAction, new DialogOptions(4), ComposableLambdaKt.rememberComposableLambda(211836919, new ComposableBodies(0, backend), composer), (Composer) composer, 438, 0);
         }
         RestartScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {

@@ -135,7 +135,7 @@ public final class ComponentContent implements z4.e_2, Func2 {
             case 10: {
                 flags.intValue();
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionStatusResolver.TextAction((String) first, (fonts.FontWeight) second, (functions.Function0) third, (androidx.compose.runtime.Composer) composer, changed);
+                SessionStatusResolver.TextAction((String) first, (fonts.FontWeight) second, (functions.Function0) third, (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -186,7 +186,7 @@ public final class ConstrainedBoxContent implements z4.f_2, Func3 {
                 }
                 functional.ClickAction onClick = (functional.ClickAction) rememberedToggle;
                 composer.end(false);
-                ChatComponents.InputBar(voiceController, currentText, onChange, onClick, (androidx.compose.runtime.Composer) composer, 0);
+                ChatComponents.InputBar(voiceController, currentText, onChange, onClick, (Composer) composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1598195816);

@@ -691,7 +691,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                             }
                             Session session = (Session) item.item;
                             ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(106587645, new SessionPanelContent(item, state, selected, (DeckController) viewModelRef), p);
-                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (androidx.compose.runtime.Composer) p, 3072);
+                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (Composer) p, 3072);
                             index = nextIndex;
                         }
                     }
@@ -857,7 +857,7 @@ public final class DeckScreenLambda implements z4.f_2, Func3 {
                             Session session = (Session) item.item;
                             boolean selected = state != null && state.stale;
                             ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1284637091, new ShareOptionsContent(item, state, (ClickAction) itemsRef, 1), p);
-                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (androidx.compose.runtime.Composer) p, 3072);
+                            SessionStatusResolver.LongPressMenuBox(session, item.deck, selected, (lambdas.ComposableLambda) content, (Composer) p, 3072);
                             index = nextIndex;
                         }
                     }

@@ -67,11 +67,11 @@ public final class DelegatingComposable implements z4.e_2, Func2 {
                 return Unit.INSTANCE;
             case 1:
                 int W2 = ComposeUpdater.updateChangedFlags(flags | 1);
-                PairingScreens.ConfirmDialog((String) first, (String) second, (ClickAction) fourth, (ClickAction) third, (androidx.compose.runtime.Composer) composer, W2);
+                PairingScreens.ConfirmDialog((String) first, (String) second, (ClickAction) fourth, (ClickAction) third, (Composer) composer, W2);
                 return Unit.INSTANCE;
             case 2:
                 int W3 = ComposeUpdater.updateChangedFlags(flags | 1);
-                ChatComponents.InputBar((VoiceController) first, (String) second, (Func1) third, (ClickAction) fourth, (androidx.compose.runtime.Composer) composer, W3);
+                ChatComponents.InputBar((VoiceController) first, (String) second, (Func1) third, (ClickAction) fourth, (Composer) composer, W3);
                 return Unit.INSTANCE;
             default:
                 int W4 = ComposeUpdater.updateChangedFlags(flags | 1);

@@ -89,13 +89,13 @@ public final class ForYouActions implements z4.e_2, Func2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int W3 = ComposeUpdater.updateChangedFlags(this.label | 1);
-                app.question.ui.PairingScreens.LabeledSection((String) this.value, this.enabled, (String) this.item, (lambdas.ComposableBody) this.card, (androidx.compose.runtime.Composer) composer3, W3, this.index);
+                app.question.ui.PairingScreens.LabeledSection((String) this.value, this.enabled, (String) this.item, (lambdas.ComposableBody) this.card, (Composer) composer3, W3, this.index);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int W4 = ComposeUpdater.updateChangedFlags(this.label | 1);
-                SessionStatusResolver.SessionLine((Session) this.card, (SessionLabel) this.value, (ui.Modifier) this.item, this.enabled, (androidx.compose.runtime.Composer) composer4, W4, this.index);
+                SessionStatusResolver.SessionLine((Session) this.card, (SessionLabel) this.value, (ui.Modifier) this.item, this.enabled, (Composer) composer4, W4, this.index);
                 return Unit.INSTANCE;
         }
     }

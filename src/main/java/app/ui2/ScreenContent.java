@@ -61,7 +61,7 @@ public final class ScreenContent implements z4.e_2, Func2 {
             }
             case 5: {
                 int changed = ComposeUpdater.updateChangedFlags(changedFlags | 1);
-                SessionStatusResolver.Caption(label, (androidx.compose.runtime.Composer) composer, changed);
+                SessionStatusResolver.Caption(label, (Composer) composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1325,7 +1325,7 @@ public abstract class SessionStatusResolver {
             composer.endGroup(false);
             float pad = 16;
             // 3072 marks the constant hint text as known.
-            SessionScreens.SearchField(query, (kotlin.jvm.functions.Function1) onQuery, PaddingKt.padding(modifier, pad, 2, pad, 12), "Find an answer", composer, 3072,
+            SessionScreens.SearchField(query, (Function1) onQuery, PaddingKt.padding(modifier, pad, 2, pad, 12), "Find an answer", composer, 3072,
                     0);
             // The answer list fills the width and scrolls vertically, with 16 horizontal padding
             // and 16 spacing between its blocks.

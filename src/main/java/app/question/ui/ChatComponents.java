@@ -684,7 +684,7 @@ public abstract class ChatComponents {
      * Renders the card for the controller's pending asks. Every node opened here is closed before
      * the restart group ends, and the play button is always emitted, even when asks is empty.
      */
-    public static final void renderUnheardList(VoiceController controller, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void renderUnheardList(VoiceController controller, Composer composer, int changed) {
         // Traced skip test: with changed 0 the controller is compared, giving 4 if it changed (4 &
         // 3 is 0, so recompose) or 2 if not (2 & 3 is 2, so skip when allowed); if the caller
         // already set bit 2 or 4, that value is used as it is.
@@ -719,7 +719,7 @@ public abstract class ChatComponents {
             int cardKeyHash = composer.compositeKeyHash;
             PersistentCompositionLocalMap cardLocals = composer.currentCompositionLocalScope();
             modifiers.Modifier cardMaterialized = ComposedModifierKt.materializeModifier(cardModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             node.NodeFactory factory = node.NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -819,7 +819,7 @@ public abstract class ChatComponents {
                 // The outer row gets the bare modifier; the click target and semantics go on the
                 // inner row, so the close button beside it keeps a separate click target.
                 modifiers.Modifier lineMaterialized = ComposedModifierKt.materializeModifier(base, composer);
-                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 node.NodeFactory lineFactory = node.NodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1024,7 +1024,7 @@ public abstract class ChatComponents {
             int buttonKeyHash = composer.compositeKeyHash;
             PersistentCompositionLocalMap buttonLocals = composer.currentCompositionLocalScope();
             modifiers.Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(buttonModifier, composer);
-            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             node.NodeFactory buttonFactory = node.NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -1092,7 +1092,7 @@ public abstract class ChatComponents {
      * site, when the slot holds EMPTY. Reading the state value at the end subscribes the calling
      * composition, so each write to the state causes a recomposition.
      */
-    public static final Instant rememberCurrentTime(long interval, androidx.compose.runtime.Composer composer) {
+    public static final Instant rememberCurrentTime(long interval, Composer composer) {
         composer.startReplaceGroup(-1116450511);
         composer.startReplaceGroup(784808393);
         Object stateHolder = composer.rememberedValue();
@@ -4069,7 +4069,7 @@ public abstract class ChatComponents {
             // The rows are drawn inside the card body, a lambda passed through
             // ComposableLambdas.remember that carries recent, voice and deck, not inline here.
             ComponentsKt.BorderedCard(null, 0L, 0L, 0.0F,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1950726872, new DeckScreenLambda(recent, voice, deck, 10), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1950726872, new DeckScreenLambda(recent, voice, deck, 10), composer),
                     composer, 24576, 15);
             // Closes the column node that holds the header and the card.
             composer.end(true);
